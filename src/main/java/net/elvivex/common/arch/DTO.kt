@@ -1,0 +1,6 @@
+package net.elvivex.common.arch
+
+/**
+ * Marker interface. BaseRecyclerViewAdapter items must implement it.
+ */
+interface DTO

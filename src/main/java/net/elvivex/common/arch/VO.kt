@@ -1,0 +1,6 @@
+package net.elvivex.common.arch
+
+/**
+ * Marker interface with no members.
+ */
+interface VO

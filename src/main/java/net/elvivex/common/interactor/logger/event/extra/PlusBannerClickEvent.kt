@@ -1,0 +1,23 @@
+package net.elvivex.common.interactor.logger.event.extra
+
+import net.elvivex.common.ext.emptyString
+import net.elvivex.common.interactor.logger.Event
+
+class PlusBannerClickEvent : Event() {
+    private val map = HashMap<String, Any>()
+    var number: String = emptyString()
+
+    override val eventName: String
+        get() = "PLUS_BANNER_CLICK"
+
+    override fun setUserProperties(type: String) {
+        map["USER_PROPERTIES"] = type
+    }
+
+    override val data: Map<String, Any>
+        get() {
+            // Set on every read; callers get this same map back, not a snapshot.
+            map["NUMBER"] = number
+            return map
+        }
+}

@@ -1,0 +1,20 @@
+package net.elvivex.common.interactor.logger.event.extra
+
+import net.elvivex.common.interactor.logger.Event
+
+object PushNotificationDefaultEvent : Event() {
+    private val map = HashMap<String, Any>()
+
+    override val eventName: String
+        get() = "PUSH_NOTIFICATION_DEFAULT"
+
+    override fun setUserProperties(type: String) {
+        map["USER_PROPERTIES"] = type
+    }
+
+    /**
+     * A fresh empty map on each read, apart from the map setUserProperties fills.
+     */
+    override val data: Map<String, Any>
+        get() = HashMap()
+}

@@ -1,0 +1,21 @@
+package net.elvivex.common.interactor.logger.event.extra
+
+import net.elvivex.common.interactor.logger.Event
+
+/**
+ * One instance per process; data is a new empty map per read, so stored user properties never
+ * appear in it.
+ */
+object PushNotificationMessageEvent : Event() {
+    private val map = HashMap<String, Any>()
+
+    override val eventName: String
+        get() = "PUSH_NOTIFICATION_MESSAGE"
+
+    override fun setUserProperties(type: String) {
+        map["USER_PROPERTIES"] = type
+    }
+
+    override val data: Map<String, Any>
+        get() = HashMap()
+}

@@ -1,0 +1,24 @@
+package net.elvivex.common.interactor.logger.event.home
+
+import net.elvivex.common.ext.emptyString
+import net.elvivex.common.interactor.logger.Event
+
+class HomeMainServiceClickEvent : Event() {
+    private val map = HashMap<String, Any>()
+    var service: String = emptyString()
+
+    override val eventName: String
+        get() = "HOME_MAIN_SERVICE_CLICK"
+
+    override fun setUserProperties(type: String) {
+        map["USER_PROPERTIES"] = type
+    }
+
+    override val data: Map<String, Any>
+        get() {
+            // Overwritten per read, so SERVICE always matches the current service value; the
+            // returned map is shared.
+            map["SERVICE"] = service
+            return map
+        }
+}

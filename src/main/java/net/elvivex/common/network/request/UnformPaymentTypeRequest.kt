@@ -1,0 +1,11 @@
+package net.elvivex.common.network.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serializes to a JSON object holding only the "categories" array.
+ */
+data class UnformPaymentTypeRequest(
+        @SerializedName("categories")
+        val categories : List<CategoryItem>
+)

@@ -1,0 +1,18 @@
+package net.elvivex.common.network.request.keep
+
+import com.google.gson.annotations.SerializedName
+
+data class KeepOrderCouponRequest(
+    @SerializedName("is_single")
+    val isSingle: Boolean,
+    @SerializedName("is_pre_paid")
+    val isPrePaid: Boolean,
+    @SerializedName("shipping_type")
+    val shippingType: String?,
+    val bundles: List<KeepOrderBundleRequest>,
+    val options: List<String>?,
+    @SerializedName("dust_bag_amount")
+    val dustBagAmount: Long?,
+    @SerializedName("single_options")
+    val singleOptions: List<KeepOrderSingleOptionRequest>?,
+)

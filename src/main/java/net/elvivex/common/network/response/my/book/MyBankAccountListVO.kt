@@ -1,0 +1,13 @@
+package net.elvivex.common.network.response.my.book
+
+import com.google.gson.annotations.SerializedName
+
+import net.elvivex.common.arch.VO
+
+/**
+ * list holds a single MyBankAccountInfoVO read from bank_user_info.
+ */
+data class MyBankAccountListVO(
+	@SerializedName("bank_user_info")
+	val list: MyBankAccountInfoVO
+) : VO

@@ -1,0 +1,6 @@
+package net.elvivex.common.network.response.order.cleaningHabit
+
+data class CleaningHabitExtra(
+    val code: CleaningHabitExtraCode,
+    val title: String
+)

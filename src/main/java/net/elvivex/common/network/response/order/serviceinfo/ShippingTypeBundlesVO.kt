@@ -1,0 +1,11 @@
+package net.elvivex.common.network.response.order.serviceinfo
+
+import net.elvivex.common.arch.VO
+
+/**
+ * Both the list and the link may be null, so callers must handle either missing.
+ */
+data class ShippingTypeBundlesVO(
+    val data: List<ShippingTypeVO>?,
+    val link: String?
+): VO

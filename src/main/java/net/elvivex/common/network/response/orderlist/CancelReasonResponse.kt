@@ -1,0 +1,10 @@
+package net.elvivex.common.network.response.orderlist
+
+import net.elvivex.common.arch.VO
+
+/**
+ * list stays null, not empty, when the payload omits it; check before use.
+ */
+data class CancelReasonResponse(
+    var list: List<CancelReason>? = null
+) : VO

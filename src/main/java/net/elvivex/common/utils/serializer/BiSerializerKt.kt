@@ -1,0 +1,1 @@
+package net.elvivex.common.utils.serializer

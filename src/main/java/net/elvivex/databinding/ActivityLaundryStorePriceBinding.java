@@ -1,0 +1,75 @@
+package net.elvivex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.elvivex.R;
+
+/**
+ * Holds a typed reference to the main FrameLayout of activity_laundry_store_price, set once in
+ * bind.
+ */
+public final class ActivityLaundryStorePriceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayoutLaundryStorePriceMain;
+
+  private ActivityLaundryStorePriceBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout frameLayoutLaundryStorePriceMain) {
+    this.rootView = rootView;
+    this.frameLayoutLaundryStorePriceMain = frameLayoutLaundryStorePriceMain;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLaundryStorePriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLaundryStorePriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is never attached during inflation. It is added afterwards only when asked, which
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.activity_laundry_store_price, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLaundryStorePriceBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block so its resource name can be reported.
+    int id;
+    missingId: {
+      id = R.id.frameLayout_laundry_store_price_main;
+      FrameLayout frameLayoutLaundryStorePriceMain = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutLaundryStorePriceMain == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout; any other root type throws
+      // ClassCastException here.
+      return new ActivityLaundryStorePriceBinding((LinearLayout) rootView,
+          frameLayoutLaundryStorePriceMain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package net.elvivex.legacy.activity.popup
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Button
+import net.elvivex.MataApp
+import net.elvivex.R
+import net.elvivex.common.component.MataBaseActivity
+
+class ReviewPopupActivity : MataBaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_review_popup)
+
+        findViewById<Button>(R.id.btnReviewOk).setOnClickListener {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse("market://details?id=net.elvivex")
+            startActivityForResult(intent, 8001)
+        }
+
+        findViewById<Button>(R.id.btnReviewLater).setOnClickListener {
+            setResult(8700)
+            finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The store returns no outcome, so coming back from it counts as done whether or not a
+        // review was left.
+        when (requestCode) {
+            8001 -> {
+                // Cleared so the popup is not offered again. Later returns 8700 and back returns
+                // 8800, which leave it set.
+                MataApp.i.reviewPopupPref = false
+                setResult(8600)
+                finish()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        setResult(8800)
+        finish()
+    }
+}

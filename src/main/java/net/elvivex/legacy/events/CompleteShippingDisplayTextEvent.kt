@@ -1,0 +1,6 @@
+package net.elvivex.legacy.events
+
+/**
+ * Carries no data, so its type alone tells subscribers what happened.
+ */
+class CompleteShippingDisplayTextEvent

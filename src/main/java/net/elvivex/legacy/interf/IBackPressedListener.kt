@@ -1,0 +1,5 @@
+package net.elvivex.legacy.interf
+
+interface IBackPressedListener {
+    fun onBackPressed(): Boolean
+}

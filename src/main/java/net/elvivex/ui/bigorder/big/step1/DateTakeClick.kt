@@ -1,0 +1,16 @@
+package net.elvivex.ui.bigorder.big.step1
+
+import net.elvivex.ui.bigorder.big.step1.adapter.data.BigOrderTermItem
+
+/**
+ * Forwards the chosen term item to the presenter's take-date handler.
+ */
+internal class DateTakeClick(
+    private val receiver: BigOrderStep1Presenter
+) : Function1<BigOrderTermItem, Unit> {
+
+    override fun invoke(p1: BigOrderTermItem) {
+        receiver.onClickDateTake(p1)
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.elvivex.ui.bigorder.big.step1
+
+import net.elvivex.ui.bigorder.big.step1.adapter.data.BigOrderTakeAddressItem
+
+/**
+ * Forwards the take-address item to the presenter's elevator handler for the take side.
+ */
+internal class ElevatorTakeClick(
+    private val receiver: BigOrderStep1Presenter
+) : Function1<BigOrderTakeAddressItem, Unit> {
+
+    override fun invoke(p1: BigOrderTakeAddressItem) {
+        receiver.onClickIsElevatorTake(p1)
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.elvivex.ui.bigorder.big.step1
+
+import net.elvivex.ui.bigorder.big.step1.adapter.data.BigOrderTakeAddressItem
+
+/**
+ * Passes the take-address item unchanged to the presenter's checkParam2.
+ */
+internal class Param2Check(
+    private val receiver: BigOrderStep1Presenter
+) : Function1<BigOrderTakeAddressItem, Unit> {
+
+    override fun invoke(p1: BigOrderTakeAddressItem) {
+        receiver.checkParam2(p1)
+    }
+
+}

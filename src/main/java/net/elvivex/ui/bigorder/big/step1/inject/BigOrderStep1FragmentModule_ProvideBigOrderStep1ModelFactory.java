@@ -1,0 +1,59 @@
+package net.elvivex.ui.bigorder.big.step1.inject;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import net.elvivex.common.interactor.storage.AccountInteractor;
+import net.elvivex.common.network.service.MapiaService;
+import net.elvivex.common.network.service.OrderService;
+import net.elvivex.ui.bigorder.big.step1.BigOrderStep1Contract;
+
+/**
+ * Builds the step-one model from the order service, MapiaService and account interactor. All three
+ * are requested from their providers on every get().
+ */
+public final class BigOrderStep1FragmentModule_ProvideBigOrderStep1ModelFactory implements Factory<BigOrderStep1Contract.Model> {
+  private final BigOrderStep1FragmentModule module;
+
+  private final Provider<OrderService> orderServiceProvider;
+
+  private final Provider<MapiaService> mapiaServiceProvider;
+
+  private final Provider<AccountInteractor> accountInteractorProvider;
+
+  public BigOrderStep1FragmentModule_ProvideBigOrderStep1ModelFactory(
+      BigOrderStep1FragmentModule module, Provider<OrderService> orderServiceProvider,
+      Provider<MapiaService> mapiaServiceProvider,
+      Provider<AccountInteractor> accountInteractorProvider) {
+    this.module = module;
+    this.orderServiceProvider = orderServiceProvider;
+    this.mapiaServiceProvider = mapiaServiceProvider;
+    this.accountInteractorProvider = accountInteractorProvider;
+  }
+
+  @Override
+  public BigOrderStep1Contract.Model get() {
+    // The providers are queried left to right before the module runs. If any provider throws, the
+    // module method is never reached.
+    return provideBigOrderStep1Model(module, orderServiceProvider.get(), mapiaServiceProvider.get(), accountInteractorProvider.get());
+  }
+
+  public static BigOrderStep1FragmentModule_ProvideBigOrderStep1ModelFactory create(
+      BigOrderStep1FragmentModule module, Provider<OrderService> orderServiceProvider,
+      Provider<MapiaService> mapiaServiceProvider,
+      Provider<AccountInteractor> accountInteractorProvider) {
+    return new BigOrderStep1FragmentModule_ProvideBigOrderStep1ModelFactory(module, orderServiceProvider, mapiaServiceProvider, accountInteractorProvider);
+  }
+
+  /**
+   * Takes ready-made dependencies so a caller can build the model without providers. If the module
+   * returns null, this throws NullPointerException.
+   */
+  public static BigOrderStep1Contract.Model provideBigOrderStep1Model(
+      BigOrderStep1FragmentModule instance, OrderService orderService,
+      MapiaService mapiaService, AccountInteractor accountInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBigOrderStep1Model(orderService, mapiaService, accountInteractor));
+  }
+}

@@ -1,0 +1,10 @@
+package net.elvivex.ui.bigorderDetail.adapter.data
+
+/**
+ * A whole-number amount that its holder formats with thousands grouping; position goes unread
+ * there.
+ */
+data class BigOrderDetailTotalAmountItem(
+    val totalAmount: Long,
+    val position: Int
+) : BigOrderDetailPriceDisplayItem(BigOrderDetailPriceHolderType.TOTAL_AMOUNT)

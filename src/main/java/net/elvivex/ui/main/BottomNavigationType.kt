@@ -1,0 +1,8 @@
+package net.elvivex.ui.main
+
+/**
+ * The four bottom tabs; MainModel starts with none selected.
+ */
+enum class BottomNavigationType {
+    HOME, STORAGE, MYINFO, EVENT
+}

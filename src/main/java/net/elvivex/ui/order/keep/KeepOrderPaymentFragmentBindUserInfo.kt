@@ -1,0 +1,5 @@
+package net.elvivex.ui.order.keep
+
+suspend fun KeepOrderPaymentFragment.loadAvailableAgentDate() {
+    viewModel.loadAvailableAgentDate()
+}

@@ -1,0 +1,8 @@
+package net.elvivex.ui.order.keep.popup
+
+interface SingleOrderBottomSheetContract {
+    /**
+     * Marker interface with no members; the fragment implements it.
+     */
+    interface View
+}

@@ -1,0 +1,5 @@
+package net.elvivex.ui.order.membership.membershipinfo
+
+interface MembershipInfoBottomSheetContract {
+    interface View
+}

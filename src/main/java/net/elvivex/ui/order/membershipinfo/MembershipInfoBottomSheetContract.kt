@@ -1,0 +1,8 @@
+package net.elvivex.ui.order.membershipinfo
+
+/**
+ * This is an empty marker interface. No presenter is wired for this screen.
+ */
+interface MembershipInfoBottomSheetContract {
+    interface View
+}

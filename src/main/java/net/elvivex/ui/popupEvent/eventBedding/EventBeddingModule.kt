@@ -1,0 +1,300 @@
+package net.elvivex.ui.popupEvent.eventBedding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import dagger.Module
+import dagger.Provides
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.Serializable
+import net.elvivex.R
+import net.elvivex.common.interactor.storage.AccountInteractor
+import net.elvivex.common.network.model.MTUser
+import net.elvivex.common.network.service.EventService
+import net.elvivex.common.network.service.UserService
+import net.elvivex.common.utils.MTDialogUtils
+import net.elvivex.di.qualifier.DefaultServer
+import okhttp3.MultipartBody
+
+@Module
+class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
+
+    @Provides
+    fun providePresenter(model: Model): Presenter {
+        return Presenter(this.eventKeepActivity, model)
+    }
+
+    @Provides
+    fun provideModel(@DefaultServer userService: UserService,
+                     @DefaultServer eventService: EventService,
+                     accountInteractor: AccountInteractor): Model {
+        return Model(userService, eventService, accountInteractor)
+    }
+
+    class Model(private val userService: UserService,
+                private val eventService: EventService,
+                private val accountInteractor: AccountInteractor) {
+        val hasEvent: MutableLiveData<Boolean> = MutableLiveData()
+
+        fun loadUser(handler: (MTUser?, String?) -> Unit) {
+            userService
+                    .getUser(accountInteractor.getAccessToken())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        if (it.getStatus() == "ok") {
+                            handler(it.getData(), null)
+                        } else {
+                            handler(null, it.getMessage())
+                        }
+                    }, {
+                        // A network error gives neither a user nor a message, so the caller shows
+                        // an error dialog with no message text.
+                        handler(null, null)
+                    })
+        }
+
+        fun loadHasEvent(eventParam: String) {
+            eventService
+                    .hasItem(accountInteractor.getAccessToken(), eventParam)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        // A cancelled order counts as no event, so the user sees the intro and can
+                        // book again; a missing status also counts as none.
+                        hasEvent.value = it.getData().event_status != null &&
+                                it.getData().event_status != "cancelled"
+                    }, {
+                        hasEvent.value = null
+                    })
+        }
+
+        fun loadHasServiceAvailableInfo(handler: (Boolean, String?) -> Unit ) {
+            userService
+                    .hasServiceAvailableInfo(accountInteractor.getAccessToken())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        if (it.getStatus() == "ok") handler(true, null)
+                        else handler(false, it.getMessage())
+                    }, {
+                        // On a network error the message is the throwable's string form.
+                        handler(false, "$it")
+                    })
+
+        }
+
+        fun createEventOrder(eventParam: String, handler: (Boolean?, String?) -> Unit) {
+            eventService
+                    .createEventOrder(accountInteractor.getAccessToken(), eventParam)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        if (it.getStatus() == "ok") {
+                            // On success the second value is the new order id as a string, not a
+                            // message.
+                            handler(true, it.getData().event_order_id.toString())
+                        } else {
+                            handler(false, it.getMessage())
+                        }
+                    }, {
+                        // Null success marks a network error, as distinct from a rejection by the
+                        // server (false).
+                        handler(null, null)
+                    })
+        }
+
+        fun cancelEventOrder(eventOrderId: String, eventParam: String, handler: (Boolean?, String?) -> Unit ) {
+            eventService
+                    .createCancelEvent(
+                            accountInteractor.getAccessToken(),
+                            eventParam,
+                            MultipartBody.Builder()
+                                    .setType(MultipartBody.FORM)
+                                    .addFormDataPart("event_order_id", eventOrderId)
+                                    .build())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        if (it.getStatus() == "ok") {
+                            // On success the second value is the status text itself.
+                            handler(true, it.getStatus())
+                        } else {
+                            handler(false, it.getMessage())
+                        }
+                    }, {
+                        handler(false, "$it")
+                    })
+        }
+
+        fun getEventStatus(eventParam: String ,handler: (Boolean?, String?, String?) -> Unit) {
+            eventService
+                    .hasItem(accountInteractor.getAccessToken(), eventParam)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        // When the server returns no status, the handler is not called.
+                        if (it.getData().event_status != null) {
+                            handler(true, it.getData().event_status, it.getData().event_order_id.toString())
+                        }
+                    }, {
+                        handler(false, null, null)
+                    })
+        }
+
+        /**
+         * Returns false when no user is stored or the flag is null.
+         */
+        fun isNewMembership(): Boolean = (accountInteractor.getUser())?.is_new_membership ?: false
+    }
+
+    class Presenter(private val eventKeepActivity: EventBeddingActivity,
+                    private val model: Model): Serializable {
+        lateinit var introFragment: EventBeddingIntroFragment
+        lateinit var mainFragment: EventBeddingMainFragment
+
+        fun init() {
+            introFragment = EventBeddingIntroFragment.newInstance(this)
+            mainFragment = EventBeddingMainFragment.newInstance(this)
+
+            // The observer is bound to the activity's lifecycle. It runs again on every later
+            // hasEvent update, such as the reload after an order.
+            model.hasEvent.observe(eventKeepActivity, Observer {
+                if (it) {
+                    eventKeepActivity.showMain()
+                } else {
+                    checkServiceAvailableAndShowMyInfo()
+                    eventKeepActivity.showIntro()
+                }
+            })
+
+            model.loadHasEvent(eventKeepActivity.getEventParam())
+        }
+
+        fun finish() {
+            eventKeepActivity.finishWithSlideOutBottom()
+        }
+
+        private fun checkServiceAvailableAndShowMyInfo() {
+            MTDialogUtils.startLoading(eventKeepActivity)
+            model.loadHasServiceAvailableInfo { first, second ->
+                MTDialogUtils.stopLoading(eventKeepActivity)
+                val isAvailable = first
+                val message = second
+
+                // While the service is unavailable this loops: after the error dialog, the info
+                // screen is opened with a callback that re-runs this check.
+                if (!isAvailable) {
+                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, message) {
+                        eventKeepActivity.showMyInfo {
+                            checkServiceAvailableAndShowMyInfo()
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * The prices go up in steps of 11900: bedding1 is 11900, bedding2 is 23800 (2 × 11900),
+         * and any other value is 35700 (3 × 11900).
+         */
+        fun drawPrice(): Int = with(eventKeepActivity.getEventParam()) {
+            when (this) {
+                "bedding1" -> 11900
+                "bedding2" -> 23800
+                else -> 35700
+            }
+        }
+
+        fun createEventOrder() {
+            MTDialogUtils.startLoading(eventKeepActivity)
+            model.loadUser { loadedUser, errorMessage ->
+                MTDialogUtils.stopLoading(eventKeepActivity)
+                loadedUser?.let {user ->
+                    val zipCode = user.getZipcode()
+                    val prefix = user.getAddressPrefix()
+                    val detail = user.getAddressDetail()
+                    // All three address parts are needed for delivery, so the order flow stops
+                    // here and the user is sent to enter an address.
+                    if (zipCode.isNullOrEmpty() || prefix.isNullOrEmpty() || detail.isNullOrEmpty()) {
+                        MTDialogUtils.showErrorDialog(eventKeepActivity, null, "주소 정보가 없습니다. 배송 주소를 등록해주세요.") {
+                            eventKeepActivity.showMyInfo()
+                        }
+                        return@loadUser
+                    }
+
+                    val message = String.format(eventKeepActivity.getString(R.string.dialog_mata_box_confirm_box_order_message_params_address), "(" + user.getZipcode() + ") " + user.getAddressPrefix() + " " + user.getAddressDetail())
+                    MTDialogUtils.showDialog(eventKeepActivity, null, message, "확인", "변경") {
+                        // The positive button places the order; the other button opens the info
+                        // screen to change the address.
+                        if (it) {
+                            MTDialogUtils.startLoading(eventKeepActivity)
+                            model.createEventOrder(eventKeepActivity.getEventParam()) { isSuccess, orderMessage ->
+                                if (isSuccess!=null && isSuccess) {
+                                    MTDialogUtils.showAlertDialog(eventKeepActivity, "예약 완료!", "이벤트 예약이 정상적으로 완료되었습니다.") {
+                                        // Reloading sets hasEvent again, which moves the observer
+                                        // from the intro to the main screen.
+                                        model.loadHasEvent(eventKeepActivity.getEventParam())
+                                    }
+                                } else {
+                                    // A network error gives a null success and a null message,
+                                    // which this branch treats as failure.
+                                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, orderMessage, null)
+                                }
+                                MTDialogUtils.stopLoading(eventKeepActivity)
+                            }
+                        } else {
+                            eventKeepActivity.showMyInfo()
+                        }
+                    }
+
+                } ?: MTDialogUtils.showErrorDialog(eventKeepActivity, null, errorMessage, null)
+            }
+        }
+
+        fun showSuccessCancelDialog(eventOrderId: String) {
+            MTDialogUtils.startLoading(eventKeepActivity)
+            model.cancelEventOrder(eventOrderId, eventKeepActivity.getEventParam()) { isSuccess, message ->
+                isSuccess!!
+                if(isSuccess) {
+                    MTDialogUtils.showAlertDialog(eventKeepActivity, "취소 완료!", "예약이 정상적으로 취소되었습니다.") {
+                        eventKeepActivity.onBackPressed()
+                    }
+                } else {
+                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, message, null)
+
+                }
+                MTDialogUtils.stopLoading(eventKeepActivity)
+            }
+        }
+
+        fun loadEventStatus() {
+            MTDialogUtils.startLoading(eventKeepActivity)
+            model.getEventStatus(eventKeepActivity.getEventParam()) { first, second, thrid ->
+                first!!
+                if(first) {
+                    if (thrid != null) {
+                        // The order id is set before the status, so the main screen has it when
+                        // the step changes.
+                        mainFragment.setEventOrderId(thrid)
+                    }
+
+                    when {
+                        // Statuses map to steps 1 to 3; any other status leaves the step
+                        // unchanged.
+                        second == "paid" -> mainFragment.setEventStatus(1)
+                        second == "delivering" -> mainFragment.setEventStatus(2)
+                        second == "delivered" -> mainFragment.setEventStatus(3)
+                    }
+                } else { // 에러
+                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, second, null)
+                }
+                MTDialogUtils.stopLoading(eventKeepActivity)
+            }
+        }
+
+        fun showKeepOrder() {
+            eventKeepActivity.showOrderActivity()
+        }
+    }
+}

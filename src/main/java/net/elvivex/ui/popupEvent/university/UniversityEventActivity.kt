@@ -1,0 +1,83 @@
+package net.elvivex.ui.popupEvent.university
+
+import android.content.Intent
+import android.os.Bundle
+
+import javax.inject.Inject
+
+import net.elvivex.MataApp
+import net.elvivex.R
+import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.ui.order.keep.KeepOrderActivity
+import net.elvivex.ui.userInfo.UserInfoActivity
+
+class UniversityEventActivity : MataBaseActivity() {
+
+    @Inject lateinit var presenter: UniversityEventModule.Presenter
+
+    private var myInfoSuccessHandler: (() -> Unit)? = null
+    var eventParam: String = ""
+
+    /**
+     * Builds a component around a module holding this activity, then fills the injected presenter.
+     */
+    override fun onInject() {
+        MataApp.getInstance()
+            .appComponent
+            .createUniversityEventComponent()
+            .create(UniversityEventModule(this))
+            .inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_university_event)
+        eventParam = intent.getStringExtra("event_param").toString()
+        presenter.init()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Not added to the back stack, so Back leaves the activity rather than returning to a prior
+     * fragment.
+     */
+    fun showIntro() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_university_event_content, presenter.getIntroFragment(), FRAGMENT_INTRO_TAG)
+            .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+            .commit()
+    }
+
+    fun showMain() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_university_event_content, presenter.getMainFragment(), FRAGMENT_MAIN_TAG)
+            .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+            .commit()
+    }
+
+    fun showMyInfo(successHandler: (() -> Unit)? = null) {
+        // Replaces any handler from an earlier call; calling with no argument clears it.
+        myInfoSuccessHandler = successHandler
+        startOnceActivityForResult(Intent(this, UserInfoActivity::class.java), REQUEST_CODE_MY_INFO)
+    }
+
+    fun showOrderActivity() {
+        // overridePendingTransition must follow startActivity directly to apply to this launch.
+        startActivity(Intent(this, KeepOrderActivity::class.java))
+        overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out)
+    }
+
+    companion object {
+
+        /**
+         * Request code for the UserInfoActivity launch.
+         */
+        private const val REQUEST_CODE_MY_INFO = 1
+
+        private const val FRAGMENT_INTRO_TAG = "intro"
+        private const val FRAGMENT_MAIN_TAG = "main"
+    }
+}

@@ -1,0 +1,7 @@
+package net.elvivex.ui.storage.home
+
+suspend fun StorageActivity.reloadForDeepLink() {
+    // Reloads the current order rather than switching to another one.
+    viewModel.loadData(viewModel.currentOrderId)
+    firstOpenCard = StorageActivity.FirstOpen.last
+}

@@ -1,0 +1,7 @@
+package net.elvivex.ui.storage.home
+
+suspend fun StorageActivity.reloadForTakeCard() {
+    // Keeps the current order; FirstOpen.last is set only after reloading.
+    viewModel.loadData(viewModel.currentOrderId)
+    firstOpenCard = StorageActivity.FirstOpen.last
+}

@@ -1,0 +1,7 @@
+package net.elvivex.ui.storage.home
+
+suspend fun StorageActivity.reloadForTakeCardRetry() {
+    // Same steps as reloadForTakeCard, reloading the current order again.
+    viewModel.loadData(viewModel.currentOrderId)
+    firstOpenCard = StorageActivity.FirstOpen.last
+}

@@ -1,0 +1,8 @@
+package net.elvivex.ui.storage.home
+
+/**
+ * Suspend function, so callers need a coroutine; it reloads whichever order is current.
+ */
+suspend fun StorageActivity.reloadOrderDataSecond() {
+    viewModel.loadData(viewModel.currentOrderId)
+}

@@ -1,0 +1,436 @@
+package net.elvivex.ui.universityorder.university.step1
+
+import net.elvivex.R
+import net.elvivex.common.ext.emptyString
+import net.elvivex.common.network.ApiError
+import net.elvivex.common.network.response.member.address.AddressResponseVO
+import net.elvivex.common.network.response.member.address.KakaoAddress
+import net.elvivex.common.network.response.order.address.AddressCheckCourierResponseVO
+import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
+import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoVO
+import net.elvivex.common.network.response.order.dateinfo.AvailableTimeVO
+import net.elvivex.common.network.response.university.UniversityOrderPickupDateVO
+import net.elvivex.common.utils.AppResource
+import net.elvivex.ui.order.dto.PickedDateDTO
+import net.elvivex.ui.order.dto.ShippingType
+import net.elvivex.ui.universityorder.UniversityOrderContract
+
+class UniversityOrderStep1Presenter (
+    private val view: UniversityOrderStep1Contract.View,
+    private val model: UniversityOrderStep1Contract.Model,
+    private val globalModel: UniversityOrderContract.Model
+) : UniversityOrderStep1Contract.Presenter {
+
+    /**
+     * Blocks input while defaults are drawn, then unblocks before the two requests below start.
+     * Both requests run at the same time, and a failure in either goes through failCallback.
+     */
+    override fun start() {
+        view.blockUi(true)
+        view.drawBoxCount(model.getBoxCount())
+
+        // Seeds the editable name and phone from the stored user values so the fields open
+        // prefilled. Later edits change only the current values.
+        model.setCurrentUserName(model.getUserName())
+        model.setCurrentPhoneNumber(model.getUserPhoneNumber())
+
+        view.drawName(model.getCurrentUserName())
+        view.drawPhoneNumber(model.getCurrentPhoneNumber())
+
+        // 픽업 날짜 2025년 12월 2일로 세팅
+        globalModel.pickupDate.year = 2025
+        globalModel.pickupDate.month = 12
+        globalModel.pickupDate.date = 2
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+        view.drawPickupDate("25년 12월 02일(선택)")
+
+        // 테이크 날짜 2026년 2월 23일로 세팅
+        globalModel.takeDate.year = 2026
+        globalModel.takeDate.month = 2
+        globalModel.takeDate.date = 23
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+        view.drawTakeDate("26년 02월 23일(선택)")
+
+        view.blockUi(false)
+
+        model.requestEnablePickupDate(
+            successCallback = { successCallbackForEnablePickupDate(it) },
+            failCallback = { failCallback(it) }
+        )
+
+        model.requestRecentAddress(
+            successCallback = { successCallbackForRequestAddress(it) },
+            failCallback = { failCallback(it) }
+        )
+    }
+
+    override fun onTextChangedUniversityName(university: String) {
+        model.setUniversity(university)
+        globalModel.step1Request.universityName = model.getUniversity()
+        view.drawNextButton(isActivePayment())
+    }
+
+    override fun onTextChangedStudentId(id: String) {
+        model.setStudentId(id)
+        globalModel.step1Request.studentId = model.getStudentId()
+        view.drawNextButton(isActivePayment())
+    }
+
+    override fun onClickDecreaseButton() {
+        // Keeps the count at 1 or more. With single steps and the check below, the count stays
+        // between 1 and 10 if it starts in that range.
+        if (model.getBoxCount() == 1) return
+
+        model.setBoxCount(model.getBoxCount() - 1)
+        globalModel.step1Request.boxCount = model.getBoxCount()
+        view.drawBoxCount(model.getBoxCount())
+    }
+
+    override fun onClickIncreaseButton() {
+        if (model.getBoxCount() == 10) return
+
+        model.setBoxCount(model.getBoxCount() + 1)
+        globalModel.step1Request.boxCount = model.getBoxCount()
+        view.drawBoxCount(model.getBoxCount())
+    }
+
+    override fun onTextChangedName(name: String) {
+        model.setCurrentUserName(name)
+        globalModel.step1Request.name = model.getCurrentUserName()
+        view.drawNextButton(isActivePayment())
+        view.showNameClearButton(name.isNotEmpty())
+    }
+
+    override fun onTextChangedPhoneNumber(phoneNumber: String) {
+        model.setCurrentPhoneNumber(phoneNumber)
+        globalModel.step1Request.mobile = model.getCurrentPhoneNumber()
+        view.drawNextButton(isActivePayment())
+        view.showPhoneNumberClearButton(phoneNumber.isNotEmpty())
+    }
+
+    override fun onTextChangedDetailAddress(detailAddress: String) {
+        model.setCurrentAddressDetail(detailAddress)
+        // The error shows only when the detail is longer than 20 characters. An empty detail
+        // passes this check, but isActivePayment still rejects it.
+        if (!addressCheck()) {
+            view.drawDetailAddressErrorMessage(true)
+        } else {
+            view.drawDetailAddressErrorMessage(false)
+        }
+        view.drawNextButton(isActivePayment())
+        view.showAddressDetailClearButton(detailAddress.isNotEmpty())
+    }
+
+    override fun onTextChangedNone(none: String) {
+        model.setNone(none)
+        globalModel.step1Request.memo = model.getNone()
+        view.showNoneClearButton(none.isNotEmpty())
+
+        if (!phoneNumberCheck()) {
+            view.drawPhoneNumberErrorMessage(true)
+        } else {
+            view.drawPhoneNumberErrorMessage(false)
+        }
+    }
+
+    /**
+     * An empty number counts as valid. A number under 10 characters is invalid. Otherwise every
+     * character must be a digit and the first three must be in the list, so ten digits starting
+     * with 010 pass and a hyphen anywhere fails.
+     */
+    override fun phoneNumberCheck(): Boolean {
+        var isMobilePhoneChecked = false
+
+        if (model.getCurrentPhoneNumber().isEmpty()) {
+            isMobilePhoneChecked = true
+        } else {
+            if (model.getCurrentPhoneNumber().length < 10) {
+                isMobilePhoneChecked = false
+            } else {
+                var numbersChecked = true
+
+                // 숫자만 체크
+                for (char in model.getCurrentPhoneNumber()) {
+                    if (char.toString().toIntOrNull() == null) {
+                        numbersChecked = false
+                        break
+                    }
+                }
+
+                // 010, 011, 016~019
+                val validMiddleNumber = listOf("010", "011", "016", "017", "018", "019")
+                // Safe because this branch only runs when the length is at least 10.
+                val middleNumber = model.getCurrentPhoneNumber().substring(0, 3)
+                val middleNumberChecked = validMiddleNumber.contains(middleNumber)
+
+                val totalNumberChecked = numbersChecked && middleNumberChecked
+
+                isMobilePhoneChecked = totalNumberChecked
+            }
+        }
+
+        return isMobilePhoneChecked
+    }
+
+    override fun onClickPickupDatePicker() {
+        // Every date offers the same single slot, with startTime 10 and count 0. The preselection
+        // below uses startTime 10 so it matches that slot.
+        val availableTimeList = listOf(
+            AvailableTimeVO(startTime = 10, count = 0)
+        )
+        val availableDateInfoList = model.getAvailablePickupDateList().map {
+            AvailabilityDateInfoVO(
+                availableTimes = availableTimeList,
+                date = it
+            )
+        }
+        val availableDateInfo = AvailabilityDateInfoResponseVO(
+            availableDateInfoList
+        )
+        val selectedDTO = PickedDateDTO(
+            year = globalModel.pickupDate.year,
+            month = globalModel.pickupDate.month,
+            date = globalModel.pickupDate.date,
+            startTime = 10,
+            agentId = 0
+        )
+        view.showDatePickerPickup(availableDateInfo, selectedDTO)
+    }
+
+    override fun onClickTakeDatePicker() {
+        val availableTimeList = listOf(
+            AvailableTimeVO(startTime = 10, count = 0)
+        )
+        val takeDates = listOf(
+            "2026-02-23",
+            "2026-02-24",
+            "2026-02-25",
+            "2026-02-26",
+            "2026-02-27",
+            "2026-03-03",
+            "2026-03-04",
+            "2026-03-05",
+            "2026-03-06",
+        )
+        val availableDateInfoList = takeDates.map {
+            AvailabilityDateInfoVO(
+                availableTimes = availableTimeList,
+                date = it
+            )
+        }
+        val availableDateInfo = AvailabilityDateInfoResponseVO(
+            availableDateInfoList
+        )
+        val selectedDTO = PickedDateDTO(
+            year = globalModel.takeDate.year,
+            month = globalModel.takeDate.month,
+            date = globalModel.takeDate.date,
+            startTime = 10,
+            agentId = 0
+        )
+        view.showDatePickerTake(availableDateInfo, selectedDTO)
+    }
+
+    override fun display(map: Map<String, Any?>) {
+    }
+
+    override fun updateAddressInfo(address: String, postcode: String) {
+        // The address is held as temporary until the courier check accepts it. A rejected address
+        // never replaces the current one.
+        model.setTmpCurrentAddress(address)
+        model.setTmpCurrentZipcode(postcode)
+
+        model.addressCheckCourier(
+            address = address,
+            zipCode = postcode,
+            shippingId = ShippingType.COURIER.type,
+            successCallback = { onSuccessPickupAddressCheck(it) },
+            failCallback = { failCallback(it) }
+        )
+    }
+
+    /**
+     * On acceptance the old detail is cleared because it belonged to the previous address. With an
+     * empty detail the next button recomputes as disabled until new detail is typed.
+     */
+    private fun onSuccessPickupAddressCheck(response: AddressCheckCourierResponseVO) {
+        if (response.result == 1) {
+            model.setCurrentAddress(model.getTmpCurrentAddress())
+            model.setCurrentZipCode(model.getTmpCurrentZipcode())
+
+            view.drawDefaultAddress(model.getCurrentAddress())
+            view.drawDetailAddress(emptyString())
+            model.setCurrentAddressDetail(emptyString())
+
+            view.drawNextButton(isActivePayment())
+        } else {
+            view.showDialog(
+                title = "알림",
+                content = response.message
+            )
+        }
+    }
+
+    override fun updatePickupDate(year: Int, month: Int, date: Int) {
+        globalModel.pickupDate.year = year
+        globalModel.pickupDate.month = month
+        globalModel.pickupDate.date = date
+
+        // Keeps the request's keepStartDate in step with the displayed pickup date.
+        globalModel.step1Request.keepStartDate.year = year
+        globalModel.step1Request.keepStartDate.month = month
+        globalModel.step1Request.keepStartDate.date = date
+
+        // Drops the century from the year and pads month and day to two digits, so year 2031,
+        // month 3, day 4 gives 31, "03" and "04".
+        view.drawPickupDate(AppResource.getString(R.string.keep_order_pickup_start_date_text,
+            globalModel.pickupDate.year - 2000, String.format("%02d", globalModel.pickupDate.month), String.format("%02d", globalModel.pickupDate.date)))
+    }
+
+    override fun updateTakeStartDate(year: Int, month: Int, date: Int) {
+        globalModel.takeDate.year = year
+        globalModel.takeDate.month = month
+        globalModel.takeDate.date = date
+
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+
+        view.drawTakeDate(AppResource.getString(R.string.keep_order_pickup_start_date_text,
+            globalModel.takeDate.year - 2000, String.format("%02d", globalModel.takeDate.month), String.format("%02d", globalModel.takeDate.date)))
+    }
+
+    override fun onClickNextButton() {
+        // Ignores taps while the check chain is running, so a double tap cannot start two chains.
+        // Every exit from the chain clears this flag: the else branch below, the Kakao callback
+        // and failCallback.
+        if (model.getBlockUi()) {
+            return
+        }
+
+        model.setBlockUi(true)
+        view.blockUi(true)
+
+        model.addressCheckCourier(
+            address = model.getCurrentAddress(),
+            zipCode = model.getCurrentZipCode(),
+            shippingId = ShippingType.COURIER.type,
+            successCallback = { onSuccessAddressCheckIn(it) },
+            failCallback = { failCallback(it) }
+        )
+    }
+
+    private fun onSuccessAddressCheckIn(response: AddressCheckCourierResponseVO) {
+        if (response.result == 1) {
+            model.getKakaoAddress(
+                successCallback = { successCallbackForKakaoAddress(it) },
+                failCallback = { failCallback(it) }
+            )
+        } else {
+            model.setBlockUi(false)
+            view.blockUi(false)
+
+            view.showDialog(
+                title = "알림",
+                content = response.message
+            )
+        }
+    }
+
+    /**
+     * Only the first geocoding result is used. An empty list unblocks the UI and does nothing
+     * else.
+     */
+    private fun successCallbackForKakaoAddress(response: KakaoAddress) {
+        val kakaoAddressList = response.documents ?: return
+        model.setBlockUi(false)
+        view.blockUi(false)
+
+        if (kakaoAddressList.isNotEmpty()) {
+            model.setCurrentLatitude(kakaoAddressList[0].y)
+            model.setCurrentLongitude(kakaoAddressList[0].x)
+
+            // Registration is skipped when the coordinates equal those of the saved recent
+            // address. Only a changed location registers a new address.
+            if (model.getRecentAddress()?.addressLongitude == kakaoAddressList[0].y
+                && model.getRecentAddress()?.addressLatitude == kakaoAddressList[0].x) {
+                view.drawStep2Fragment()
+            } else {
+                model.requestAddressRegistration(
+                    successCallback = { successCallbackForAddressRegistration(it) },
+                    failCallback = { failCallback(it) }
+                )
+            }
+        }
+    }
+
+    private fun successCallbackForAddressRegistration(response: AddressResponseVO) {
+        val address = response.address ?: return
+        model.setCurrentAddressId(address.id)
+        globalModel.step1Request.addressId = model.getCurrentAddressId()
+        view.drawStep2Fragment()
+    }
+
+    private fun isActivePayment(): Boolean {
+        // isNotBlank rejects whitespace-only input as well as empty input.
+        return model.getUniversity().isNotBlank()
+            && model.getStudentId().isNotBlank()
+            && model.getCurrentAddress().isNotBlank()
+            && model.getCurrentAddressDetail().isNotBlank()
+            && model.getCurrentUserName().isNotBlank()
+            && model.getCurrentPhoneNumber().isNotBlank()
+            && addressCheck()
+    }
+
+    private fun addressCheck(): Boolean {
+        return model.getCurrentAddressDetail().length <= 20
+    }
+
+    private fun successCallbackForEnablePickupDate(response: UniversityOrderPickupDateVO) {
+        // The dates arrive as hyphen-separated year-month-day strings. The three parts are parsed
+        // with toInt, in that order.
+        response.dateList?.let {
+            if (it.isNotEmpty()) {
+                val date = it.first().date
+
+                // 픽업 날짜 세팅
+                globalModel.step1Request.keepStartDate.year = date.split("-")[0].toInt()
+                globalModel.step1Request.keepStartDate.month = date.split("-")[1].toInt()
+                globalModel.step1Request.keepStartDate.date = date.split("-")[2].toInt()
+
+                // Saves the full list so the pickup picker offers only these dates.
+                model.setAvailablePickupDateList(it.map { it.date })
+
+                view.drawPickupDate(AppResource.getString(R.string.keep_order_pickup_start_date_text,
+                    globalModel.pickupDate.year - 2000, String.format("%02d", globalModel.pickupDate.month), String.format("%02d", globalModel.pickupDate.date)))
+            }
+        }
+    }
+
+    private fun successCallbackForRequestAddress(response: AddressResponseVO) {
+        val address = response.address ?: return
+        view.drawDefaultAddress(address.addressPrefix)
+        view.drawDetailAddress(address.addressDetail)
+
+        // Stores a copy as the baseline for the coordinate comparison before registration. Later
+        // changes to the current fields do not alter it.
+        model.setRecentAddress(address.copy())
+        model.setCurrentAddressId(address.id)
+        model.setCurrentAddress(address.addressPrefix)
+        model.setCurrentAddressDetail(address.addressDetail)
+        model.setCurrentZipCode(address.zipCode)
+        model.setCurrentLatitude(address.addressLatitude)
+        model.setCurrentLongitude(address.addressLongitude)
+    }
+
+    /**
+     * Shared by every request. It always releases the UI block so the user can retry.
+     */
+    private fun failCallback(it: ApiError) {
+        model.setBlockUi(false)
+        view.blockUi(false)
+
+        view.showDialog(
+            title = "알림",
+            content = it.message
+        )
+    }
+}
