@@ -169,9 +169,7 @@ def check(values, arrays, app_values, app_arrays):
     for name, arr in sorted(arrays.items()):
         if app_arrays.get(name) != arr:
             bad.append("styleable %s: pinned %s, aapt2 %s" % (name, arr, app_arrays.get(name)))
-    if bad and os.environ.get("R_CHECK") == "warn":  # TEMPORARY while res/ is written: remove
-        print("R values differ from the pinned ones in R.java: %d" % len(bad))
-    elif bad:
+    if bad:
         sys.exit("R values differ from the pinned ones in R.java (%d):\n  %s" % (len(bad), "\n  ".join(bad)))
 
 

@@ -18,6 +18,12 @@ import net.elvivex.di.module.NetworkModule
 import net.elvivex.ui.alert.inject.AlertActivityComponent
 import net.elvivex.ui.auth.account.inject.AuthFragmentComponent
 import net.elvivex.ui.auth.mobile.inject.MobileVerifyActivityComponent
+import net.elvivex.ui.bigorder.big.popup.BigOrderBottomSheetComponent
+import net.elvivex.ui.bigorder.inject.BigOrderActivityComponent
+import net.elvivex.ui.bigorderDetail.inject.BigOrderDetailPriceActivityComponent
+import net.elvivex.ui.book.info.inject.BookInfoActivityComponent
+import net.elvivex.ui.book.main.inject.BookStoreActivityComponent
+import net.elvivex.ui.book.registration.inject.BookRegistrationActivityComponent
 import net.elvivex.ui.contenstdetail.inject.NoticeDetailActivityComponent
 import net.elvivex.ui.coupon.inject.CouponActivityComponent
 import net.elvivex.ui.couponSelected.inject.CouponSelectedActivityComponent
@@ -26,6 +32,7 @@ import net.elvivex.ui.creditcard.modify.inject.ModifyCardInfoActivityComponent
 import net.elvivex.ui.dailyLaundry.DailyLaundryComponent
 import net.elvivex.ui.deleteAccount.inject.DeleteAccountActivityComponent
 import net.elvivex.ui.detailprice.inject.OrderDetailPriceActivityComponent
+import net.elvivex.ui.donation.inject.DonationActivityComponent
 import net.elvivex.ui.event.inject.EventActivityComponent
 import net.elvivex.ui.expirationHistory.inject.ExpirationHistoryActivityComponent
 import net.elvivex.ui.faq.inject.FaqActivityComponent
@@ -40,6 +47,7 @@ import net.elvivex.ui.membership.history.inject.MembershipHistoryActivityCompone
 import net.elvivex.ui.membership.management.inject.MembershipMngActivityComponent
 import net.elvivex.ui.membership.payment.inject.MembershipPaymentActivityComponent
 import net.elvivex.ui.membership.signup.inject.MembershipSignUpActivityComponent
+import net.elvivex.ui.myCloset.MyClosetComponent
 import net.elvivex.ui.name.inject.ChangeNameActivityComponent
 import net.elvivex.ui.newMembership.cancel.intro.inject.NewMembershipCancelIntroActivityComponent
 import net.elvivex.ui.newMembership.cancel.main.inject.NewMembershipCancelMainActivityComponent
@@ -47,16 +55,24 @@ import net.elvivex.ui.newMembership.guide.inject.NewMembershipGuideActivityCompo
 import net.elvivex.ui.newMembership.history.inject.NewMembershipHistoryActivityComponent
 import net.elvivex.ui.newMembership.management.inject.NewMembershipMngActivityComponent
 import net.elvivex.ui.newMembership.payment.inject.NewMembershipPaymentActivityComponent
+import net.elvivex.ui.newMembership.photoRetake.intro.inject.PhotoRetakeIntroActivityComponent
+import net.elvivex.ui.newMembership.photoRetake.main.inject.PhotoRetakeMainActivityComponent
 import net.elvivex.ui.newMembership.signup.inject.NewMembershipSignUpActivityComponent
 import net.elvivex.ui.newMembership.unpaid.inject.NewMembershipUnPaidInfoActivityComponent
 import net.elvivex.ui.notice.inject.NoticeActivityComponent
 import net.elvivex.ui.onBoarding.Inject.OnBoardingActivityComponent
+import net.elvivex.ui.onSitePayment.OnSitePaymentComponent
+import net.elvivex.ui.order.care.inject.CareActivityComponent
 import net.elvivex.ui.order.care.inject.CareOrderActivityComponent
+import net.elvivex.ui.order.care.orderInfo.inject.AirConditionerOrderInfoActivityComponent
 import net.elvivex.ui.order.cleaningHabit.inject.CleaningHabitActivityComponent
 import net.elvivex.ui.order.earlybird.inject.EarlyBirdOrderActivityComponent
+import net.elvivex.ui.order.inject.OrderActivityComponent
 import net.elvivex.ui.order.keep.bottomSheet.pickup.inject.PickupAndVisitSelectionActivityComponent
 import net.elvivex.ui.order.keep.inject.KeepOrderActivityComponent
 import net.elvivex.ui.order.keep.popup.SingleOrderBottomSheetComponent
+import net.elvivex.ui.order.membership.membershipinfo.inject.MembershipInfoBottomSheetComponent
+import net.elvivex.ui.order.survey.OrderSurveyActivityComponent
 import net.elvivex.ui.order.unform.inject.UnformOrderActivityComponent
 import net.elvivex.ui.popup.agreement.inject.ReservationAgreementActivityComponent
 import net.elvivex.ui.popup.buttonCms.inject.ButtonCmsActivityComponent
@@ -194,5 +210,21 @@ interface AppComponent {
     fun createMembershipPaymentActivityComponent(): MembershipPaymentActivityComponent.Factory
     fun createNoticeDetailActivityComponent(): NoticeDetailActivityComponent.Factory
     fun createStorageActivityComponent(): StorageActivityComponent.Factory
+    fun createOrderActivityComponent(): OrderActivityComponent.Factory
+    fun createBigOrderActivityComponent(): BigOrderActivityComponent.Factory
+    fun createBigOrderBottomSheetComponent(): BigOrderBottomSheetComponent.Factory
+    fun createBigOrderDetailPriceActivityComponent(): BigOrderDetailPriceActivityComponent.Factory
+    fun createOnSitePaymentComponent(): OnSitePaymentComponent.Factory
+    fun createBookStoreActivityComponent(): BookStoreActivityComponent.Factory
+    fun createBookInfoActivityComponent(): BookInfoActivityComponent.Factory
+    fun createBookRegistrationActivityComponent(): BookRegistrationActivityComponent.Factory
+    fun createDonationActivityComponent(): DonationActivityComponent.Factory
+    fun createCareActivityComponent(): CareActivityComponent.Factory
+    fun createAirConditionerOrderInfoActivity(): AirConditionerOrderInfoActivityComponent.Factory
+    fun createMembershipInfoBottomSheetComponent(): MembershipInfoBottomSheetComponent.Factory
+    fun createMyClothesComponent(): MyClosetComponent.Factory
+    fun createOrderSurveyActivityComponent(): OrderSurveyActivityComponent.Factory
+    fun createPhotoRetakeIntroActivityComponent(): PhotoRetakeIntroActivityComponent.Factory
+    fun createPhotoRetakeMainActivityComponent(): PhotoRetakeMainActivityComponent.Factory
 
 }

@@ -16,12 +16,15 @@ import net.elvivex.common.network.service.StorageService
 import net.elvivex.common.network.service.SurveyService
 import net.elvivex.common.network.service.UnformOrderService
 import net.elvivex.di.qualifier.DefaultServer
+import net.elvivex.ui.newMembership.photoRetake.PhotoRetakeIntroModel
 import net.elvivex.ui.newMembership.unpaid.NewMembershipUnPaidModel
 import net.elvivex.ui.order.care.model.CareOrderModel
+import net.elvivex.ui.order.care.orderInfo.CareOrderInfoModel
 import net.elvivex.ui.order.cleaningHabit.model.CleaningHabitModel
 import net.elvivex.ui.order.earlybird.model.EarlyBirdOrderModel
 import net.elvivex.ui.order.keep.bottomSheet.pickup.SingleOrderBottomSheetModel
 import net.elvivex.ui.order.keep.model.KeepOrderModel
+import net.elvivex.ui.order.survey.OrderSurveyModel
 import net.elvivex.ui.order.unform.model.UnformOrderModel
 import net.elvivex.ui.storage.model.StorageModel
 import net.elvivex.ui.survey.SurveyModel
@@ -94,5 +97,26 @@ class ModelModule() {
         @DefaultServer earlyBirdOrderService: EarlyBirdOrderService,
         accountInteractor: AccountInteractor,
     ) = EarlyBirdOrderModel(earlyBirdOrderService, accountInteractor)
+
+    @Provides
+    @Singleton
+    fun provideCareOrderInfoModel(
+        @DefaultServer orderService: OrderService,
+        accountInteractor: AccountInteractor,
+    ) = CareOrderInfoModel(orderService, accountInteractor)
+
+    @Provides
+    @Singleton
+    fun provideOrderSurveyModel(
+        @DefaultServer orderService: OrderService,
+        accountInteractor: AccountInteractor,
+    ) = OrderSurveyModel(orderService, accountInteractor)
+
+    @Provides
+    @Singleton
+    fun providePhotoRetakeModel(
+        @DefaultServer newMembershipService: NewMembershipService,
+        accountInteractor: AccountInteractor,
+    ) = PhotoRetakeIntroModel(newMembershipService, accountInteractor)
     
 }

@@ -1,7 +1,9 @@
 package net.elvivex.legacy.net
 
+import net.elvivex.common.network.NetworkConstants
+
 class Api {
-    val hostUri = "https://www.app.example/api/"
+    val hostUri = NetworkConstants.host("https://www.app.example/api/")
 
     /**
      * hostUri already ends with a slash, so each version path is appended directly.

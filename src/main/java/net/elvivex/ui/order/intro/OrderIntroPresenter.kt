@@ -1,7 +1,7 @@
 package net.elvivex.ui.order.intro
 
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.keep.KeepIntroDisplayEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepIntroDisplayEvent
 import net.elvivex.ui.order.OrderFragmentType
 
 class OrderIntroPresenter(

@@ -3,12 +3,12 @@ package net.elvivex.ui.order.membershipstep1
 import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.MembershipStep1DeepLinkOpenEnrollClickEvent
-import net.elvivex.common.interactor.logger.event.MembershipStep1DeepLinkOpenEvent
-import net.elvivex.common.interactor.logger.event.MembershipStep1DisplayEvent
-import net.elvivex.common.interactor.logger.event.MembershipStep1EnrollClickEvent
+import net.elvivex.common.interactor.logger.event.membership.MembershipStep1DeepLinkOpenEnrollClickEvent
+import net.elvivex.common.interactor.logger.event.membership.MembershipStep1DeepLinkOpenEvent
+import net.elvivex.common.interactor.logger.event.membership.MembershipStep1DisplayEvent
+import net.elvivex.common.interactor.logger.event.membership.MembershipStep1EnrollClickEvent
 import net.elvivex.common.interactor.logger.event.MembershipStep1KeepDisplayEvent
-import net.elvivex.common.interactor.logger.event.MembershipStep1KeepEnrollClickEvent
+import net.elvivex.common.interactor.logger.event.membership.MembershipStep1KeepEnrollClickEvent
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
 import net.elvivex.common.network.response.order.dateinfo.AvailableTimeVO

@@ -2,16 +2,16 @@ package net.elvivex.ui.order.step3
 
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3AddressSearchClickEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3AddressSearchSuccessEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3CardChangeClickEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3CardChangeSuccessEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3CardRegistrationClickEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3CardRegistrationSuccessEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3DisplayEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3AddressSearchClickEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3AddressSearchSuccessEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3CardChangeClickEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3CardChangeSuccessEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3CardRegistrationClickEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3CardRegistrationSuccessEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3DisplayEvent
 import net.elvivex.common.interactor.logger.event.KeepNormalStep3EstimateClickEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3PaymentClickEvent
-import net.elvivex.common.interactor.logger.event.KeepNormalStep3PaymentSuccessEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3PaymentClickEvent
+import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep3PaymentSuccessEvent
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.response.EmptyResponseVO
 import net.elvivex.common.network.response.member.address.AddressResponseVO

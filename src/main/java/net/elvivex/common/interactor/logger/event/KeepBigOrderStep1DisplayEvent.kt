@@ -6,6 +6,12 @@ import net.elvivex.common.interactor.logger.Event
 class KeepBigOrderStep1DisplayEvent : Event() {
     var prevPage = emptyString()
     private val map = hashMapOf<String, Any>()
+
+    @JvmName("setPrevPageValue")
+    fun setPrevPage(prevPage: String) {
+        this.prevPage = prevPage
+    }
+
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }

@@ -6,7 +6,7 @@ import java.util.Date
 import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigOrderStep1DisplayEvent
+import net.elvivex.common.interactor.logger.event.KeepBigOrderStep1DisplayEvent
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoVO

@@ -4,13 +4,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigOrderStep2DisplayEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigOrderStep2RsvSuccessEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigStep2CardChangeClickEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigStep2CardChangeSuccessEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigStep2CardRegistrationClickEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigStep2CardRegistrationSuccessEvent
-import net.elvivex.common.interactor.logger.event.keep.big.KeepBigStep2PaymentClickEvent
+import net.elvivex.common.interactor.logger.event.KeepBigOrderStep2DisplayEvent
+import net.elvivex.common.interactor.logger.event.KeepBigOrderStep2RsvSuccessEvent
+import net.elvivex.common.interactor.logger.event.KeepBigStep2CardChangeClickEvent
+import net.elvivex.common.interactor.logger.event.KeepBigStep2CardChangeSuccessEvent
+import net.elvivex.common.interactor.logger.event.KeepBigStep2CardRegistrationClickEvent
+import net.elvivex.common.interactor.logger.event.KeepBigStep2CardRegistrationSuccessEvent
+import net.elvivex.common.interactor.logger.event.KeepBigStep2PaymentClickEvent
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.response.member.card.CardInfoVO
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO

@@ -6,7 +6,7 @@ import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.logger.LoggingInteractor
 import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep1BundleClickEvent
-import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep1DisplayEvent
+import net.elvivex.common.interactor.logger.event.KeepNormalStep1DisplayEvent
 import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep1PickupClickEvent
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.response.order.serviceinfo.LockerServiceInfoResponseVO

@@ -3,7 +3,7 @@ package net.elvivex.ui.order.normal.step2
 import net.elvivex.R
 import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.interactor.logger.LoggingInteractor
-import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep2DisplayEvent
+import net.elvivex.common.interactor.logger.event.KeepNormalStep2DisplayEvent
 import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep2OptionClickEvent
 import net.elvivex.common.interactor.logger.event.keep.normal.KeepNormalStep2OptionInfoClickEvent
 import net.elvivex.common.network.response.order.serviceinfo.OptionVO

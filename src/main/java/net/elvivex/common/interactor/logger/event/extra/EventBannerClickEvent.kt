@@ -7,18 +7,16 @@ class EventBannerClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var number: String = emptyString()
 
-    override val eventName: String
-        get() = "EVENT_BANNER_CLICK"
+    override fun getEventName(): String = "EVENT_BANNER_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Refreshed on each read, so data reports the latest number; the same live map is
-            // returned.
-            map["NUMBER"] = number
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Refreshed on each read, so data reports the latest number; the same live map is
+        // returned.
+        map["NUMBER"] = number
+        return map
+    }
 }

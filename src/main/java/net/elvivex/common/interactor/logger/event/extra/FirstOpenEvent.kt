@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 class FirstOpenEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "FIRST_OPEN"
+    override fun getEventName(): String = "FIRST_OPEN"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ class FirstOpenEvent : Event() {
     /**
      * The live backing map; empty until setUserProperties has been called.
      */
-    override val data: Map<String, Any>
-        get() = map
+    override fun getData(): Map<String, Any> = map
 }

@@ -7,17 +7,15 @@ class GuideBannerClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var number: String = emptyString()
 
-    override val eventName: String
-        get() = "GUIDE_BANNER_CLICK"
+    override fun getEventName(): String = "GUIDE_BANNER_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Rewritten on every read, so a later change to number shows in the next data.
-            map["NUMBER"] = number
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Rewritten on every read, so a later change to number shows in the next data.
+        map["NUMBER"] = number
+        return map
+    }
 }

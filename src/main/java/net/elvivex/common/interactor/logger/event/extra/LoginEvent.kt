@@ -7,17 +7,15 @@ class LoginEvent : Event() {
     private val map = HashMap<String, Any>()
     var type: String = emptyString()
 
-    override val eventName: String
-        get() = "LOGIN"
+    override fun getEventName(): String = "LOGIN"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // The type property lands under SIGN_UP_TYPE, refreshed on every read of data.
-            map["SIGN_UP_TYPE"] = type
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // The type property lands under SIGN_UP_TYPE, refreshed on every read of data.
+        map["SIGN_UP_TYPE"] = type
+        return map
+    }
 }

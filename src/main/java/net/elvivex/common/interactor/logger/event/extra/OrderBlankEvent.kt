@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 class OrderBlankEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "ORDER_BLANK_DISPLAY"
+    override fun getEventName(): String = "ORDER_BLANK_DISPLAY"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ class OrderBlankEvent : Event() {
     /**
      * Returns the live map; it holds only USER_PROPERTIES once that has been set.
      */
-    override val data: Map<String, Any>
-        get() = map
+    override fun getData(): Map<String, Any> = map
 }

@@ -7,17 +7,15 @@ class PlusBannerClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var number: String = emptyString()
 
-    override val eventName: String
-        get() = "PLUS_BANNER_CLICK"
+    override fun getEventName(): String = "PLUS_BANNER_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Set on every read; callers get this same map back, not a snapshot.
-            map["NUMBER"] = number
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Set on every read; callers get this same map back, not a snapshot.
+        map["NUMBER"] = number
+        return map
+    }
 }

@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 class PushNotificationDeepLinkOpenEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "PUSH_NOTIFICATION_DEEP_LINK_OPEN"
+    override fun getEventName(): String = "PUSH_NOTIFICATION_DEEP_LINK_OPEN"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ class PushNotificationDeepLinkOpenEvent : Event() {
     /**
      * Same mutable map that setUserProperties writes; empty if that was never called.
      */
-    override val data: Map<String, Any>
-        get() = map
+    override fun getData(): Map<String, Any> = map
 }

@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 object PushNotificationDefaultEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "PUSH_NOTIFICATION_DEFAULT"
+    override fun getEventName(): String = "PUSH_NOTIFICATION_DEFAULT"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ object PushNotificationDefaultEvent : Event() {
     /**
      * A fresh empty map on each read, apart from the map setUserProperties fills.
      */
-    override val data: Map<String, Any>
-        get() = HashMap()
+    override fun getData(): Map<String, Any> = HashMap()
 }

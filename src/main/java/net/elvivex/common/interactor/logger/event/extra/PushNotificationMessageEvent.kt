@@ -9,13 +9,11 @@ import net.elvivex.common.interactor.logger.Event
 object PushNotificationMessageEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "PUSH_NOTIFICATION_MESSAGE"
+    override fun getEventName(): String = "PUSH_NOTIFICATION_MESSAGE"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() = HashMap()
+    override fun getData(): Map<String, Any> = HashMap()
 }

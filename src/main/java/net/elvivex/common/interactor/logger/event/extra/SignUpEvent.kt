@@ -7,17 +7,15 @@ class SignUpEvent : Event() {
     private val map = HashMap<String, Any>()
     var type: String = emptyString()
 
-    override val eventName: String
-        get() = "SIGN_UP"
+    override fun getEventName(): String = "SIGN_UP"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Written on each read under SIGN_UP_TYPE, the same key LoginEvent uses.
-            map["SIGN_UP_TYPE"] = type
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Written on each read under SIGN_UP_TYPE, the same key LoginEvent uses.
+        map["SIGN_UP_TYPE"] = type
+        return map
+    }
 }

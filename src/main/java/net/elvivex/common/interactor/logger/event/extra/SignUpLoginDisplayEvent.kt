@@ -7,17 +7,15 @@ class SignUpLoginDisplayEvent : Event() {
     private val map = HashMap<String, Any>()
     var prevPage: String = emptyString()
 
-    override val eventName: String
-        get() = "SIGN_UP_LOGIN_DISPLAY"
+    override fun getEventName(): String = "SIGN_UP_LOGIN_DISPLAY"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Reading data copies the current prevPage in, so assign it before the event is read.
-            map["PREVIOUS_PAGE"] = prevPage
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Reading data copies the current prevPage in, so assign it before the event is read.
+        map["PREVIOUS_PAGE"] = prevPage
+        return map
+    }
 }

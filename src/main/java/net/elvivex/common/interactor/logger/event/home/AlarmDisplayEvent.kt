@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 class AlarmDisplayEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "ALARM_DISPLAY"
+    override fun getEventName(): String = "ALARM_DISPLAY"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ class AlarmDisplayEvent : Event() {
     /**
      * Live map, not a copy; USER_PROPERTIES is its only possible entry.
      */
-    override val data: Map<String, Any>
-        get() = map
+    override fun getData(): Map<String, Any> = map
 }

@@ -5,8 +5,7 @@ import net.elvivex.common.interactor.logger.Event
 class AlarmLinkClickEvent : Event() {
     private val map = HashMap<String, Any>()
 
-    override val eventName: String
-        get() = "ALARM_LINK_CLICK"
+    override fun getEventName(): String = "ALARM_LINK_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
@@ -15,6 +14,5 @@ class AlarmLinkClickEvent : Event() {
     /**
      * Returns the backing map itself; later setUserProperties calls change it.
      */
-    override val data: Map<String, Any>
-        get() = map
+    override fun getData(): Map<String, Any> = map
 }

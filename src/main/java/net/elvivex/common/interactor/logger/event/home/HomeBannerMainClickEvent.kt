@@ -7,18 +7,16 @@ class HomeBannerMainClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var number: String = emptyString()
 
-    override val eventName: String
-        get() = "HOME_BANNER_MAIN_CLICK"
+    override fun getEventName(): String = "HOME_BANNER_MAIN_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Re-put on every read, so NUMBER tracks number; if unset it stays at the
-            // emptyString() default.
-            map["NUMBER"] = number
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Re-put on every read, so NUMBER tracks number; if unset it stays at the
+        // emptyString() default.
+        map["NUMBER"] = number
+        return map
+    }
 }

@@ -7,18 +7,16 @@ class HomeMainServiceClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var service: String = emptyString()
 
-    override val eventName: String
-        get() = "HOME_MAIN_SERVICE_CLICK"
+    override fun getEventName(): String = "HOME_MAIN_SERVICE_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Overwritten per read, so SERVICE always matches the current service value; the
-            // returned map is shared.
-            map["SERVICE"] = service
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Overwritten per read, so SERVICE always matches the current service value; the
+        // returned map is shared.
+        map["SERVICE"] = service
+        return map
+    }
 }

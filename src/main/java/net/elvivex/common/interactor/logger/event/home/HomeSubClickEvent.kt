@@ -7,18 +7,16 @@ class HomeSubClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var number: String = emptyString()
 
-    override val eventName: String
-        get() = "HOME_BANNER_SUB_CLICK"
+    override fun getEventName(): String = "HOME_BANNER_SUB_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Refreshed per read; the live map is returned, so later reads can change what a
-            // caller holds.
-            map["NUMBER"] = number
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Refreshed per read; the live map is returned, so later reads can change what a
+        // caller holds.
+        map["NUMBER"] = number
+        return map
+    }
 }

@@ -7,18 +7,16 @@ class HomeSubServiceClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var service: String = emptyString()
 
-    override val eventName: String
-        get() = "HOME_SUB_SERVICE_CLICK"
+    override fun getEventName(): String = "HOME_SUB_SERVICE_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // SERVICE reflects service at read time; before assignment it holds the emptyString()
-            // default.
-            map["SERVICE"] = service
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // SERVICE reflects service at read time; before assignment it holds the emptyString()
+        // default.
+        map["SERVICE"] = service
+        return map
+    }
 }

@@ -7,18 +7,16 @@ class MyInfoClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var page: String = emptyString()
 
-    override val eventName: String
-        get() = "GNB_MYINFO_CLICK"
+    override fun getEventName(): String = "GNB_MYINFO_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Set on each read, so data carries the page current at that moment, not at
-            // construction.
-            map["BTN_CLICK_PAGE_LOCATION"] = page
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Set on each read, so data carries the page current at that moment, not at
+        // construction.
+        map["BTN_CLICK_PAGE_LOCATION"] = page
+        return map
+    }
 }

@@ -7,17 +7,15 @@ class OrderClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var page: String = emptyString()
 
-    override val eventName: String
-        get() = "GNB_ORDER_CLICK"
+    override fun getEventName(): String = "GNB_ORDER_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Same key as the other GNB click events; rewritten on every read of data.
-            map["BTN_CLICK_PAGE_LOCATION"] = page
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Same key as the other GNB click events; rewritten on every read of data.
+        map["BTN_CLICK_PAGE_LOCATION"] = page
+        return map
+    }
 }

@@ -7,17 +7,15 @@ class PlusClickEvent : Event() {
     private val map = HashMap<String, Any>()
     var page: String = emptyString()
 
-    override val eventName: String
-        get() = "GNB_PLUS_CLICK"
+    override fun getEventName(): String = "GNB_PLUS_CLICK"
 
     override fun setUserProperties(type: String) {
         map["USER_PROPERTIES"] = type
     }
 
-    override val data: Map<String, Any>
-        get() {
-            // Rewritten per read; the setUserProperties entry stays in the map alongside this one.
-            map["BTN_CLICK_PAGE_LOCATION"] = page
-            return map
-        }
+    override fun getData(): Map<String, Any> {
+        // Rewritten per read; the setUserProperties entry stays in the map alongside this one.
+        map["BTN_CLICK_PAGE_LOCATION"] = page
+        return map
+    }
 }
