@@ -14,7 +14,7 @@ import net.elvivex.ui.popup.cms.CmsActivity
  */
 inline fun Fragment.showCms(intentExtractor: IntentExtractor, cms: String, title: String = "") {
     val intent = Intent(requireActivity(), CmsActivity::class.java)
-    val args: StartIntentArgs = CmsActivity.StartArgs(title, cms)
+    val args = CmsActivity.StartArgs(title, cms)
     val argsClass = CmsActivity.StartArgs::class
     // The start-args key is the args class name with a fixed suffix
     intentExtractor.putToStartIntent(
@@ -32,7 +32,7 @@ inline fun Fragment.showCms(intentExtractor: IntentExtractor, cms: String, title
  */
 inline fun Activity.showCms(intentExtractor: IntentExtractor, cms: String, title: String = "") {
     val intent = Intent(this, CmsActivity::class.java)
-    val args: StartIntentArgs = CmsActivity.StartArgs(title, cms)
+    val args = CmsActivity.StartArgs(title, cms)
     val argsClass = CmsActivity.StartArgs::class
     // The start-args key is the args class name with a fixed suffix
     intentExtractor.putToStartIntent(

@@ -30,8 +30,8 @@ abstract class BaseRecyclerViewAdapter<VH : RecyclerView.ViewHolder, Model: DTO>
         items.add(data)
     }
 
-    override fun addItems(list: List<Model>) {
-        items.addAll(list)
+    override fun addItems(items: List<Model>) {
+        this.items.addAll(items)
     }
 
     override fun getItem(index: Int): Model {

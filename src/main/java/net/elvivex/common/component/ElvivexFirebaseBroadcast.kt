@@ -36,7 +36,7 @@ class ElvivexFirebaseBroadcast : BroadcastReceiver() {
                 // A present badge marks a new alert and sets the badge count. The value must be an
                 // integer string, since toInt() throws NumberFormatException otherwise.
                 getString("badge")?.run {
-                    dataStorage.existNewAlert = true
+                    dataStorage.isExistNewAlert = true
                     MataApp.i.setBadge(toInt())
                 }
             }

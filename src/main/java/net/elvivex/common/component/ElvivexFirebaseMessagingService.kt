@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
-import android.net.Uri
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
@@ -48,6 +47,7 @@ class ElvivexFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var badgeCounter: BadgeCounter
 
+    @Inject
     @DefaultServer
     lateinit var accountService: AccountService
 
@@ -97,9 +97,8 @@ class ElvivexFirebaseMessagingService : FirebaseMessagingService() {
             // Nothing is shown unless both title and message are non-empty. An empty link still
             // produces a notification.
             if (title.isEmpty() || message.isEmpty()) return
-            // The link travels as the intent data URI, so whatever handles ACTION_PUSH can route
-            // on it.
-            val intent = Intent(Constants.ACTION_PUSH, Uri.parse(clickAction))
+            // The link travels as the "link" extra, which IntroActivity reads for ACTION_PUSH.
+            val intent = Intent(Constants.ACTION_PUSH).putExtra("link", clickAction)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent, so only
             // the latest link stays live. FLAG_IMMUTABLE is required when targeting Android 12 or

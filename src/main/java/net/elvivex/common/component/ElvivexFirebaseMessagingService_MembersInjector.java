@@ -6,9 +6,10 @@ import dagger.internal.Provider;
 import net.elvivex.common.data.BadgeCounter;
 import net.elvivex.common.interactor.logger.LoggingInteractor;
 import net.elvivex.common.interactor.storage.AccountInteractor;
+import net.elvivex.common.network.service.AccountService;
 
 /**
- * Fills three fields of an existing ElvivexFirebaseMessagingService; each is written directly from
+ * Fills four fields of an existing ElvivexFirebaseMessagingService; each is written directly from
  * this class, so none may become private.
  */
 public final class ElvivexFirebaseMessagingService_MembersInjector implements MembersInjector<ElvivexFirebaseMessagingService> {
@@ -18,20 +19,25 @@ public final class ElvivexFirebaseMessagingService_MembersInjector implements Me
 
   private final Provider<BadgeCounter> badgeCounterProvider;
 
+  private final Provider<AccountService> accountServiceProvider;
+
   public ElvivexFirebaseMessagingService_MembersInjector(
       Provider<AccountInteractor> accountInteractorProvider,
       Provider<LoggingInteractor> loggingInteractorProvider,
-      Provider<BadgeCounter> badgeCounterProvider) {
+      Provider<BadgeCounter> badgeCounterProvider,
+      Provider<AccountService> accountServiceProvider) {
     this.accountInteractorProvider = accountInteractorProvider;
     this.loggingInteractorProvider = loggingInteractorProvider;
     this.badgeCounterProvider = badgeCounterProvider;
+    this.accountServiceProvider = accountServiceProvider;
   }
 
   public static MembersInjector<ElvivexFirebaseMessagingService> create(
       Provider<AccountInteractor> accountInteractorProvider,
       Provider<LoggingInteractor> loggingInteractorProvider,
-      Provider<BadgeCounter> badgeCounterProvider) {
-    return new ElvivexFirebaseMessagingService_MembersInjector(accountInteractorProvider, loggingInteractorProvider, badgeCounterProvider);
+      Provider<BadgeCounter> badgeCounterProvider,
+      Provider<AccountService> accountServiceProvider) {
+    return new ElvivexFirebaseMessagingService_MembersInjector(accountInteractorProvider, loggingInteractorProvider, badgeCounterProvider, accountServiceProvider);
   }
 
   @Override
@@ -41,6 +47,7 @@ public final class ElvivexFirebaseMessagingService_MembersInjector implements Me
     injectAccountInteractor(instance, accountInteractorProvider.get());
     injectLoggingInteractor(instance, loggingInteractorProvider.get());
     injectBadgeCounter(instance, badgeCounterProvider.get());
+    injectAccountService(instance, accountServiceProvider.get());
   }
 
   public static void injectAccountInteractor(ElvivexFirebaseMessagingService instance,
@@ -60,5 +67,10 @@ public final class ElvivexFirebaseMessagingService_MembersInjector implements Me
   public static void injectBadgeCounter(ElvivexFirebaseMessagingService instance,
       BadgeCounter badgeCounter) {
     instance.badgeCounter = badgeCounter;
+  }
+
+  public static void injectAccountService(ElvivexFirebaseMessagingService instance,
+      AccountService accountService) {
+    instance.accountService = accountService;
   }
 }

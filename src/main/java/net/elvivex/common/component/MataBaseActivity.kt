@@ -23,6 +23,11 @@ abstract class MataBaseActivity: AppCompatActivity() {
         get() = this
     val context: Context
         get() = this
+
+    // The same values for callers that read them as calls.
+    @JvmName("activityValue") fun getActivity(): MataBaseActivity = activity
+    @JvmName("contextValue") fun getContext(): Context = context
+
     private var isMoveActivity = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,6 +133,13 @@ abstract class MataBaseActivity: AppCompatActivity() {
 
     fun resetMoveableActivity() {
         isMoveActivity = false
+    }
+
+    /**
+     * The address an order goes to: none picked yet, one the user used before, or a newly entered one.
+     */
+    enum class EnumOrderSelectedAddressType {
+        NONE, BEFORE_ADDRESS, NEW_ADDRESS
     }
 
 }

@@ -44,3 +44,5 @@ fun parseError(e: Exception): ApiError {
         ApiError("UNKWON", e.message)
     }
 }
+
+@JvmName("parseErrorOf") fun Exception.parseError() = parseError(this)

@@ -26,3 +26,7 @@ fun Long.toPercentage(): String {
 fun Int.toWon(): String {
   return AppResource.getString(R.string.price_format, this)
 }
+
+// For callers that pass the amount as the argument.
+@JvmName("toWonOf") fun toWon(value: Long) = value.toWon()
+@JvmName("toWonOf") fun toWon(value: Int) = value.toWon()

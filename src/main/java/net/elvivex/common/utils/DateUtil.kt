@@ -91,7 +91,7 @@ object DateUtil {
                 
                 dateInfoList.add(
                     AvailabilityDateInfoVO(
-                        remainCount = null,
+                        time = null,
                         date = dateStr
                     )
                 )
@@ -111,12 +111,12 @@ object DateUtil {
     /**
      * PickedDateDTO 생성
      */
-    fun createPickedDateDTO(dateString: String): PickedDateDTO {
+    fun createPickedDateDTO(from: String): PickedDateDTO {
         val defaultDto = PickedDateDTO()
         
-        if (dateString.isNotEmpty()) {
+        if (from.isNotEmpty()) {
             try {
-                val dateParts = dateString.split("-")
+                val dateParts = from.split("-")
                 
                 // Fields are filled in order. If month fails to parse, year is already set and the
                 // rest keep their defaults.

@@ -1,11 +1,18 @@
 package net.elvivex.common.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.text.Html
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 import android.view.ViewGroup.LayoutParams
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
@@ -20,6 +27,10 @@ import net.elvivex.R
 import net.elvivex.common.data.User
 import net.elvivex.common.utils.ui.attr
 import net.elvivex.common.utils.ui.spannableText
+import net.elvivex.common.utils.ui.visibleOrGone
+import net.elvivex.databinding.PopupwindowBasicBinding
+import net.elvivex.legacy.activity.popup.ReviewPopupActivity
+import net.elvivex.ui.main.MainActivity
 
 import okhttp3.ResponseBody
 
@@ -139,14 +150,14 @@ fun MaterialDialog.Builder.commonSet(): MaterialDialog.Builder {
 
 fun MaterialDialog.Builder.positiveTextBold(text: String): MaterialDialog.Builder {
     val dialog = this
-    dialog.positiveText(spannableText(text.attr(bold = true)))
+    dialog.positiveText(spannableText(attr(text, bold = true)))
     dialog.positiveColor(ContextCompat.getColor(dialog.context, R.color.theme400))
     return dialog
 }
 
 fun MaterialDialog.Builder.negativeTextBold(text: String): MaterialDialog.Builder {
     val dialog = this
-    dialog.negativeText(spannableText(text.attr(bold = true)))
+    dialog.negativeText(spannableText(attr(text, bold = true)))
     dialog.negativeColor(Color.RED)
     return dialog
 }
@@ -270,4 +281,95 @@ fun dialogActionBtnOne(context: Context, message: String?, funOk: () -> Unit) {
                 .cancelable(false)
                 .commonSet()
                 .show()
+}
+
+/**
+ * dialogAction with only the OK action; the buttons keep their default texts.
+ */
+fun dialogAction(context: Context, message: String, funOk: () -> Unit): Unit = dialogAction(context, message, funOk = funOk)
+
+// The same helpers for callers that pass the receiver first, or call the Context-first ones on a Context.
+@JvmName("checkEmptyOf") fun checkEmpty(value: String?) = value.checkEmpty()
+@JvmName("checkNotEmptyOf") fun checkNotEmpty(value: String?) = value.checkNotEmpty()
+/** For a size: true when there is at least one item. */
+fun Int?.checkNotEmpty() = this != null && this > 0
+@JvmName("filterPipeTitleOf") fun String.filterPipeTitle() = filterPipeTitle(this)
+@JvmName("getStringResourceOn") fun Context.getStringResource(resource: Int) = getStringResource(this, resource)
+@JvmName("faAppsFlyerEventOn") fun Context.faAppsFlyerEvent(name: String) = faAppsFlyerEvent(this, name)
+@JvmName("errorMessageResponseOf") fun ResponseBody?.errorMessageResponse() = errorMessageResponse(this)
+@JvmName("dialogBasicOn") fun Context.dialogBasic(title: String, message: String) = dialogBasic(this, title, message)
+@JvmName("dialogBasicOn") fun Context.dialogBasic(message: String?) = dialogBasic(this, message)
+@JvmName("showDialogWithSpanTextOn") fun Context.showDialogWithSpanText(message: SpannableStringBuilder) = showDialogWithSpanText(this, message)
+@JvmName("dialogFailureOn") fun Context.dialogFailure(title: String) = dialogFailure(this, title)
+@JvmName("dialogActionOn") fun Context.dialogAction(title: String, message: String, positive: String = "확인", negative: String = "취소", funOk: () -> Unit, funCancel: (() -> Unit)? = null) =
+    dialogAction(this, title, message, positive, negative, funOk, funCancel)
+@JvmName("dialogActionOn") fun Context.dialogAction(message: String, positive: String = "확인", negative: String = "취소", funOk: () -> Unit, funCancel: (() -> Unit)? = null) =
+    dialogAction(this, message, positive, negative, funOk, funCancel)
+@JvmName("dialogActionOn") fun Context.dialogAction(message: String, funOk: () -> Unit): Unit = dialogAction(this, message, funOk)
+@JvmName("dialogActionBtnOneOn") fun Context.dialogActionBtnOne(title: String, message: String, funOk: () -> Unit) = dialogActionBtnOne(this, title, message, funOk)
+@JvmName("dialogActionBtnOneOn") fun Context.dialogActionBtnOne(message: String?, funOk: () -> Unit) = dialogActionBtnOne(this, message, funOk)
+
+/**
+ * Ends an order flow. With goMain the screens of the flow close and the main screen shows; the
+ * review popup then opens over it when the storage detail found it due (MataApp.showReviewPopup),
+ * once per time it was found due.
+ */
+fun showReviewPopupActivity(activity: Activity, goMain: Boolean) {
+    if (goMain) {
+        activity.startActivity(Intent(activity, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    }
+    if (MataApp.i.showReviewPopup) {
+        MataApp.i.showReviewPopup = false
+        activity.startActivity(Intent(activity, ReviewPopupActivity::class.java))
+    }
+}
+
+/**
+ * A notice over the whole screen: a title, an HTML body, a link line when link is not empty, and one
+ * button (buttonCount 1) or cancel and OK buttons (2). It comes in with enterAnim and goes out with
+ * exitAnim; a button closes it and then runs its action.
+ */
+fun popupWindowBasic(activity: Activity, title: String, desc: String, link: String, linkExplain: String, buttonCount: Int,
+                     funOk: (() -> Unit)?, funCancel: (() -> Unit)?, enterAnim: Int, exitAnim: Int) {
+    val binding = PopupwindowBasicBinding.inflate(activity.layoutInflater)
+    val popupWindow = PopupWindow(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+
+    binding.tvPopupWindowBasicTitle.text = title
+    binding.tvPopupWindowBasicBody.text = Html.fromHtml(desc, Html.FROM_HTML_MODE_LEGACY)
+    binding.linearLayoutPopupWindowBasicLink.visibleOrGone(link.isNotEmpty())
+    binding.tvPopupWindowBasicLink.text = link
+    binding.tvPopupWindowBasicLinkExplain.text = linkExplain
+    binding.linearLayoutPopupWindowOneBtn.visibleOrGone(buttonCount == 1)
+    binding.linearLayoutPopupWindowTwoBtn.visibleOrGone(buttonCount == 2)
+
+    val close = { action: (() -> Unit)? ->
+        binding.root.startAnimation(AnimationUtils.loadAnimation(activity, exitAnim).apply {
+            setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {
+                    popupWindow.dismiss()
+                    action?.invoke()
+                }
+            })
+        })
+    }
+    binding.btnPopupWindowOneOk.setOnClickListener { close(funOk) }
+    binding.btnPopupWindowTwoOk.setOnClickListener { close(funOk) }
+    binding.btnPopupWindowTwoCancel.setOnClickListener { close(funCancel) }
+
+    popupWindow.showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
+    binding.root.startAnimation(AnimationUtils.loadAnimation(activity, enterAnim))
+}
+
+/**
+ * Shares the user's recommend code (the code a friend enters when signing up) as a message; the user
+ * picks KakaoTalk or another app to send it with.
+ */
+fun kakaoFriendRecommend(activity: Activity, userCode: String) {
+    val intent = Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, "친구 추천 코드: $userCode")
+    activity.startActivity(Intent.createChooser(intent, "친구에게 추천하기"))
 }

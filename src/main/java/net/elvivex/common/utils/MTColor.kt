@@ -49,6 +49,8 @@ object MTColor {
     private var blue500 = 0
     private var blue600 = 0
 
+    private var mint500 = 0
+
     /**
      * Resolves colors once against the given context's theme and configuration. Later changes,
      * such as a night-mode switch, don't show up until this runs again.
@@ -86,6 +88,8 @@ object MTColor {
         blue100 = ContextCompat.getColor(context, R.color.blue100)
         blue500 = ContextCompat.getColor(context, R.color.blue500)
         blue600 = ContextCompat.getColor(context, R.color.blue600)
+
+        mint500 = ContextCompat.getColor(context, R.color.mint500)
     }
 
     fun textBlur2() = textBlur2
@@ -117,4 +121,6 @@ object MTColor {
     fun gray600() = gray600
 
     fun red500() = red500
+
+    fun mint500() = mint500
 }

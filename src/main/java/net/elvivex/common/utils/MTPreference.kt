@@ -14,7 +14,7 @@ object MTPreference {
 	private lateinit var encryptedPreferences: EncryptedPreferences
 	private var cacheMap: MutableMap<String, String?> = mutableMapOf<String, String?>()
 
-	private const val KEY_MAPIA_ACCESS_TOKEN = "accessToken"
+	const val KEY_MAPIA_ACCESS_TOKEN = "accessToken"
 
 	fun getKEY_MAPIA_ACCESS_TOKEN(): String {
 		return KEY_MAPIA_ACCESS_TOKEN

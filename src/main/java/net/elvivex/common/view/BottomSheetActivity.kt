@@ -33,7 +33,7 @@ abstract class BottomSheetActivity : MataBaseActivity() {
         // Runs before initView, so a height set here through setSheetHeight is the one applied to
         // the sheet's layout params.
         onPreAttached()
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         binding = ActivityBottomsheetBinding.inflate(
                 layoutInflater)
         setContentView(binding.root)

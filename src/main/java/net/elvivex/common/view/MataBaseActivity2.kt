@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import net.elvivex.MataApp
 import net.elvivex.R
-import net.elvivex.common.component.MataBaseActivity
 import net.elvivex.common.utils.MTDialogUtils
 import net.elvivex.common.utils.counter.MTUtils
 
-abstract class MataBaseActivity2 : MataBaseActivity() {
+abstract class MataBaseActivity2 : AppCompatActivity() {
 
     @Inject
     lateinit var intentExtractor: IntentExtractor
@@ -23,6 +23,10 @@ abstract class MataBaseActivity2 : MataBaseActivity() {
 
     val context: Context get() = this
     val activity: MataBaseActivity2 get() = this
+
+    // The same values for callers that read them as calls.
+    @JvmName("activityValue") fun getActivity(): MataBaseActivity2 = activity
+    @JvmName("contextValue") fun getContext(): Context = context
 
     open fun onInject() {}
 

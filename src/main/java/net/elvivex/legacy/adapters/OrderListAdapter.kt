@@ -19,7 +19,7 @@ import net.elvivex.legacy.utils.ProgressBarUI
  * Each order row shows its own card plus one footer view per sub-order, appended beneath it in
  * list order.
  */
-class OrderListAdapter(private val orderItem: MutableList<ListOrderItem>) :
+class OrderListAdapter(private val orderItem: List<ListOrderItem>) :
     RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderListViewHolder {

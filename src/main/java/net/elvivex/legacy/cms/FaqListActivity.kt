@@ -95,7 +95,7 @@ class FaqListActivity: MataBaseActivity() {
         tvTitle.text = "자주 묻는 질문"
 
         MataApp.i.api().listFaqs().enqueue(
-            onResponse = { r ->
+            success = { r ->
                 if (r.body()?.status == "ok") {
                     r.body()?.data?.items?.let {
                         adapter.setDatas(it)
@@ -121,8 +121,8 @@ class FaqListActivity: MataBaseActivity() {
 
                 } else dialogBasic(this,  "자주 묻는 질문", r.errorBody().errorMessageResponse())
             },
-            onException = {m, c -> dialogBasic(this, "자주 묻는질문", m) },
-            onFailure = { e -> e.printStackTrace()
+            error = {m, c -> dialogBasic(this, "자주 묻는질문", m) },
+            failure = { e -> e.printStackTrace()
                 dialogFailure(this, "자주 묻는 질문") }
         )
     }

@@ -87,11 +87,11 @@ class FriendRecommendActivity : MataBaseActivity() {
                     ).commit()
                 } else dialogBasic(this@FriendRecommendActivity, "친구추천 정보", r.errorBody().errorMessageResponse())
             },
-                onException = {m, c ->
+                error = {m, c ->
                     getAVLoadingIndicator().hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     dialogBasic(this, "친구추천 정보", m) },
-                onFailure = { e ->
+                failure = { e ->
                     getAVLoadingIndicator().hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     dialogFailure(this@FriendRecommendActivity, "친구추천 정보")

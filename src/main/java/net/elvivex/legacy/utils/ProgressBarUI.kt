@@ -24,7 +24,7 @@ class ProgressBarUI(context: Context, typeCode: String, shippingType: String, cl
 
     init {
         constraintLayout_progressbar = LayoutInflater.from(context).inflate(R.layout.progressbar_ui, null, false) as ConstraintLayout
-        // Steps are added to this inner layout, and getProgressbar returns it.
+        // Steps are added to this inner layout, and progressbar returns it.
         constraintLayout_progressbar = constraintLayout_progressbar.findViewById(R.id.constraintLayout_progressbarUI)
 
         when (typeCode) {
@@ -57,7 +57,7 @@ class ProgressBarUI(context: Context, typeCode: String, shippingType: String, cl
         }
     }
 
-    fun getProgressbar(): View { return constraintLayout_progressbar }
+    val progressbar: View get() = constraintLayout_progressbar
 
     /**
      * Each Pair is (status key, label). n steps give n boxes, n labels and n-1 lines, so two or

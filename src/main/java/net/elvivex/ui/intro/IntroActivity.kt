@@ -143,8 +143,8 @@ class IntroActivity : MataBaseActivity(), IntroContract.View {
         // A dialog on a finishing or destroyed activity has no valid window to attach to.
         if (!isFinishing && !isDestroyed) {
             context.dialogActionBtnOne(
-                msg = "인터넷에 연결이 되어 있지 않습니다. 인터넷 연결 후 다시 실행해주세요.",
-                listener = { finish() },
+                message = "인터넷에 연결이 되어 있지 않습니다. 인터넷 연결 후 다시 실행해주세요.",
+                funOk = { finish() },
                 title = "인터넷 연결"
             )
         }
@@ -175,8 +175,8 @@ class IntroActivity : MataBaseActivity(), IntroContract.View {
 
     override fun showDialogMessage(message: String) {
         context.dialogActionBtnOne(
-            msg = message,
-            listener = {
+            message = message,
+            funOk = {
                 moveToHomeView()
             }
         )

@@ -36,7 +36,7 @@ class IntroModel(
             .doOnError {
                 // doOnError sits above doOnSuccess, so it only sees errors from appVersionCheck,
                 // not the error thrown below for a bad status.
-                failCallback(ApiError(code = "network", message = emptyString()))
+                failCallback(ApiError(status = "network", message = emptyString()))
             }
             .doOnSuccess {
                 // A response with null data or a status other than "ok" becomes an error, and

@@ -66,8 +66,8 @@ class IntroPresenter(private val view: IntroContract.View,
         // The home, event and notice flags are stored before routing, so they are in place
         // whichever dialog or screen follows.
         homeDataStorage.home = response.home
-        homeDataStorage.event = response.event.is_new()
-        homeDataStorage.notice = response.notice.is_new()
+        homeDataStorage.event = response.event.is_new
+        homeDataStorage.notice = response.notice.is_new
 
         val currentVersionName = appInfoDataStorage.getCurrentVersionName()
         val targetVersionName = response.appVersion.android.maginot
@@ -114,10 +114,10 @@ class IntroPresenter(private val view: IntroContract.View,
     internal fun onFailCallback(apiError: ApiError) {
         // A "network" status gets its own dialog. Any other error shows the message text carried
         // by the error.
-        if (apiError.getStatus() == "network") {
+        if (apiError.status == "network") {
             view.showDialogMessageForNetworkError()
         } else {
-            view.showDialogMessage(apiError.getMessage())
+            view.showDialogMessage(apiError.message)
         }
     }
 }

@@ -46,7 +46,7 @@ interface MainContract {
         /**
          * Both tabs are passed so the view can highlight one and dim the other in one step.
          */
-        fun drawBottomNavigation(toActive: BottomNavigationType, toDim: BottomNavigationType)
+        fun drawBottomNavigation(toActive: BottomNavigationType?, toDim: BottomNavigationType?)
         fun drawHomeView()
         fun drawEventView()
         fun drawMyStorageView()
@@ -71,7 +71,7 @@ interface MainContract {
         fun showNoticeActivity()
         fun showFaqActivity()
         fun showDialog(title: String, message: String)
-        fun showOrderActivity(orderType: KeepOrderType)
+        fun showOrderActivity(orderType: KeepOrderType?)
         fun showDetailActivity(id: Long, type: String)
         fun showMobileVerifyActivity()
         fun showCareOrderActivity()
@@ -86,7 +86,7 @@ interface MainContract {
         fun showNewMembershipMngActivity()
         fun showNewMembershipHistoryActivity()
         fun showPhoneVerifyActivity()
-        fun drawStorageView(type: String, id: Long?)
+        fun drawStorageView(type: String?, id: Long?)
         fun showUniversityOrderActivity()
         fun showNewMembershipGuideActivity()
         fun showCouponActivity()

@@ -42,7 +42,7 @@ class MainModel(
                                       , failCallback: (ApiError) -> Unit) {
 
         accountService.getNotificationList(
-            accessToken = accountInteractor.accessToken
+            accountInteractor.accessToken
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -73,7 +73,7 @@ class MainModel(
         val accessToken = accountInteractor.accessToken
 
         accountService.sendNotificationCheck(
-            accessToken = accessToken
+            accessToken
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy (
@@ -92,7 +92,7 @@ class MainModel(
         // v1 token exists.
         if ((MTPreference.getString(MTPreference.KEY_MAPIA_ACCESS_TOKEN) ?: "").isEmpty()) {
             accountInteractor.user?.token?.let { accessToken ->
-                mapiaUserService.siginInByV1Token(MapiaUserService.SignInRequest(v1AccessToken = accessToken))
+                mapiaUserService.siginInByV1Token(MapiaUserService.SignInRequest(token = accessToken))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -117,7 +117,7 @@ class MainModel(
 
     override fun isMembership(): Boolean {
         // A logged-out user counts as not a member.
-        return accountInteractor.user?.is_membership() ?: false
+        return accountInteractor.user?.is_membership ?: false
     }
 
     override fun getMobileVerify(successCallback: (VerifyResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
@@ -134,7 +134,7 @@ class MainModel(
         failCallback: (ApiError) -> Unit
     ) {
         orderService.getOrderServiceAvailable(
-            accessToken = accountInteractor.accessToken
+            accountInteractor.accessToken
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ResponseWrapper(successCallback, failCallback))
@@ -146,7 +146,7 @@ class MainModel(
         failCallback: (ApiError) -> Unit
     ) {
         orderService.checkIsFirstOrder(
-            accessToken = accountInteractor.accessToken,
+            token = accountInteractor.accessToken,
             orderId = orderId
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ class MainModel(
     }
 
     override fun isNewMembership(): Boolean {
-        return accountInteractor.user?.is_new_membership() ?: false
+        return accountInteractor.user?.is_new_membership ?: false
     }
 
 }

@@ -277,7 +277,7 @@ class MainPresenter(private val view: MainContract.View,
     override fun openAlertNavigationDrawer() {
         // The new-alert flag is cleared as soon as the drawer opens, before the list request
         // returns.
-        mainDataStorage.existNewAlert = false
+        mainDataStorage.isExistNewAlert = false
         model.getNotificationList(::onSuccessGetNotificationList, ::onFailGetNotificationList)
         model.sendNotificationCheck()
         model.clearBadgeCount()

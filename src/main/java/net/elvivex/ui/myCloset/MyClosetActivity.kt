@@ -40,7 +40,7 @@ class MyClosetActivity : MataBaseActivity2() {
         // Runs on every return to the main screen, so the closet reloads each time.
         presenter.loadMyCloset()
 
-        supportFragmentManager.beginTransaction().replace(R.id.activityMyClosetContent, presenter.getMainFragment(), FRAGMENT_TAG_MAIN)
+        supportFragmentManager.beginTransaction().replace(R.id.activityMyClosetContent, presenter.mainFragment, FRAGMENT_TAG_MAIN)
                 .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
                 .commit()
     }

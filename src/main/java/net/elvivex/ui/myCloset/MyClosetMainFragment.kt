@@ -52,13 +52,13 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
         val view = inflater.inflate(R.layout.fragment_my_closet_main, container, false)
 
         val closeButton = view.findViewById<LinearLayout>(R.id.fragmentMyClosetMainCloseButton)
-        closeButton.setOnClickListener { lifecycleActivity?.finish() }
+        closeButton.setOnClickListener { activity?.finish() }
 
         myClosetAdapter = MyClosetAdapter(presenter)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.fragmentMyClosetMainRecyclerView)
         recyclerView.adapter = myClosetAdapter
-        val gridManager = object : GridLayoutManager(lifecycleActivity, 3) {}
+        val gridManager = object : GridLayoutManager(activity, 3) {}
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

@@ -558,7 +558,7 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
         intentExtractor.putToStartIntent(
             intent,
             (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
-            OrderDetailPriceActivity.StartArgs(prepareDataStorage, isApplyCoupon) as StartIntentArgs,
+            OrderDetailPriceActivity.StartArgs(prepareDataStorage, isApplyCoupon),
             argsClass
         )
 
@@ -595,7 +595,7 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
         intentExtractor.putToStartIntent(
             intent,
             (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
-            CmsActivity.StartArgs(title, cms) as StartIntentArgs,
+            CmsActivity.StartArgs(title, cms),
             argsClass
         )
         startActivity(intent)
@@ -674,13 +674,10 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
         dialogAction(context, message, positive, negative, funOk)
     }
 
-    override fun getSelectedType(): OrderFragmentType? = selectedType
-    override fun setSelectedType(type: OrderFragmentType) { selectedType = type }
-
     /**
      * This stays null until the intro sets it, and Next on the intro is disabled while it is null.
      */
-    private var selectedType: OrderFragmentType? = null
+    override var selectedType: OrderFragmentType? = null
 
     override fun showDialogForMobileVerify() {
         dialogActionBtnOne(

@@ -15,7 +15,7 @@ import net.elvivex.ui.order.dto.PrepareDataStorage
  */
 interface OrderContract {
     interface Model {
-        var unformService: String
+        var unformService: String?
         var shippingCms: String
         var depositCms: String
         var keepCms: String
@@ -49,7 +49,7 @@ interface OrderContract {
         /**
          * Mutable, so the model can replace the locker service info after construction.
          */
-        var response: LockerServiceInfoResponseVO
+        var response: LockerServiceInfoResponseVO?
 
         /**
          * Results arrive through callbacks, not return values, so callers must handle both the
@@ -91,7 +91,7 @@ interface OrderContract {
     }
 
     interface View {
-        var selectedType: OrderFragmentType
+        var selectedType: OrderFragmentType?
         fun addStep1Fragment()
         fun addStep2Fragment()
         fun addStep3Fragment()
@@ -134,12 +134,11 @@ interface OrderContract {
         fun showDialogForRemainingNewMembershipBundles()
         fun showAuthActivity(membership: Boolean)
         /**
-         * Only a confirm callback is taken; title and button labels may be null, but the message
-         * may not.
+         * Only a confirm callback is taken.
          */
-        fun showDialogForAction(title: String?, message: String, positive: String?, negative: String?, funOk: () -> Unit)
+        fun showDialogForAction(title: String, message: String, positive: String, negative: String, funOk: () -> Unit)
         fun showDialogNotContainLaundry(isContainLaundry : Boolean)
-        fun showDialog(title: String?, message: String)
+        fun showDialog(title: String, message: String)
 
         fun showMembershipJoinButton()
         fun showMembershipJoinActivity()

@@ -38,9 +38,9 @@ class OrderModel(
      */
     override var currentView = OrderFragmentType.STEP1
     /**
-     * Stays null until setResponse is called, so getResponse may return null.
+     * Stays null until it is set, so reading it may give null.
      */
-    private var response: LockerServiceInfoResponseVO? = null
+    override var response: LockerServiceInfoResponseVO? = null
 
     /**
      * No code in this class assigns these; each starts as an empty string.
@@ -73,13 +73,7 @@ class OrderModel(
     /**
      * Only checks for a stored user; the token is not validated here.
      */
-    override fun isLogin(): Boolean = accountInteractor.getUser() != null
-
-    override fun getResponse() = response
-
-    override fun setResponse(response: LockerServiceInfoResponseVO?) {
-        this.response = response
-    }
+    override val isLogin: Boolean get() = accountInteractor.getUser() != null
 
     override fun getOrderAvailable(
         successCallback: (OrderAvailableVO) -> Unit,
@@ -127,13 +121,13 @@ class OrderModel(
             }
         }.subscribeBy(
             onError = {
-                failCallback(ApiError(errorMsg = it.message))
+                failCallback(ApiError(null, it.message))
             },
             onSuccess = {response ->
                 response.data?.let {
                     successCallback(it)
                 } ?: run {
-                    failCallback(ApiError(errorMsg = response.message))
+                    failCallback(ApiError(null, response.message))
                 }
             }
 
@@ -159,13 +153,13 @@ class OrderModel(
                 }
             }.subscribeBy(
                 onError = {
-                    failCallback(ApiError(errorMsg = it.message))
+                    failCallback(ApiError(null, it.message))
                 },
                 onSuccess = {response ->
                     response.data?.let {
                         successCallback(it)
                     } ?: run {
-                        failCallback(ApiError(errorMsg = response.message))
+                        failCallback(ApiError(null, response.message))
                     }
                 }
 

@@ -26,7 +26,7 @@ class OrderPresenter(private val view: OrderContract.View,
 
     override fun start() {
         // 로그인이 되었는지 여부로 뷰를 표시할지 안할지를 결정
-        if (model.isLogin()) {
+        if (model.isLogin) {
             view.hideBackButton()
             // This request runs alongside the branch below and is not awaited. The deep-link paths
             // can reach a step before orderAvailable is set.
@@ -88,13 +88,9 @@ class OrderPresenter(private val view: OrderContract.View,
         }
     }
 
-    override fun isLogin(): Boolean {
-        return model.isLogin()
-    }
+    override val isLogin: Boolean get() = model.isLogin
 
-    override fun getKeepCms(): String {
-        return model.keepCms
-    }
+    override val keepCms: String get() = model.keepCms
 
     fun onSuccessGetMembershipInfo(response: MembershipUserInfoResponseVO) {
         prepareDataStorage.membershipInfo = response.membership
@@ -190,7 +186,7 @@ class OrderPresenter(private val view: OrderContract.View,
                 if (checkPaidMembership()) {
                     return
                 }
-                when (view.getSelectedType()) {
+                when (view.selectedType) {
                     OrderFragmentType.STEP1 -> {
                         view.drawTitle("박스 단위 보관")
                         model.currentView = OrderFragmentType.STEP1
@@ -479,6 +475,6 @@ class OrderPresenter(private val view: OrderContract.View,
         view.showDialog("알림", apiError.message)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
     }
 }

@@ -118,8 +118,8 @@ class EditReservationActivity : MataBaseActivity() {
             // A missing extra becomes the text "null" before the lookup, because toString() is
             // called on a nullable String.
             val orderType = OrderType.get(intent.getStringExtra(KEY_ORDER_TYPE).toString())
-            pickedDateDTO.dateInt = dateInt
-            pickedDateDTO.timeInt = timeInt
+            pickedDateDTO.setDateInt(dateInt)
+            pickedDateDTO.setTimeInt(timeInt)
 
             // Shows the values passed in right away, before the availability request below
             // returns.
@@ -141,7 +141,7 @@ class EditReservationActivity : MataBaseActivity() {
                 dateInfo = dateInfoTemp
                 // timeInfo stays null when the list has no entry for the picked date, and then the
                 // time picker cannot open.
-                timeInfo = dateInfo?.list?.firstOrNull { it.date == pickedDateDTO.dateString }
+                timeInfo = dateInfo?.list?.firstOrNull { it.date == pickedDateDTO.getDateString() }
             } catch (e: Exception) {
                 // ignored
             }
@@ -149,7 +149,7 @@ class EditReservationActivity : MataBaseActivity() {
     }
 
     private fun updateUI() {
-        binding.textViewDate.text = DateUtil.formatIntDateToString_format(pickedDateDTO.dateInt, "yy년 MM월 dd일")
+        binding.textViewDate.text = DateUtil.formatIntDateToString_format(pickedDateDTO.getDateInt(), "yy년 MM월 dd일")
 
         binding.textViewTime.text = "${pickedDateDTO.startTime}시 ~ ${pickedDateDTO.endTime}시"
     }
@@ -202,7 +202,7 @@ class EditReservationActivity : MataBaseActivity() {
 
             // A new date clears the earlier time choice. The first slot offered for that date is
             // taken, or 0 to 0 when the date has no slots.
-            timeInfo = dateInfo?.list?.firstOrNull { it.date == pickedDateDTO.dateString }
+            timeInfo = dateInfo?.list?.firstOrNull { it.date == pickedDateDTO.getDateString() }
             pickedDateDTO.startTime = timeInfo?.time?.getOrNull(0)?.start ?: 0
             pickedDateDTO.endTime = timeInfo?.time?.getOrNull(0)?.end ?: 0
             updateUI()

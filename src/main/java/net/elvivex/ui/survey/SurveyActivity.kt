@@ -134,15 +134,15 @@ class SurveyActivity : MataBaseActivity() {
             return
         }
 
-        val etcText = viewModel.etcText
+        val etcText = viewModel.getEtcText()
         val orderId = intent.getIntExtra(KEY_ORDER_ID, -1)
 
         try {
             val request = SurveyRequest(
-                surveyId = selectedSurvey.id,
+                optionId = selectedSurvey.id,
                 orderId = orderId.takeIf { it != -1 },
-                text = etcText.takeIf { (selectedSurvey.hasText == true) && etcText.isNotEmpty() },
-                reqType = surveyType
+                etcText = etcText.takeIf { (selectedSurvey.hasText == true) && etcText.isNotEmpty() },
+                surveyType = surveyType
             )
 
             val isSuccess = surveyModel.requestSurvey(request)

@@ -10,6 +10,12 @@ import net.elvivex.common.network.response.member.UserVO
 interface AccountInteractor{
     val user:User?
     val accessToken : String
+
+    // The same values for callers that read them as calls.
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("userOrNull")
+    fun getUser(): User? = user
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("accessTokenValue")
+    fun getAccessToken(): String = accessToken
     /**
      * Stores both tokens and the platform next to the profile fields copied from the server user.
      */

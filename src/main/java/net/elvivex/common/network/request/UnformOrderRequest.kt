@@ -1,6 +1,9 @@
 package net.elvivex.common.network.request
 
 import com.google.gson.annotations.SerializedName
+import net.elvivex.common.network.request.common.OrderUserInfo
+import net.elvivex.common.network.request.unform.AdditionalServiceItem
+import net.elvivex.common.network.request.unform.CategoryItem
 
 data class UnformOrderRequest(
         @SerializedName("user_info")

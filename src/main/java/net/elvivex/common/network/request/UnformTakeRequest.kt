@@ -3,6 +3,7 @@ package net.elvivex.common.network.request
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import net.elvivex.common.network.request.common.OrderUserInfo
 
 /**
  * Matches UnformOrderRequest minus categories, services and payment type, plus things. Renaming

@@ -54,3 +54,7 @@ fun <TagType : Any> String.logError(classNameTag: TagType): String {
 fun <TagType : Any> Throwable.logError(classNameTag: TagType): Throwable {
     return LogCat.error(classNameTag::class.java, this)
 }
+
+// For callers that pass the message as the first argument.
+@JvmName("logDebugOf") fun <TagType : Any> logDebug(message: String, classNameTag: TagType) = message.logDebug(classNameTag)
+@JvmName("logErrorOf") fun <TagType : Any> logError(message: String, classNameTag: TagType) = message.logError(classNameTag)

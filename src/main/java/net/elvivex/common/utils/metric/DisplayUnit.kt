@@ -61,6 +61,12 @@ object DisplayUnit {
     }
 
     /**
+     * The same value as getScreenHeight(), for callers that read it as a property.
+     */
+    val screenHeight: Int
+        @JvmName("screenHeight") get() = getScreenHeight()
+
+    /**
      * Provides device screen height in pixels
      */
     fun getScreenHeight(): Int {

@@ -67,3 +67,6 @@ fun Int.spToPx(context: Context): Int {
     // This works like the dp version but uses scaledDensity, so it follows the font scale.
     return DisplayUnit.spToPx(context, this.toFloat())
 }
+
+// For callers that pass the dp value as the first argument.
+@JvmName("dpToPxOf") fun dpToPx(dp: Int, context: Context) = dp.dpToPx(context)

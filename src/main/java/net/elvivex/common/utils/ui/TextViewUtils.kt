@@ -11,7 +11,7 @@ object TextViewUtils {
     /**
      * Only single-digit numbered marks are listed.
      */
-    private val DEFAULT_DELIMITERS: List<String> = listOf(
+    internal val DEFAULT_DELIMITERS: List<String> = listOf(
         "\u00b7",
         "\u2022",
         "\u318d",

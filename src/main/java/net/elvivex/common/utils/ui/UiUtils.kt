@@ -41,7 +41,8 @@ import kotlin.text.RegexOption
 import net.elvivex.MataApp
 import net.elvivex.R
 
-private val statusBarSize: Int by lazy {
+@get:JvmName("statusBarSizeValue")
+val statusBarSize: Int by lazy {
     with(MataApp.i) {
         var size = 19
         // getIdentifier returns 0 when the resource is missing, and in that case the fallback
@@ -184,12 +185,12 @@ fun EditText.toCursorLast() {
 internal fun Activity.makeStatusBarTransparent() =
     WindowCompat.setDecorFitsSystemWindows(window, false).also {
         // StatusBar Icon 어둡게 설정
-        WindowCompat.getInsetsController(window, window.decorView).apply {
+        WindowCompat.getInsetsController(window, window.decorView)?.apply {
             isAppearanceLightStatusBars = true
         }
     }
 
-fun View.visibleOrGone(isVisible: Boolean) {
+infix fun View.visibleOrGone(isVisible: Boolean) {
     if (isVisible) {
         visible()
     } else {
@@ -303,17 +304,19 @@ internal fun spannableText(vararg triple: Triple<Pair<String, Boolean>, Float, P
     }
 
 /**
- * This builds the nested shape that spannableText unpacks, for example attr("Sale", 1.2f, isBold =
+ * This builds the nested shape that spannableText unpacks, for example attr("Sale", 1.2f, bold =
  * true).
  */
 internal fun attr(
     text: String,
-    ratio: Float = 1f,
-    @ColorInt colorInt: Int? = null,
+    fontRatio: Float = 1f,
+    @ColorInt color: Int? = null,
     alpha: Float = 1f,
-    isBold: Boolean = false
+    bold: Boolean = false
 ): Triple<Pair<String, Boolean>, Float, Pair<Int?, Float>> =
-    Triple(Pair(text, isBold), ratio, Pair(colorInt, alpha))
+    Triple(Pair(text, bold), fontRatio, Pair(color, alpha))
+
+internal fun attr(text: String, isBold: Boolean) = attr(text, bold = isBold)
 
 fun createDescriptionSpannable(
     context: Context,
@@ -363,6 +366,18 @@ fun createDescriptionSpannable(
     return spannable
 }
 
+/**
+ * The text followed by subText as a footnote: smaller and grey, as the sub lines of
+ * createDescriptionSpannable.
+ */
+fun createSpannableTextWithSize(context: Context, text: String, subText: String): SpannableStringBuilder =
+    SpannableStringBuilder(text).apply {
+        val start = length
+        append(subText)
+        setSpan(AbsoluteSizeSpan(11, true), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray450)), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
 fun TextView.html(text: String) {
     this.text = Html.fromHtml(
         text, Html.FROM_HTML_MODE_LEGACY or
@@ -388,3 +403,16 @@ inline fun View.hideKeyboardOnTouch(activity: Activity) = setOnTouchListener { v
     // event is consumed.
     v.onTouchEvent(event)
 }
+
+// The same helpers for callers that pass the receiver as the first argument.
+@JvmName("visibleView") fun visible(view: View) = view.visible()
+@JvmName("goneView") fun gone(view: View) = view.gone()
+@JvmName("visibleOrGoneView") fun visibleOrGone(view: View, isVisible: Boolean) = view.visibleOrGone(isVisible)
+@JvmName("visibleFadeInView") fun visibleFadeIn(view: View, duration: Long) = view.visibleFadeIn(duration)
+@JvmName("invisibleFadeOutView") fun invisibleFadeOut(view: View, duration: Long) = view.invisibleFadeOut(duration)
+@JvmName("throttleClickView") fun throttleClick(view: View, callback: () -> Unit) = view.throttleClick(callback)
+@JvmName("hideKeyboardOnTouchView") fun hideKeyboardOnTouch(view: View, activity: Activity) = view.hideKeyboardOnTouch(activity)
+@JvmName("loadImageInto") fun loadImage(imageView: ImageView, imageUrl: String?, placeholder: Int) = imageView.loadImage(imageUrl, placeholder)
+@JvmName("toCursorLastOf") fun toCursorLast(editText: EditText) = editText.toCursorLast()
+@JvmName("createDescriptionSpannableOn") fun Context.createDescriptionSpannable(description: String, mainTextColor: Int = R.color.black, subTextColor: Int = R.color.gray450, subTextSizeSp: Int = 11) =
+    createDescriptionSpannable(this, description, mainTextColor, subTextColor, subTextSizeSp)

@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.activity_more_menu_coupon.*
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
@@ -31,6 +33,11 @@ import net.elvivex.legacy.net.enqueue
  */
 class CouponListActivity : MataBaseActivity() {
     lateinit var loadingIndicator: MataLoadingIndicator
+    private val recyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)
+    private val couponAddButton get() = findViewById<Button>(R.id.couponAddButton)
+    private val editCoupon get() = findViewById<EditText>(R.id.editCoupon)
+    private val emptyView get() = findViewById<LinearLayout>(R.id.emptyView)
+    private val descView get() = findViewById<LinearLayout>(R.id.descView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -17,7 +18,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.login.LoginManager
 import com.kakao.sdk.user.UserApiClient
 import io.realm.Realm
-import kotlinx.android.synthetic.main.activity_more_menu_myinfo.*
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
@@ -40,6 +40,12 @@ import org.jetbrains.anko.textColor
  */
 class UserInfoActivity : MataBaseActivity() {
     var isModify = false
+    private val btn_mobileVerification get() = findViewById<Button>(R.id.btn_mobileVerification)
+    private val editTextName get() = findViewById<EditText>(R.id.editTextName)
+    private val editTextPhone get() = findViewById<EditText>(R.id.editTextPhone)
+    private val pushAgreedButton get() = findViewById<CheckBox>(R.id.pushAgreedButton)
+    private val pushAgreedText get() = findViewById<TextView>(R.id.pushAgreedText)
+    private val textViewAccountType get() = findViewById<TextView>(R.id.textViewAccountType)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +181,7 @@ class UserInfoActivity : MataBaseActivity() {
                                             dialogBasic(this@UserInfoActivity, "사용자 정보 수정", errorMessageResponse(it.errorBody()))
                                         }
 
-                                    }, fail = { msg: String, _ ->
+                                    }, error = { msg: String, _ ->
                                         dialogBasic(this@UserInfoActivity, "사용자 정보 수정", msg)
                                     }, failure = {
                                         it.printStackTrace()
@@ -285,7 +291,7 @@ class UserInfoActivity : MataBaseActivity() {
                     dialogBasic(this, "사용자 정보", errorMessageResponse(it.errorBody()))
                 }
             },
-            fail = { msg: String, _ ->
+            error = { msg: String, _ ->
                 dialogBasic(this, "사용자 정보", msg)
             },
             failure = {

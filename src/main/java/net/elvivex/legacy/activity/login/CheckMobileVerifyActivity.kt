@@ -53,7 +53,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
 
     private fun checkMobileVerified() {
         MataApp.i.api(Api().v3Host).getMobileVerified().enqueue(
-            onSuccess = { r: Response<MobileVerified> ->
+            success = { r: Response<MobileVerified> ->
                 if(r?.body()?.status == "ok") {
                     if (r.body()?.verified!!) {
                         setResult(Activity.RESULT_OK)
@@ -78,11 +78,11 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                     finish()
                 }
             },
-            onBizError = { m: String, i: Int ->
+            error = { m: String, i: Int ->
                 dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증 여부", m)
                 finish()
             },
-            onSysError = { e: Throwable ->
+            failure = { e: Throwable ->
                 e.printStackTrace()
                 setResult(8500)
                 finish()
@@ -97,7 +97,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         MataApp.i.api(Api().v2Host).getMyInfo().enqueue(
-            onSuccess = { r: Response<MyInfo> ->
+            success = { r: Response<MyInfo> ->
                 if (r?.body()?.status == "ok") {
                     val myInfo = r.body()
                     val user = Realm.getDefaultInstance()
@@ -133,12 +133,12 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                     finish()
                 }
             },
-            onBizError = { m: String, i: Int ->
+            error = { m: String, i: Int ->
                 dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증", m)
                 setResult(8500)
                 finish()
             },
-            onSysError = { e: Throwable ->
+            failure = { e: Throwable ->
                 dialogFailure(this@CheckMobileVerifyActivity, "휴대폰 인증")
                 setResult(8500)
                 finish()

@@ -28,6 +28,7 @@ import net.elvivex.legacy.fragments.detailView.things.TakeThingsDetailViewFragme
 import net.elvivex.legacy.models.Address
 import net.elvivex.legacy.net.Api
 import net.elvivex.legacy.net.enqueue
+import net.elvivex.legacy.utils.getOrderTitleUIView
 
 /**
  * Multi-step take order flow; the step is kept in orderTakeInfo.currentFragment and advanced
@@ -97,7 +98,7 @@ class TakeActivity : MataBaseActivity() {
     private lateinit var loadingIndicator: MataLoadingIndicator
     private lateinit var agreeTextList: ArrayList<Pair<String, String>>
 
-    private var thingsList: ArrayList<Int>? = null
+    private var thingsIdList: ArrayList<Int>? = null
 
     /**
      * Pairs with the register in onCreate, so no bus events reach a destroyed activity.
@@ -121,7 +122,7 @@ class TakeActivity : MataBaseActivity() {
         orderTakeInfo.bundleClothes = 0
         orderTakeInfo.bundleUnform = 0
 
-        thingsList = ArrayList()
+        thingsIdList = ArrayList()
         // A missing "data_take" extra makes this cast throw. Unknown thing types are counted in no
         // bundle but their ids are still collected.
         for (thingsDataInfo in intent.getSerializableExtra("data_take") as ArrayList<TakeThingsDetailViewFragment.ThingsDataInfo>) {
@@ -131,7 +132,7 @@ class TakeActivity : MataBaseActivity() {
                 "clothes" -> orderTakeInfo.bundleClothes++
             }
 
-            thingsList!!.add(thingsDataInfo.thingId)
+            thingsIdList!!.add(thingsDataInfo.thingId)
         }
     }
 
@@ -201,7 +202,8 @@ class TakeActivity : MataBaseActivity() {
     /**
      * Throws if called before onCreate() has read the intent.
      */
-    fun getThingsList(): ArrayList<Int> = thingsList!!
+    val thingsList: ArrayList<Int>
+        get() = thingsIdList!!
 
     /**
      * Picks the next screen from the current step; PAYMENT and unlisted steps go nowhere.
@@ -374,7 +376,8 @@ class TakeActivity : MataBaseActivity() {
         }
     }
 
-    fun getAVLoadingIndicator(): MataLoadingIndicator = loadingIndicator
+    val aVLoadingIndicator: MataLoadingIndicator
+        get() = loadingIndicator
 
     private fun getUserAddressList() {
         loadingIndicator.show()
@@ -420,7 +423,7 @@ class TakeActivity : MataBaseActivity() {
      * Geocodes the address prefix; a null prefix is sent as the text "null".
      */
     private fun getLatitudeAndLongitude(prefix: String?) {
-        this.getAVLoadingIndicator().show()
+        this.aVLoadingIndicator.show()
         this.window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 , WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -428,7 +431,7 @@ class TakeActivity : MataBaseActivity() {
         MataApp.i.kakaoApi()
                 .getKakaoAddress(prefix.toString())
                 .enqueue({ r ->
-                    this.getAVLoadingIndicator().hide()
+                    this.aVLoadingIndicator.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     r.body()?.documents?.let {
@@ -456,12 +459,12 @@ class TakeActivity : MataBaseActivity() {
                     }
 
                 }, { m, i ->
-                    this.getAVLoadingIndicator().hide()
+                    this.aVLoadingIndicator.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     this.dialogBasic("카카오 주소찾기", m)
                     this.actionWebViewReload()
                 }, { e ->
-                    this.getAVLoadingIndicator().hide()
+                    this.aVLoadingIndicator.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     this.dialogFailure("카카오 주소찾기")
                     this.actionWebViewReload()
@@ -469,8 +472,8 @@ class TakeActivity : MataBaseActivity() {
                 })
     }
 
-    fun getPopupWindowAgreeTEXT(): ArrayList<Pair<String, String>>
-            = agreeTextList
+    val popupWindowAgreeTEXT: ArrayList<Pair<String, String>>
+        get() = agreeTextList
 
     fun setOrderTitleUI(): View = getOrderTitleUIView(this, getOrderTitleUiInfo())
 
@@ -486,20 +489,20 @@ class TakeActivity : MataBaseActivity() {
     }
 
     private fun loadProductInfoList() {
-        this.getAVLoadingIndicator().show()
+        this.aVLoadingIndicator.show()
         this.window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 , WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         // Lowercased so the take type matches regardless of case; any other type loads no products
         // and both prices stay 0.
-        val takeType = orderTakeInfo.takeType.toLowerCase()
+        val takeType = orderTakeInfo.takeType.lowercase()
 
         if ( takeType == MataApp.EnumTakeType.TAKE.value || takeType == MataApp.EnumTakeType.TAKE_EXPRESS.value ) {
             MataApp.i.api(Api().v3Host)
                     .getProductInfoList()
                     .enqueue({ r ->
-                        this.getAVLoadingIndicator().hide()
+                        this.aVLoadingIndicator.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                         if (r.body()?.status != "ok" ) {
@@ -521,11 +524,11 @@ class TakeActivity : MataBaseActivity() {
 
                         }
                     }, { m, i ->
-                        this.getAVLoadingIndicator().hide()
+                        this.aVLoadingIndicator.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         this.dialogBasic("상품 정보 목록(찾기)", m)
                     }, { e ->
-                        this.getAVLoadingIndicator().hide()
+                        this.aVLoadingIndicator.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         e.printStackTrace()
                         this.dialogFailure("상품 정보 목록(찾기)")
@@ -538,7 +541,7 @@ class TakeActivity : MataBaseActivity() {
      * price; other codes are ignored and a later item of the same kind overwrites an earlier one.
      */
     private fun setProduct(product_code: String, totalPrice: Int, id: Int) {
-        when (product_code.toLowerCase()) {
+        when (product_code.lowercase()) {
             "take",
             "withdrawal" -> {
                 orderTakeInfo.deliveryPriceCommon = totalPrice

@@ -56,9 +56,9 @@ class ShareActivity : MataBaseActivity(),
 
         // The bus is registered before this check, so leaving through onBackPressed still reaches
         // the unregister in onDestroy.
-        val ei = MataApp.getI().getMataEventInfo()
-        if (ei?.getRental() != null) {
-            switchFragment(ShareIntroFragment.newInstance(ei.getRental()!!.getEventLink()))
+        val ei = MataApp.getI().mataEventInfo
+        if (ei?.rental != null) {
+            switchFragment(ShareIntroFragment.newInstance(ei.rental!!.eventLink))
         }
         else {
             dialogBasic(this, "공유하기", "정보를 가져오는데 실패하였습니다. 잠시 후 다시 시도해 주세요")
@@ -107,7 +107,7 @@ class ShareActivity : MataBaseActivity(),
     ////////////////////////////////////////////////////////////////////////////////////////////////
     // 소개
 
-    override fun onShareIntroNextPressed(currentFragment: Fragment) {
+    override fun onShareIntroNextPressed(currentFragment: Fragment?) {
         addFragment(ShareThingSelectFragment.newInstance(shareOrderInfo.orderId, shareOrderInfo.orderName))
     }
 
@@ -125,21 +125,21 @@ class ShareActivity : MataBaseActivity(),
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
 
-        val call = MataApp.getI().api(Api().getV3Host()).getBundleList(shareOrderInfo.orderId)
+        val call = MataApp.getI().api(Api().v3Host).getBundleList(shareOrderInfo.orderId)
         call.enqueue({ r ->
             // 로딩바 숨기기
             getAVLoadingIndicator().hide()
             // 터치 차단 해제
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-            if (r.body()?.getStatus() == "ok") {
-                if (r.body()?.getBundles() != null) {
+            if (r.body()?.status == "ok") {
+                if (r.body()?.bundles != null) {
                     // 의류타입이 없으면 빠꾸
                     var isThereClothes = false
                     // One clothes-type bundle is enough to continue, and the full list, including
                     // non-clothes bundles, is still handed to the fragment.
-                    for (bundle in r.body()?.getBundles()!!) {
-                        if (bundle.getType() == EBundleType.CLOTHES.code) {
+                    for (bundle in r.body()?.bundles!!) {
+                        if (bundle.type == EBundleType.CLOTHES.code) {
                             isThereClothes = true
                             break
                         }
@@ -152,7 +152,7 @@ class ShareActivity : MataBaseActivity(),
                         return@enqueue
                     }
 
-                    initBundleList(r.body()?.getBundles()!!)
+                    initBundleList(r.body()?.bundles!!)
                 }
             }
             else {
@@ -191,16 +191,16 @@ class ShareActivity : MataBaseActivity(),
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
 
-        val call = MataApp.getI().api(Api().getV3Host()).getThings(bundleInfo.getId())
+        val call = MataApp.getI().api(Api().v3Host).getThings(bundleInfo.id)
         call.enqueue({ r ->
             // 로딩바 숨기기
             getAVLoadingIndicator().hide()
             // 터치 차단 해제
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-            if (r.body()?.getStatus() == "ok") {
-                if (r.body()?.getItems() != null) {
-                    initThingList(bundleInfo, r.body()?.getItems()!!)
+            if (r.body()?.status == "ok") {
+                if (r.body()?.items != null) {
+                    initThingList(bundleInfo, r.body()?.items!!)
                 }
             }
             else {
@@ -236,14 +236,14 @@ class ShareActivity : MataBaseActivity(),
 
         // Assumes the rental event info checked in onCreate is still set; the !! throws if it has
         // been cleared since.
-        addFragment(ShareOrderFragment.newInstance(MataApp.getI().getMataEventInfo()!!.getRental()!!.getEventLink(), shareOrderInfo.selectThingList.size))
+        addFragment(ShareOrderFragment.newInstance(MataApp.getI().mataEventInfo!!.rental!!.eventLink, shareOrderInfo.selectThingList.size))
     }
 
     override fun onShareOrder(currentFragment: Fragment) {
         // 선택된 물건만 문자열로 변환
         if (shareOrderInfo.selectThingList.size > 0) {
             // joinToString's default separator is ", ", so ids 12 and 34 are sent as "12, 34".
-            val thingCodes = shareOrderInfo.selectThingList.map{ thing -> thing.getId().toString() }.joinToString()
+            val thingCodes = shareOrderInfo.selectThingList.map{ thing -> thing.id.toString() }.joinToString()
 
             // 로딩바 표시
             getAVLoadingIndicator().show()
@@ -252,14 +252,14 @@ class ShareActivity : MataBaseActivity(),
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
 
-            val call = MataApp.getI().api(Api().getV3Host()).share(shareOrderInfo.orderId, thingCodes)
+            val call = MataApp.getI().api(Api().v3Host).share(shareOrderInfo.orderId, thingCodes)
             call.enqueue({ r ->
                 // 로딩바 숨기기
                 getAVLoadingIndicator().hide()
                 // 터치 차단 해제
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-                if (r.body()?.getStatus() == "ok") {
+                if (r.body()?.status == "ok") {
                     // Both the success and the server-reported failure end the flow through
                     // finishShare; only network errors and exceptions leave the user on the order
                     // screen to retry.

@@ -29,7 +29,7 @@ class TakeRequiredInfoFragment : RequiredInfoBaseFragment() {
         btnBefore.setOnClickListener { currentActivity.onBackPressed() }
         // Fields are copied into orderTakeInfo only after validation passes.
         btnNext.setOnClickListener {
-            setChecked(checkData())
+            isChecked = checkData()
             checkCanNext()
             if (canNext) {
                 currentActivity.orderTakeInfo.userName = etName.text.toString()
@@ -92,7 +92,7 @@ class TakeRequiredInfoFragment : RequiredInfoBaseFragment() {
         // This re-validates only if the form had already passed, for example on returning from
         // CardAddActivity.
         if (canNext) {
-            setChecked(checkData())
+            isChecked = checkData()
             checkCanNext()
         }
     }

@@ -32,7 +32,7 @@ class TakeVisitDateFragment : VisitDateBaseFragment() {
         btnDay.setOnClickListener { if (calendarInfo != null) popupWindowCalendarView(currentActivity) }
 
         // A time window can be picked only after a day is selected.
-        btnTime.setOnClickListener { if (isSelectedDay()) popupWindowTimeView(currentActivity, selectTimeList) }
+        btnTime.setOnClickListener { if (isSelectedDay) popupWindowTimeView(currentActivity, selectTimeList) }
 
         btnBefore.setOnClickListener { currentActivity.onBackPressed() }
 

@@ -77,7 +77,7 @@ class SelectWithdrawalFragment: Fragment() {
                 currentActivity.apply {
 
                     // The type-change flag is reset before moving on, on both paths.
-                    withdrawalTypeChange = false
+                    isWithdrawalTypeChange = false
                     currentWithdrawalType = WithdrawalActivity.EnumWithdrawalType.LAUNDRY
 
                     nextFragment()
@@ -93,7 +93,7 @@ class SelectWithdrawalFragment: Fragment() {
 
             currentActivity.apply {
 
-                withdrawalTypeChange = false
+                isWithdrawalTypeChange = false
                 currentWithdrawalType = WithdrawalActivity.EnumWithdrawalType.WITHDRAWAL
 
                 nextFragment()

@@ -23,7 +23,7 @@ class AccountInfoFragment : Fragment() {
         // The cast throws ClassCastException unless the host is an AccountActivity, so this
         // fragment works only inside that activity.
         currentActivity = activity as AccountActivity
-        currentActivity.currentFragment = AccountActivity.EnumAccountFragment.ACCOUNT_INFO
+        currentActivity.setCurrentFragment(AccountActivity.EnumAccountFragment.ACCOUNT_INFO)
         val rootView = inflater.inflate(R.layout.fragment_account_info,container,false)
 
         val tvMobileNum = rootView.findViewById<TextView>(R.id.tv_fragment_accountInfo_mobileNum)
@@ -31,12 +31,12 @@ class AccountInfoFragment : Fragment() {
 
         // When the transfer info is null, the number keeps its layout text and the list gets no
         // adapter or layout manager, so it stays empty.
-        currentActivity.getUserTransferListInfo()?.apply {
+        currentActivity.userTransferListInfo?.apply {
             userInfo?.apply {
                 tvMobileNum.text = this.mobile
             }
             recyclerView.adapter = AccountLinkingInfoAdapter(context = currentActivity,
-                accountInfoModelList = this.list)
+                list = this.list)
 
             recyclerView.layoutManager = LinearLayoutManager(currentActivity)
         }

@@ -243,7 +243,7 @@ class AccountLinkingFragment : Fragment() {
                     try {
                         // The indicator is shown and touches are blocked before the token fetch.
                         // The catch below undoes both if the account cannot be read.
-                        currentActivity.aVLoadingIndicator.show()
+                        currentActivity.getAVLoadingIndicator().show()
                         currentActivity.window.setFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -254,7 +254,7 @@ class AccountLinkingFragment : Fragment() {
                                 // doAsync. onComplete hands the token back to the UI thread. With
                                 // an "oauth2:" scope string it returns an access token for those
                                 // scopes.
-                                val idToken=GoogleAuthUtil.getToken(currentActivity, account.account,"oauth2:profile email")
+                                val idToken=GoogleAuthUtil.getToken(currentActivity, account.account!!,"oauth2:profile email")
                                 onComplete {
                                     // 구글 계정 정보를 성공적으로 가져온 경우
                                     transferAccount(idToken, platformType)
@@ -263,7 +263,7 @@ class AccountLinkingFragment : Fragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        currentActivity.aVLoadingIndicator.hide()
+                        currentActivity.getAVLoadingIndicator().hide()
                         currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
                 } else
@@ -289,7 +289,7 @@ class AccountLinkingFragment : Fragment() {
      */
 
     internal fun transferAccount(token: String, platform: String) {
-        currentActivity.aVLoadingIndicator.show()
+        currentActivity.getAVLoadingIndicator().show()
 
         currentActivity.window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -304,7 +304,7 @@ class AccountLinkingFragment : Fragment() {
             MataApp.i.api(it).userTransfer("Android", platform, token, pushAgreed)
         }.enqueue({ r: Response<Status> ->
 
-            currentActivity.aVLoadingIndicator.hide()
+            currentActivity.getAVLoadingIndicator().hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
             // Only a body status of exactly "ok" counts as success. Any other response shows the
@@ -327,7 +327,7 @@ class AccountLinkingFragment : Fragment() {
                         .cancelable(false)
                         .show()
         },{ message: String, code: Int ->
-            currentActivity.aVLoadingIndicator.hide()
+            currentActivity.getAVLoadingIndicator().hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
             MaterialDialog.Builder(currentActivity)
@@ -337,7 +337,7 @@ class AccountLinkingFragment : Fragment() {
                     .cancelable(false)
                     .show()
         }, {
-            currentActivity.aVLoadingIndicator.hide()
+            currentActivity.getAVLoadingIndicator().hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             it.printStackTrace()
             dialogFailure(currentActivity,"계정 전환")

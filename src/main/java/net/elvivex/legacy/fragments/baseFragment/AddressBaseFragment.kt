@@ -47,7 +47,7 @@ open class AddressBaseFragment : Fragment() {
         webView.settings.javaScriptEnabled = true
 
         // The web root is the API host without its "api/" path
-        host = Api().getHostUri().replace("api/","")
+        host = Api().hostUri.replace("api/","")
 
         // replace drops every "api/" in the URI, not only a trailing one, so "h/api/" becomes "h/"
         // before the page path is appended.

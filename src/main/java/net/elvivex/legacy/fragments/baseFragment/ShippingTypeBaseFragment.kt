@@ -136,15 +136,15 @@ open class ShippingTypeBaseFragment : Fragment() {
                 "take" -> {
                     // A missing entry or a displayYn that is false or null both yield "", which
                     // hides the event box.
-                    if (item.take?.displayYn == true) item.take.content
+                    if (item.take?.displayYn == true) item.take!!.content
                     else ""
                 }
                 "keep", "keep-courier" -> {
-                    if (item.keep?.displayYn == true) item.keep.content
+                    if (item.keep?.displayYn == true) item.keep!!.content
                     else ""
                 }
                 "withdrawal" -> {
-                    if (item.withdrawal?.displayYn == true) item.withdrawal.content
+                    if (item.withdrawal?.displayYn == true) item.withdrawal!!.content
                     else ""
                 }
                 else -> ""

@@ -186,12 +186,12 @@ class ExtensionFragment : Fragment() {
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
             //elvivex API 사용
-            val elvivexService: ApiService = MataApp.i.api(Api().getV3Host())
+            val elvivexService: ApiService = MataApp.i.api(Api().v3Host)
 
             // The day count is read from the field again here, when the request is sent.
             elvivexService.extensionRecommend(it.orderId, etUseDay.text.toString().toInt())
                     .enqueue(
-                            onResponse = { response1 ->
+                            success = { response1 ->
 
                                 //프로그래스 바 OFF
                                 currentActivity.aVLoadingIndicator.hide()
@@ -212,7 +212,7 @@ class ExtensionFragment : Fragment() {
                                     currentActivity.dialogBasic("무료연장(친구추천)", response1.errorBody().errorMessageResponse())
                                 }
                             },
-                            onFailure = { t, _ ->
+                            error = { t, _ ->
                                 //프로그래스 바 OFF
                                 currentActivity.aVLoadingIndicator.hide()
                                 currentActivity.window.clearFlags(
@@ -221,7 +221,7 @@ class ExtensionFragment : Fragment() {
                                 //dialog 공통으로 처리
                                 currentActivity.dialogBasic("무료연장(친구추천)", t)
                             },
-                            onError = { error ->
+                            failure = { error ->
                                 //프로그래스 바 OFF
                                 currentActivity.aVLoadingIndicator.hide()
                                 currentActivity.window.clearFlags(

@@ -52,7 +52,7 @@ class HomeEmptySubFragment : Fragment(), IBackPressedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        eventListener = lifecycleActivity as OnEventListener
+        eventListener = activity as OnEventListener
         arguments?.let {
             webURL = it.getString(ARG_WEB_URL)
         }

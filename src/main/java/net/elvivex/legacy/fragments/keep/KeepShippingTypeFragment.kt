@@ -64,7 +64,7 @@ class KeepShippingTypeFragment : ShippingTypeBaseFragment() {
         }
 
         // The default description shows until a type is picked; each pick hides it.
-        requireView().findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.VISIBLE
+        view.findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.VISIBLE
 
         btnDirect.setOnClickListener {
             // Reset has to run before the stroke is set, or it would paint over the highlight of
@@ -76,7 +76,7 @@ class KeepShippingTypeFragment : ShippingTypeBaseFragment() {
             // choice.
             currentActivity.orderKeepInfo.shippingType = currentShippingType
             linearLayoutAdditionalExplanation01.visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
+            view.findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
             // displaying direct area with description
             setDescription(displayDirect, true)
             checkCanNext()
@@ -88,7 +88,7 @@ class KeepShippingTypeFragment : ShippingTypeBaseFragment() {
             currentShippingType = MataApp.EnumKeepShippingType.DIRECT_EXTERNAL.value
             currentActivity.orderKeepInfo.shippingType = currentShippingType
             linearLayoutAdditionalExplanation01.visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
+            view.findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
             // displaying direct external area with description
             setDescription(displayDirectExternal, true)
             checkCanNext()
@@ -100,7 +100,7 @@ class KeepShippingTypeFragment : ShippingTypeBaseFragment() {
             currentShippingType = MataApp.EnumKeepShippingType.COURIER.value
             currentActivity.orderKeepInfo.shippingType = currentShippingType
             linearLayoutAdditionalExplanation01.visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
+            view.findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
             // displaying courier area with description
             setDescription(displayCourier, true)
             checkCanNext()
@@ -112,19 +112,19 @@ class KeepShippingTypeFragment : ShippingTypeBaseFragment() {
             currentShippingType = MataApp.EnumKeepShippingType.LOCKER.value
             currentActivity.orderKeepInfo.shippingType = currentShippingType
             linearLayoutAdditionalExplanation01.visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
+            view.findViewById<LinearLayout>(R.id.keepDefaultDesc).visibility = View.GONE
             // displaying locker area with description
             setDescription(displayLocker, true)
             checkCanNext()
         }
 
-        requireView().findViewById<TextView>(R.id.textViewGasStationDetail).setOnClickListener {
+        view.findViewById<TextView>(R.id.textViewGasStationDetail).setOnClickListener {
             faAppsFlyerEvent(currentActivity, "qboo_click")
             val intent = EventContentActivity.createInstance(currentActivity, 49, null)
             startActivity(intent)
         }
 
-        requireView().findViewById<TextView>(R.id.textViewPackingDetail).setOnClickListener {
+        view.findViewById<TextView>(R.id.textViewPackingDetail).setOnClickListener {
             faAppsFlyerEvent(currentActivity, "box_package_click")
             val intent = HomeContentActivity.createInstance(
                 currentActivity, "guide", 61, null

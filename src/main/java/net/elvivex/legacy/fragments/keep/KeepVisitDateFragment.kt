@@ -22,9 +22,9 @@ class KeepVisitDateFragment : VisitDateBaseFragment() {
 
         //toolbar
         initCommand()
-        getTitleUI().addView(currentActivity.setOrderTitleUI())
+        titleUI.addView(currentActivity.setOrderTitleUI())
         //닫기
-        getTitleUI().findViewById<ImageView>(R.id.imgView_order_fragment_title_ui_close).setOnClickListener {
+        titleUI.findViewById<ImageView>(R.id.imgView_order_fragment_title_ui_close).setOnClickListener {
             currentActivity.finish()
         }
         //날짜선택
@@ -37,7 +37,7 @@ class KeepVisitDateFragment : VisitDateBaseFragment() {
         //시간선택
         btnTime.setOnClickListener {
             // Time options depend on the chosen day.
-            if (!isSelectedDay()) {
+            if (!isSelectedDay) {
                 return@setOnClickListener
             }
             popupWindowTimeView(currentActivity, selectTimeList)

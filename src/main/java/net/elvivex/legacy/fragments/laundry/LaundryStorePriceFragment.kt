@@ -55,7 +55,7 @@ class LaundryStorePriceFragment : Fragment() {
 
         // A missing extra gives 0, which goes to checkNotEmpty; if that check fails, this method
         // returns before the request and before the close listener is set.
-        val laundryStoreID = lifecycleActivity!!.intent.getIntExtra("laundryStore_id", 0)
+        val laundryStoreID = activity!!.intent.getIntExtra("laundryStore_id", 0)
         if (!laundryStoreID.checkNotEmpty()) return
         val progressBar = requireView().findViewById<ProgressBar>(R.id.progressBar)
         progressBar.visibility = View.VISIBLE
@@ -86,25 +86,25 @@ class LaundryStorePriceFragment : Fragment() {
                             btnFrameLayoutCategory[0].callOnClick()
                     }
                 }
-            } else dialogBasic(lifecycleActivity!!, "세탁소 요금조회", response.errorBody().errorMessageResponse())
+            } else dialogBasic(activity!!, "세탁소 요금조회", response.errorBody().errorMessageResponse())
         }, { message, _ ->
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            dialogBasic(lifecycleActivity!!, "세탁소 요금조회", message)
+            dialogBasic(activity!!, "세탁소 요금조회", message)
         }, { throwable ->
             //failure
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             throwable.printStackTrace()
-            dialogFailure(lifecycleActivity!!, "세탁소 요금조회")
+            dialogFailure(activity!!, "세탁소 요금조회")
         })
 
         val close = requireView().findViewById<ImageView>(R.id.imgView_laundry_store_price_close)
         close.setOnClickListener {
-            lifecycleActivity!!.finish()
+            activity!!.finish()
         }
     }
 
     private fun createCategory(categoryName: String): View {
-        val v = LayoutInflater.from(lifecycleActivity!!)
+        val v = LayoutInflater.from(activity!!)
             .inflate(
                 R.layout.laundry_store_price_item_category,
                     null,
@@ -123,7 +123,7 @@ class LaundryStorePriceFragment : Fragment() {
             // shows as selected.
             releaseBottomLine()
             bottomLine.visibility = View.VISIBLE
-            categoryNameTV.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.mata_bluegreen1_1b6367))
+            categoryNameTV.setTextColor(ContextCompat.getColor(activity!!, R.color.mata_bluegreen1_1b6367))
             loadPriceList(categoryName)
         }
 
@@ -155,7 +155,7 @@ class LaundryStorePriceFragment : Fragment() {
                 val adapter = LaundryStorePriceListAdapter(categoryChilds)
                 // A new adapter and layout manager are set on every tab click.
                 itemRecyclerView.adapter = adapter
-                itemRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+                itemRecyclerView.layoutManager = LinearLayoutManager(activity)
                 return
             }
         }

@@ -13,6 +13,7 @@ import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
 import net.elvivex.common.utils.faAppsFlyerEvent
+import net.elvivex.legacy.utils.getOrderTitleUIView
 
 /**
  * Key shared by newInstance and onCreate; both must use it for the link to round-trip.
@@ -64,7 +65,7 @@ class ShareIntroFragment : Fragment() {
 
     private fun initEvent(currentView: View) {
         // The host must be a MataBaseActivity, or this cast throws ClassCastException.
-        val currentActivity: MataBaseActivity = lifecycleActivity as MataBaseActivity
+        val currentActivity: MataBaseActivity = activity as MataBaseActivity
 
         val linkToOpen: TextView = currentView.findViewById(R.id.textViewRentalShareIntroCmsLink)
         linkToOpen.setOnClickListener {
@@ -92,7 +93,7 @@ class ShareIntroFragment : Fragment() {
     private fun setTitleUI(closeEventTrackingName: String? = null): View {
         // The title text and icon are passed together as one Pair.
         val placeTitleView = Pair("의류 공유", R.drawable.rental_icon)
-        val currentActivity: MataBaseActivity = lifecycleActivity as MataBaseActivity
+        val currentActivity: MataBaseActivity = activity as MataBaseActivity
         return currentActivity.getOrderTitleUIView(currentActivity, placeTitleView, closeEventTrackingName)
     }
 

@@ -20,6 +20,7 @@ import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
 import net.elvivex.common.utils.faAppsFlyerEvent
+import net.elvivex.legacy.utils.getOrderTitleUIView
 
 import org.jetbrains.anko.backgroundResource
 
@@ -88,7 +89,7 @@ class ShareOrderFragment : Fragment() {
         val currentView = inflater.inflate(R.layout.fragment_share_order, container, false)
         btnOrder = currentView.findViewById(R.id.btn_fragment_rental_share_order)
         // Must run before initEvent, whose click handlers use currentActivity.
-        currentActivity = lifecycleActivity as MataBaseActivity
+        currentActivity = activity as MataBaseActivity
         imgViewAgree = currentView.findViewById(R.id.imgView_share_agree)
 
         initView(currentView)
@@ -149,7 +150,7 @@ class ShareOrderFragment : Fragment() {
     private fun setTitleUI(closeEventTrackingName: String? = null): View {
         val title: Pair<String, Int>
         title = Pair("공유신청 확인", R.drawable.rental_icon)
-        val activity = lifecycleActivity as MataBaseActivity
+        val activity = activity as MataBaseActivity
         return activity.getOrderTitleUIView(activity, title, closeEventTrackingName)
     }
 

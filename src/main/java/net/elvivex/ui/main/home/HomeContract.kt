@@ -20,7 +20,7 @@ interface HomeContract {
     interface View : BaseView, AdapterView {
         fun drawPageIndicatorView(size: Int)
         fun drawAlertIcon(hasCount: Boolean)
-        fun bootChannelIo(infoResponse: MyInfoResponseVO)
+        fun bootChannelIo(infoResponse: MyInfoResponseVO?)
 
         fun showAlertView()
         fun showAuthActivity()
@@ -54,7 +54,7 @@ interface HomeContract {
         // 새로운 멤버십 소개 안내
         fun showNewMembershipGuideActivity()
 
-        fun updateReviewData(reviews: List<Review>)
+        fun updateReviewData(reviews: List<Review>?)
 
         fun showBusinessInfoActivity()
         fun showTermsInfoActivity()

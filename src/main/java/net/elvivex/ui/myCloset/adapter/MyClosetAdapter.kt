@@ -25,6 +25,12 @@ class MyClosetAdapter(private val presenter: MyClosetModule.Presenter) : Recycle
     var elementList: List<ThingElement> = emptyList()
 
     /**
+     * The category and scroll offset the fragment last synced its category tabs to.
+     */
+    var lastSelectedCategory: String? = null
+    var lastScrollY: Int = 0
+
+    /**
      * THING falls through to else, so any unmapped type also gets a thing row.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -28,7 +28,7 @@ import net.elvivex.ui.order.care.adapter.CareServiceItemType
 import net.elvivex.ui.order.care.adapter.CareServiceOrderItemAdapter
 import net.elvivex.ui.order.care.adapter.CareServiceOrderOptionAdapter
 import net.elvivex.ui.order.care.adapter.CareServiceProductUIState
-import unnamed.GridSpacingItemDecoration
+import net.elvivex.common.utils.GridSpacingItemDecoration
 
 class CareOrderFragment : Fragment() {
 

@@ -10,4 +10,6 @@ enum class ShippingType(val type: String) {
     COURIER("courier"),
     LOCKER("locker"),
     CVS("cvs"),
+    SELF_PACKING("self_pack"),
+    PICKUP_AND_VISIT("pickup_take"),
 }

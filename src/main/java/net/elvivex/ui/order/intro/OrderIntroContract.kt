@@ -6,7 +6,7 @@ import net.elvivex.ui.order.OrderFragmentType
 
 interface OrderIntroContract {
     interface View : BaseView {
-        fun updateCardView(selectedType: OrderFragmentType)
+        fun updateCardView(selectedType: OrderFragmentType?)
         fun showAuth()
         fun showCms(cms: String, title: String)
         fun showDialog(message: String)

@@ -73,19 +73,19 @@ class OrderIntroFragment : Fragment(), OrderIntroContract.View {
         (activity as? OrderContract.View)?.drawAppBar(0f)
         (activity as? OrderContract.View)?.hideNextButton()
         binding.qmarkBtn.setOnClickListener {
-            (activity as? OrderActivity)?.presenter?.getKeepCms()?.let { showCms(it, "보관유형 안내") }
+            (activity as? OrderActivity)?.presenter?.keepCms?.let { showCms(it, "보관유형 안내") }
         }
 
         // Selects and advances immediately.
         binding.keepGeneralBtn.setOnClickListener {
             presenter.onClickKeepType(OrderFragmentType.STEP1)
-            (activity as? OrderContract.View)?.setSelectedType(OrderFragmentType.STEP1)
+            (activity as? OrderContract.View)?.selectedType = OrderFragmentType.STEP1
             (activity as? OrderContract.View)?.drawNextButton()
             (activity as? OrderActivity)?.presenter?.onClickNextButton()
         }
         binding.keepSingleBtn.setOnClickListener {
             presenter.onClickKeepType(OrderFragmentType.SINGLE_STEP1)
-            (activity as? OrderContract.View)?.setSelectedType(OrderFragmentType.SINGLE_STEP1)
+            (activity as? OrderContract.View)?.selectedType = OrderFragmentType.SINGLE_STEP1
             (activity as? OrderContract.View)?.drawNextButton()
             // Unlike the general card, this one advances only after the bottom sheet returns
             // RESULT_OK through bottomSheetLauncher.
@@ -95,15 +95,15 @@ class OrderIntroFragment : Fragment(), OrderIntroContract.View {
             val orderActivity = activity as? OrderActivity ?: return@setOnClickListener
             // Existing members get the card selected and must press the next button themselves;
             // everyone else advances at once to NEW_MEMBERSHIP_STEP1.
-            when (orderActivity.presenter.isMembership()) {
+            when (orderActivity.presenter.isMembership) {
                 true -> {
                     presenter.onClickKeepType(OrderFragmentType.MEMBERSHIP_STEP1)
-                    (orderActivity as? OrderContract.View)?.setSelectedType(OrderFragmentType.MEMBERSHIP_STEP1)
+                    (orderActivity as? OrderContract.View)?.selectedType = OrderFragmentType.MEMBERSHIP_STEP1
                     (orderActivity as? OrderContract.View)?.drawNextButton()
                 }
                 else -> {
                     presenter.onClickKeepType(OrderFragmentType.NEW_MEMBERSHIP_STEP1)
-                    (orderActivity as? OrderContract.View)?.setSelectedType(OrderFragmentType.NEW_MEMBERSHIP_STEP1)
+                    (orderActivity as? OrderContract.View)?.selectedType = OrderFragmentType.NEW_MEMBERSHIP_STEP1
                     (orderActivity as? OrderContract.View)?.drawNextButton()
                     orderActivity.presenter?.onClickNextButton()
                 }

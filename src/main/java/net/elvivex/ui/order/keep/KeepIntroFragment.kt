@@ -113,7 +113,7 @@ class KeepIntroFragment : Fragment() {
 
     private fun handleInitialOrderType() {
         val activity = activity as? KeepOrderActivity ?: return
-        val initialType = activity.getInitialOrderType() ?: return
+        val initialType = activity.initialOrderType ?: return
 
         // Cleared before applying, so later emissions of orderAvailableInfo do not select it
         // again.

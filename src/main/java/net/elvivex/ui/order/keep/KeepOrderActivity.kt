@@ -325,8 +325,8 @@ class KeepOrderActivity : MataBaseActivity() {
                     val resultIntent = Intent().apply {
                         putExtra("orderId", result.orderId) // 주문 ID 전달
                     }
-                    getActivity().setResult(Activity.RESULT_OK, resultIntent)
-                    getActivity().finish()
+                    activity.setResult(Activity.RESULT_OK, resultIntent)
+                    activity.finish()
                 }
             }
         })
@@ -480,7 +480,7 @@ class KeepOrderActivity : MataBaseActivity() {
 
                     val intent = Intent(this, UnformOrderActivity::class.java)
                     unformOrderLauncher.launch(intent)
-                    getActivity().overridePendingTransition(R.anim.slide_in_bottom, android.R.anim.fade_out)
+                    activity.overridePendingTransition(R.anim.slide_in_bottom, android.R.anim.fade_out)
                 },
                 300L
             )

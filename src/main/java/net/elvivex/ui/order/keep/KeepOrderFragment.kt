@@ -107,12 +107,12 @@ class KeepOrderFragment : Fragment() {
             val bundleDataList = uiStates.map { uiState ->
                 KeepOrderBundleAdapter.Data(
                     code = uiState.bundle.code,
-                    imageUrl = uiState.bundle.imageURL,
+                    imageURL = uiState.bundle.imageURL,
                     name = uiState.bundle.name,
                     desc = uiState.bundle.desc,
                     count = uiState.count,
                     defaultDesc = uiState.bundle.defaultDesc,
-                    onClickPlus = {
+                    onIncrease = {
                         loggingInteractor.sendEventToAllPlatform(
                             KeepStp1BundlePlusEvent().apply {
                                 bundleType = uiState.bundle.code
@@ -120,7 +120,7 @@ class KeepOrderFragment : Fragment() {
                         )
                         viewModel.increaseBundleCount(uiState.bundle.code, uiState.bundle.maxAmount)
                     },
-                    onClickMinus = {
+                    onDecrease = {
                         viewModel.decreaseBundleCount(uiState.bundle.code)
                     }
                 )
@@ -161,14 +161,14 @@ class KeepOrderFragment : Fragment() {
                 // types are submitted marks nothing.
                 val selectedPickup = pickupTypeAdapter.itemList.find { it.code == selectedCode }
                 if (selectedPickup != null) {
-                    pickupTypeAdapter.setSelectedPickupType(selectedPickup)
+                    pickupTypeAdapter.selectedPickupType = selectedPickup
                     pickupTypeAdapter.notifyDataSetChanged()
                 }
             }
         }
 
         // 수거방법 선택 이벤트
-        pickupTypeAdapter.setOnItemSelected { pickup ->
+        pickupTypeAdapter.onItemSelected = setOnItemSelected@{ pickup ->
             val bundleCounts = viewModel._selectedBundleCounts.value
             // A null map or a missing "large_box" entry counts as zero.
             val hasLargeBox = (bundleCounts?.get("large_box") ?: 0L) > 0
@@ -186,8 +186,8 @@ class KeepOrderFragment : Fragment() {
                     // order is chosen.
                     PickupAndVisitSelectionActivity.show(
                         context = it,
-                        preSelectedOrderId = viewModel.selectedPickupTakeOrder.value?.orderId,
-                        onDataChanged = { order ->
+                        selectedOrderId = viewModel.selectedPickupTakeOrder.value?.orderId,
+                        onResult = { order ->
                             viewModel.selectedPickupTakeOrder.value = order
                         }
                     )
@@ -199,7 +199,7 @@ class KeepOrderFragment : Fragment() {
 
             // 서버 데이터 (가격/DS 등) 가져오기
             lifecycleScope.launch {
-                viewModel.loadEstimates(fromPickupTypeChange = false, fromBundleChange = false)
+                viewModel.loadEstimates(isComplete = false, isPrePaid = false)
             }
             // Returning true accepts the selection.
             true

@@ -150,9 +150,9 @@ class KeepOrderOptionFragment : BottomSheetDialogFragment() {
                             name = state.name,
                             desc = state.desc,
                             maxAmount = state.maxAmount,
-                            currentCount = state.currentCount,
-                            plusClick = { viewModel.increaseOptionCount(state.code) },
-                            minusClick = { viewModel.decreaseOptionCount(state.code) },
+                            count = state.currentCount,
+                            onIncrease = { viewModel.increaseOptionCount(state.code) },
+                            onDecrease = { viewModel.decreaseOptionCount(state.code) },
                         )
                     }
                     is OptionUiState.Selectable -> {
@@ -162,9 +162,9 @@ class KeepOrderOptionFragment : BottomSheetDialogFragment() {
                             name = state.name,
                             desc = state.desc,
                             maxAmount = null,
-                            currentCount = null,
+                            count = null,
                             isSelected = state.isSelected,
-                            click = {
+                            onToggle = {
                                 if (isSingleOrder && state.bundleCode != null) {
                                     viewModel.toggleSingleOption(state.bundleCode, state.code)
                                 } else {
@@ -210,10 +210,10 @@ class KeepOrderOptionFragment : BottomSheetDialogFragment() {
 
     private fun showBoxDeliveredDialog(optionCode: String) {
         context?.dialogAction(
-            text = "더스트백, 이불압축팩 추가는 포장박스 신청 선택 시에만 이용 가능합니다. 포장박스 신청을 포함하여 추가할까요?",
-            btn1 = "네",
-            btn2 = "아니오",
-            block1 = {
+            message = "더스트백, 이불압축팩 추가는 포장박스 신청 선택 시에만 이용 가능합니다. 포장박스 신청을 포함하여 추가할까요?",
+            positive = "네",
+            negative = "아니오",
+            funOk = {
                 viewModel.toggleOption("BOX_DELIVERED")
                 // 더스트백, 이불압축팩은 수량을 늘려 추가
                 if (optionCode == "ADD_DUST_BAG" || optionCode == "QUILT_COMP_PACK") {
@@ -225,31 +225,31 @@ class KeepOrderOptionFragment : BottomSheetDialogFragment() {
                     viewModel.toggleOption(optionCode)
                 }
             },
-            block2 = null
+            funCancel = null
         )
     }
     
     private fun showTakePhotoDialog() {
         context?.dialogAction(
-            text = "상자 보관물 세탁은 물건 촬영 선택 시에만 이용 가능합니다. 물건 촬영을 포함해 세탁을 진행 할까요?",
-            btn1 = "네",
-            btn2 = "아니오",
-            block1 = {
+            message = "상자 보관물 세탁은 물건 촬영 선택 시에만 이용 가능합니다. 물건 촬영을 포함해 세탁을 진행 할까요?",
+            positive = "네",
+            negative = "아니오",
+            funOk = {
                 viewModel.toggleOption("TAKE_PHOTO") // 물건 촬영 활성화
                 viewModel.toggleOption("KEEP_LAUNDRY") // 보관전 세탁 활성화
             },
-            block2 = null
+            funCancel = null
         )
     }
     
     private fun showDialogNotContainLaundry() {
         if (viewModel.isShowLaundryPopup()) {
             val dialog = MataDialog(
-                img = R.drawable.laundry_popup,
+                imageResource = R.drawable.laundry_popup,
                 title = "보관 전 세탁을 추가하면\n세탁된 깨끗한 상태로 보관해요!",
-                contents = "세탁 옵션을 추가할까요?",
-                leftBtnText = "세탁 없이 보관",
-                rightBtnText = "세탁 추가",
+                desc = "세탁 옵션을 추가할까요?",
+                leftButtonTitle = "세탁 없이 보관",
+                rightButtonTitle = "세탁 추가",
                 popupType = MataDialog.PopupType.LAUNDRY
             )
             dialog.setOnLeftButtonClickListener {
@@ -346,8 +346,8 @@ class KeepOrderOptionFragment : BottomSheetDialogFragment() {
 
     private fun showMobileVerifyDialog() {
         requireContext().dialogActionBtnOne(
-            text = "앗! 아직 휴대폰인증을 안하셨네요.",
-            subText = "주문 시 휴대폰 인증을 완료해주세요!"
+            title = "앗! 아직 휴대폰인증을 안하셨네요.",
+            message = "주문 시 휴대폰 인증을 완료해주세요!"
         ) {
             showMobileVerifyActivity()
         }

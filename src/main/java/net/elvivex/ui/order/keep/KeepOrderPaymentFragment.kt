@@ -69,7 +69,7 @@ class KeepOrderPaymentFragment : Fragment() {
      * Shares the host's ViewModel, so this fragment must be hosted by `KeepOrderActivity`. It is
      * lazy, so the cast happens on first use, after attach.
      */
-    private val viewModel: KeepOrderViewModel by lazy {
+    internal val viewModel: KeepOrderViewModel by lazy {
         (activity as KeepOrderActivity).viewModel
     }
 
@@ -124,7 +124,7 @@ class KeepOrderPaymentFragment : Fragment() {
             val cardInfoString = it.data?.extras?.getString("result") ?: ""
             // The card arrives as a serialized string under "result" and is decoded to
             // `CardInfoVO` here.
-            val cardInfo = serializer.deserialize(cardInfoString, CardInfoVO::class.java) as CardInfoVO
+            val cardInfo = serializer.deserialize<CardInfoVO>(cardInfoString, CardInfoVO::class.java) as CardInfoVO
 
             viewModel.cardInfo.value = cardInfo
         }
@@ -151,7 +151,7 @@ class KeepOrderPaymentFragment : Fragment() {
             NewMembershipPaymentActivity.ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_KEEPING -> {
                 (activity as? KeepOrderActivity)?.apply {
                     clearFragments()
-                    viewModel.membership = true
+                    viewModel.isMembership = true
                 }
             }
             NewMembershipPaymentActivity.ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_MNG -> {
@@ -381,7 +381,7 @@ class KeepOrderPaymentFragment : Fragment() {
             // skipped while a pickup-take order is set, since editing is blocked then.
             if (viewModel.selectedPickupTakeOrder.value == null) {
                 lifecycleScope.launch {
-                    viewModel.loadAvailableDates()
+                    loadAvailableAgentDate()
                 }
             }
         }
@@ -481,7 +481,7 @@ class KeepOrderPaymentFragment : Fragment() {
             // Any coupon change, clearing included, requires fresh estimates, because the discount
             // depends on it.
             lifecycleScope.launch {
-                viewModel.loadEstimates()
+                loadEstimatesForCouponPriority()
             }
         }
     }
@@ -573,7 +573,7 @@ class KeepOrderPaymentFragment : Fragment() {
                 )
 
                 lifecycleScope.launch {
-                    viewModel.loadEstimates()
+                    loadEstimatesThenCouponData()
                 }
             }
         }
@@ -827,10 +827,10 @@ class KeepOrderPaymentFragment : Fragment() {
                     viewModel.address.value!!.addressLongitude = documents[0].x
                 }
             },
-            fail =  { msg, _ ->
+            error =  { msg, _ ->
                 Log.e("getkakaoaddress", msg)
             },
-            error = {
+            failure = {
                 Log.e("getkakaoaddress", it.toString())
                 it.printStackTrace()
             }

@@ -86,7 +86,7 @@ class KeepOrderViewModel(
     }
 
     // 멤버십 여부
-    var isMembership = accountInteractor.getUser()?.is_new_membership()
+    var isMembership = accountInteractor.getUser()?.is_new_membership
 
     // 멤버십 추천 여부
     var isMembershipRecommendation = MutableLiveData<Boolean>()
@@ -566,11 +566,11 @@ class KeepOrderViewModel(
             if (selectedKeepOrderType.value == KeepOrderType.MEMBERSHIP) {
                 val request = KeepMembershipOrderEstimatesRequest(
                     isComplete = isComplete,
-                    pickup = selectedPickupCode.value,
+                    shippingType = selectedPickupCode.value,
                     bundles = _selectedBundleCounts.value?.map {
                         KeepOrderBundleRequest(
                             code = it.key,
-                            amount = it.value,
+                            count = it.value,
                         )
                     } ?: emptyList(),
                     options = _selectedOptionCodes.value,
@@ -587,30 +587,30 @@ class KeepOrderViewModel(
 
             val isSingle = selectedKeepOrderType.value == KeepOrderType.SINGLE
 
-            // SINGLE is sent as isUnform = true. options and dustBagAmount are sent only when it
-            // is false, and unformOptions only when it is true. The same split is used in the
+            // SINGLE is sent as isSingle = true. options and dustBagAmount are sent only when it
+            // is false, and singleOptions only when it is true. The same split is used in the
             // payment type, coupon and order requests.
             val request = KeepOrderEstimatesRequest(
                 orderType = "keep",
-                isUnform = isSingle,
+                isSingle = isSingle,
                 isComplete = isComplete,
                 isPrePaid = isPrePaid,
-                pickup = selectedPickupCode.value,
+                shippingType = selectedPickupCode.value,
                 bundles = _selectedBundleCounts.value?.map {
                     KeepOrderBundleRequest(
                         code = it.key,
-                        amount = it.value
+                        count = it.value
                     )
                 } ?: emptyList(),
                 options = if (!isSingle) _selectedOptionCodes.value else null,
                 dustBagAmount = if (!isSingle) _dustBagAmount.value else null,
-                unformOptions = if (isSingle) _selectedSingleOptions.value?.map {
+                singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                     KeepOrderSingleOptionRequest(
-                        bundle = it.key,
-                        rules = it.value
+                        code = it.key,
+                        options = it.value
                     )
                 } else null,
-                coupons = selectedCoupon.value?.let { listOf(it.id) }
+                selectedCouponIds = selectedCoupon.value?.let { listOf(it.id) }
                 )
 
             val response = model.getKeepOrderEstimates(request)
@@ -633,16 +633,16 @@ class KeepOrderViewModel(
             val bundle = _selectedBundleCounts.value?.map {
                 KeepOrderBundleRequest(
                     code = it.key,
-                    amount = it.value
+                    count = it.value
                 )
             } ?: emptyList()
             val orderType = type.value
 
             val request =
                 KeepOrderOptionRequest(
-                    pickup = pickup,
-                    bundle = bundle,
-                    orderType = orderType
+                    shippingType = pickup,
+                    bundles = bundle,
+                    type = orderType
                 )
 
             val response = model.getKeepOptions(request)
@@ -676,11 +676,11 @@ class KeepOrderViewModel(
                     // date 정보 저장
                     selectedPickupTakeOrder.value?.let {
                         address.value = AddressVO(
-                            zipcode = it.zipcode,
+                            zipCode = it.zipcode,
                             addressDetail = it.addressDetail,
                             addressPrefix = it.addressPrefix,
-                            lat = it.latitude,
-                            lng = it.longitude
+                            addressLatitude = it.latitude,
+                            addressLongitude = it.longitude
                         )
                         selectedDate.value =
                             DateUtil.convertKRDateToYYYYMMDD(it.reservationDate)
@@ -718,8 +718,8 @@ class KeepOrderViewModel(
 
         // 결제수단 로드
         val request = KeepOrderPaymentTypeRequest(
-            isUnform = isSingle,
-            pickup = selectedPickupCode.value,
+            isSingle = isSingle,
+            shippingType = selectedPickupCode.value,
             bundles = _selectedBundleCounts.value?.map {
                 KeepOrderBundleRequest(
                     it.key,
@@ -728,10 +728,10 @@ class KeepOrderViewModel(
             } ?: listOf(),
             options = if (!isSingle) _selectedOptionCodes.value else null,
             dustBagAmount = if (!isSingle) _dustBagAmount.value else null,
-            unformOptions = if (isSingle) _selectedSingleOptions.value?.map {
+            singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                 KeepOrderSingleOptionRequest(
-                    bundle = it.key,
-                    rules = it.value
+                    code = it.key,
+                    options = it.value
                 )
             } else null
         )
@@ -751,9 +751,9 @@ class KeepOrderViewModel(
             val hasBox = _selectedOptionCodes.value?.contains("BOX_DELIVERED") == true
 
             val request = AgentAllocationDateRequest(
-                hasBox = if(hasBox) 1 else 0,
-                addressPrefix = address.value?.addressPrefix ?: "",
-                isOfficialSubsidy = false
+                boxYn = if(hasBox) 1 else 0,
+                address = address.value?.addressPrefix ?: "",
+                isEarlyBird = false
             )
             val response = model.getAgentAllocationDate(request)
 
@@ -781,9 +781,9 @@ class KeepOrderViewModel(
             val isSingle = selectedKeepOrderType.value == KeepOrderType.SINGLE
 
             val request = KeepOrderCouponRequest(
-                isUnform = isSingle,
+                isSingle = isSingle,
                 isPrePaid = isPrePaid,
-                pickup = selectedPickupCode.value,
+                shippingType = selectedPickupCode.value,
                 bundles = _selectedBundleCounts.value?.map {
                     KeepOrderBundleRequest(
                         it.key,
@@ -792,10 +792,10 @@ class KeepOrderViewModel(
                 } ?: listOf(),
                 options = if (!isSingle) _selectedOptionCodes.value else null,
                 dustBagAmount = if (!isSingle) _dustBagAmount.value else null,
-                unformOptions = if (isSingle) _selectedSingleOptions.value?.map {
+                singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                     KeepOrderSingleOptionRequest(
-                        bundle = it.key,
-                        rules = it.value
+                        code = it.key,
+                        options = it.value
                     )
                 } else null
             )
@@ -833,19 +833,19 @@ class KeepOrderViewModel(
             loadingDialog.value = true
 
             val userInfo = OrderUserInfo(
-                idx = user.id,
-                realName = userName.value,
-                userMobile = userPhoneNumber.value,
-                request = etc.value,
-                address_idx = address.id,
-                card_idx = cardInfo.value?.id ?: 0
+                userId = user.id,
+                userName = userName.value,
+                mobile = userPhoneNumber.value,
+                userMemo = etc.value,
+                addressId = address.id,
+                cardId = cardInfo.value?.id ?: 0
             )
 
             val request = KeepOrderRequest(
-                userInfo = userInfo,
-                isUnform = isSingle, // 실제 오더 타입
+                orderUserInfo = userInfo,
+                isSingle = isSingle, // 실제 오더 타입
                 isPrePaid = (selectedPaymentType.value?.priority == 2L),
-                pickup = selectedPickupCode.value,
+                shippingType = selectedPickupCode.value,
                 bundles = _selectedBundleCounts.value?.map {
                     KeepOrderBundleRequest(
                         it.key,
@@ -855,15 +855,15 @@ class KeepOrderViewModel(
                 options = if (!isSingle) _selectedOptionCodes.value else null,
                 dustBagAmount = if (isSingle && (_dustBagAmount.value ?: 0) <= 0) null else _dustBagAmount.value,
 
-                unformOptions = if (isSingle) _selectedSingleOptions.value?.map {
+                singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                     KeepOrderSingleOptionRequest(
-                        bundle = it.key,
-                        rules = it.value
+                        code = it.key,
+                        options = it.value
                     )
                 } else null,
-                selectedDate = selectedDate.value,
-                couponList = selectedCoupon.value?.let { listOf(it.id) },
-                orderId = selectedPickupTakeOrder.value?.orderId
+                reservationDate = selectedDate.value,
+                selectedCouponIds = selectedCoupon.value?.let { listOf(it.id) },
+                pickupTakeId = selectedPickupTakeOrder.value?.orderId
             )
 
             orderResult.value = model.keepOrder(request)
@@ -882,26 +882,26 @@ class KeepOrderViewModel(
             loadingDialog.value = true
 
             val userInfo = OrderUserInfo(
-                idx = user.id,
-                realName = userName.value,
-                userMobile = userPhoneNumber.value,
-                request = etc.value,
-                address_idx = address.id,
-                card_idx = cardInfo.value?.id ?: 0
+                userId = user.id,
+                userName = userName.value,
+                mobile = userPhoneNumber.value,
+                userMemo = etc.value,
+                addressId = address.id,
+                cardId = cardInfo.value?.id ?: 0
             )
 
             val request = KeepMembershipOrderRequest(
-                userInfo = userInfo,
-                pickup = selectedPickupCode.value,
+                orderUserInfo = userInfo,
+                shippingType = selectedPickupCode.value,
                 bundles = _selectedBundleCounts.value?.map {
                     KeepOrderBundleRequest(
                         code = it.key,
-                        amount = it.value
+                        count = it.value
                     )
                 } ?: emptyList(),
                 options = _selectedOptionCodes.value,
                 dustBagAmount = if((_dustBagAmount.value ?: 0) > 0) _dustBagAmount.value else null,
-                selectedDate = selectedDate.value
+                reservationDate = selectedDate.value
             )
 
             orderResult.value = model.membershipOrder(request)
@@ -947,7 +947,7 @@ class KeepOrderViewModel(
             val isSingleOrder = model.selectedKeepOrderType.value == KeepOrderType.SINGLE
 
             // Options with a maxAmount become Countable and all show the same shared dustCount.
-            // For example, with maxAmount 3 and a count of 3, isEnabled is false. Options without
+            // For example, with maxAmount 3 and a count of 3, canIncrease is false. Options without
             // a maxAmount become Selectable.
             data.value = optList.map { option ->
                 if(option.maxAmount != null) {
@@ -956,13 +956,13 @@ class KeepOrderViewModel(
                     OptionUiState.Countable(
                         option = option,
                         code = option.code,
-                        imageUrl = option.imageURL?.toString() ?: "",
+                        imageURL = option.imageURL?.toString() ?: "",
                         name = option.name,
                         desc = option.desc,
-                        limit = maxAmount,
-                        count = dustCount,
-                        isEnabled = dustCount < maxAmount,
-                        isSelected = dustCount > 0
+                        maxAmount = maxAmount,
+                        currentCount = dustCount,
+                        canIncrease = dustCount < maxAmount,
+                        canDecrease = dustCount > 0
                     )
                 } else {
                     val bundleCode = option.bundleCode
@@ -977,7 +977,7 @@ class KeepOrderViewModel(
                     OptionUiState.Selectable(
                         option = option,
                         code = option.code,
-                        imageUrl = option.imageURL?.toString() ?: "",
+                        imageURL = option.imageURL?.toString() ?: "",
                         name = option.name,
                         desc = option.desc,
                         isSelected = selected,

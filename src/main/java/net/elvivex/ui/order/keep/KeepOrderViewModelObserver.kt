@@ -7,8 +7,7 @@ internal class KeepOrderViewModelObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of an equal function are equal, and hashCode follows the function so equals and

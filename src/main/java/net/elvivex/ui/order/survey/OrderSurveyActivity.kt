@@ -82,13 +82,13 @@ class OrderSurveyActivity : MataBaseActivity() {
         binding.textViewDone.setOnClickListener {
             lifecycleScope.launch { onClickDone() }
         }
-        adapter.setOnItemClick { survey ->
+        adapter.onItemClick = { survey ->
             viewModel.onSurveySelected(survey)
         }
-        adapter.setOnTextChanged { text ->
+        adapter.onTextChanged = { text ->
             viewModel.onEtcTextChanged(text)
         }
-        viewModel.isButtonEnabled().observe(this) { isEnabled ->
+        viewModel.isButtonEnabled.observe(this) { isEnabled ->
             binding.textViewDone.apply {
                 this.isEnabled = isEnabled
                 setBackgroundResource(
@@ -112,7 +112,7 @@ class OrderSurveyActivity : MataBaseActivity() {
     private suspend fun onClickDone() {
         // Does nothing when no survey is selected.
         val surveyItem = viewModel.selectedSurvey.value ?: return
-        val etcText = viewModel.etcText
+        val etcText = viewModel.getEtcText()
 
         // Falls back to -1 when the extra is missing, and that value is sent.
         val orderId = intent.getIntExtra(KEY_ORDER_ID, -1)

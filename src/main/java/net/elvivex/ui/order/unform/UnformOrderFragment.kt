@@ -42,7 +42,7 @@ import net.elvivex.ui.order.unform.adapter.UnformOrderOptionServiceAdapter
 import net.elvivex.ui.order.unform.adapter.UnformOrderStorageAdapter
 import net.elvivex.ui.popup.picker.address.AddressPickerActivity
 import retrofit2.Response
-import unnamed.GridSpacingItemDecoration
+import net.elvivex.common.utils.GridSpacingItemDecoration
 
 class UnformOrderFragment : Fragment() {
     private var _binding: FragmentUnformOrderBinding? = null

@@ -32,7 +32,7 @@ class BookStoreAgreementFragment : Fragment() {
 
         requireView().findViewById<ImageButton>(R.id.back_button).setOnClickListener {
             // Going back here sets no result, so the caller gets none.
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         // The confirm button becomes usable only once the text has been scrolled to the end
@@ -47,9 +47,9 @@ class BookStoreAgreementFragment : Fragment() {
                 requireView().findViewById<Button>(R.id.confirm_btn).setOnClickListener {
                     // The OK result is set before going back, so it is already in place if the
                     // activity then finishes.
-                    getLifecycleActivity()?.setResult(Activity.RESULT_OK)
-                    // Both calls do nothing when getLifecycleActivity returns null.
-                    getLifecycleActivity()?.onBackPressed()
+                    activity?.setResult(Activity.RESULT_OK)
+                    // Both calls do nothing when activity is null.
+                    activity?.onBackPressed()
                 }
             }
         })

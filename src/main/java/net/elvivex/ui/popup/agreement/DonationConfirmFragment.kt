@@ -30,14 +30,14 @@ class DonationConfirmFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.title_tv).text = title
 
         requireView().findViewById<ImageButton>(R.id.back_button).setOnClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         // OK is set before going back, so it is already in place. The back button alone sets no
         // result.
         requireView().findViewById<Button>(R.id.confirm_btn).setOnClickListener {
-            getLifecycleActivity()?.setResult(Activity.RESULT_OK)
-            getLifecycleActivity()?.onBackPressed()
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.onBackPressed()
         }
     }
 

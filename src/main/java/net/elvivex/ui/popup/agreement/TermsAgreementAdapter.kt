@@ -48,7 +48,7 @@ class TermsAgreementAdapter : BaseRecyclerViewAdapter<TermsAgreementAdapter.Term
         return TermsAgreementHolder(HolderTermsCheckboxItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getItemCount() = getItemSize()
+    override fun getItemCount() = itemSize
 
     override fun onBindViewHolder(holder: TermsAgreementHolder, position: Int) {
         holder.onBind(getItem(position))

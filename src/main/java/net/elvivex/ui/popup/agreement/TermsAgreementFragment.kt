@@ -117,9 +117,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_2_title),
                 isRequired = true,
-                hasLink = false,
-                onSelect = { setIsSelected(0) },
-                onLink = { showTermsDetail() }
+                isNeedDetailView = false,
+                onClickCheckBox = { setIsSelected(0) },
+                onClickDetail = { showTermsDetail() }
             )
         )
 
@@ -128,9 +128,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_3_title),
                 isRequired = true,
-                hasLink = true,
-                onSelect = { setIsSelected(1) },
-                onLink = { showTermsDetail(75) }
+                isNeedDetailView = true,
+                onClickCheckBox = { setIsSelected(1) },
+                onClickDetail = { showTermsDetail(75) }
             )
         )
 
@@ -139,9 +139,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_4_title),
                 isRequired = true,
-                hasLink = true,
-                onSelect = { setIsSelected(2) },
-                onLink = { showTermsDetail(77) }
+                isNeedDetailView = true,
+                onClickCheckBox = { setIsSelected(2) },
+                onClickDetail = { showTermsDetail(77) }
             )
         )
 
@@ -150,9 +150,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_5_title),
                 isRequired = false,
-                hasLink = true,
-                onSelect = { setIsSelected(3) },
-                onLink = { showTermsDetail(78) }
+                isNeedDetailView = true,
+                onClickCheckBox = { setIsSelected(3) },
+                onClickDetail = { showTermsDetail(78) }
             )
         )
 
@@ -161,9 +161,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_6_title),
                 isRequired = false,
-                hasLink = false,
-                onSelect = { setIsSelected(4) },
-                onLink = { showTermsDetail() }
+                isNeedDetailView = false,
+                onClickCheckBox = { setIsSelected(4) },
+                onClickDetail = { showTermsDetail() }
             )
         )
 
@@ -172,9 +172,9 @@ class TermsAgreementFragment : Fragment() {
                 isSelected = false,
                 title =  getString(R.string.fragment_terms_agreement_7_title),
                 isRequired = false,
-                hasLink = false,
-                onSelect = { setIsSelected(5) },
-                onLink = { showTermsDetail() }
+                isNeedDetailView = false,
+                onClickCheckBox = { setIsSelected(5) },
+                onClickDetail = { showTermsDetail() }
             )
         )
     }

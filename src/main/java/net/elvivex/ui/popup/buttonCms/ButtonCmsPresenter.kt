@@ -4,7 +4,7 @@ class ButtonCmsPresenter(private val view: ButtonCmsContract.View): ButtonCmsCon
     /**
      * Both overrides do nothing, so calls from the view have no effect.
      */
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, *>) {}
 
     override fun start() {}
 }

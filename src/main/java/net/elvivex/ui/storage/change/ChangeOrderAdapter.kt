@@ -34,7 +34,7 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anot
     }
 
     override fun getItemCount(): Int {
-        return getItemSize()
+        return itemSize
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

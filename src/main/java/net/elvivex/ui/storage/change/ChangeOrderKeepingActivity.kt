@@ -76,11 +76,11 @@ class ChangeOrderKeepingActivity: BottomSheetActivity2() {
 
     private fun bindEvent() {
         binding.backButton.setOnClickListener { onBackPressed() }
-        adapter.setOnClickItem { item ->
+        adapter.onClickItem = { item ->
             onResult?.invoke(item.order_id)
             onBackPressed()
         }
-        adapter.setOnClickDone { item ->
+        adapter.onClickDone = { item ->
             lifecycleScope.launch {
                 updateOrderName(item.order_id, item.order_name)
             }

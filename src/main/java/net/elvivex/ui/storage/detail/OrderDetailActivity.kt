@@ -56,13 +56,13 @@ class OrderDetailActivity : MataBaseActivity() {
      */
     private val bundleAdapter: BundleAdapter by lazy {
         BundleAdapter().apply {
-            setSelectedThings(viewModel.selectedThings.value!!)
+            selectedThings = viewModel.selectedThings.value!!
         }
     }
 
     private val thingAdapter: ThingAdapter by lazy {
         ThingAdapter().apply {
-            setSelectedThings(viewModel.selectedThings.value!!)
+            selectedThings = viewModel.selectedThings.value!!
         }
     }
 
@@ -80,7 +80,7 @@ class OrderDetailActivity : MataBaseActivity() {
             setContentView(root)
         }
         loggingInteractorImpl =
-            LoggingInteractorImpl(this.getContext(), AccountInteractorImpl(
+            LoggingInteractorImpl(this.context, AccountInteractorImpl(
                 Realm.getDefaultInstance(),
                 this.getSharedPreferences("pref", Context.MODE_PRIVATE)
             ))
@@ -96,7 +96,7 @@ class OrderDetailActivity : MataBaseActivity() {
             if (arg.takeLaundry == true) {
                 binding.textViewTakeSome.performClick()
                 thingAdapter.takeLaundry = true
-                thingAdapter.setOnClickToShowLaundryPriceMenu {
+                thingAdapter.onClickToShowLaundryPriceMenu = {
                     MTConfigManager.getConfig("laundry_price_menu")?.let {
                         CmsActivity.show(this@OrderDetailActivity, it.value, it.desc)
                     }
@@ -185,7 +185,7 @@ class OrderDetailActivity : MataBaseActivity() {
             }
         })
 
-        thingAdapter.setOnClickToShowImage {
+        thingAdapter.onClickToShowImage = {
             val intent = Intent(this, ThingImageViewActivity::class.java)
             intent.putExtra("image_url", it.image_url)
             startActivity(intent)
@@ -215,7 +215,7 @@ class OrderDetailActivity : MataBaseActivity() {
             }
         }
 
-        bundleAdapter.setOnClickItem {
+        bundleAdapter.onClickItem = {
             lifecycleScope.launch {
                 viewModel.selectedBundle.value = it
                 viewModel.loadThings(arg.orderId!!, it.id, it.type)
@@ -226,7 +226,7 @@ class OrderDetailActivity : MataBaseActivity() {
         }
 
         // Toggles selection, matching by id so a thing is never in the list twice.
-        thingAdapter.setOnClickToSelectThing {
+        thingAdapter.onClickToSelectThing = {
             // 선택된 물건 list 에서 현재 클릭한 물건 위치 찾기
             val wrapperBundlePosition =
                 viewModel.selectedThings.value!!
@@ -319,8 +319,8 @@ class OrderDetailActivity : MataBaseActivity() {
                         DisposalActivity.show(
                             activity = this@OrderDetailActivity,
                             orderId = arg.orderId!!,
-                            selectedThingList = viewModel.selectedThings.value!!,
-                            onResultChangeOrder = callback)
+                            selectedThings = viewModel.selectedThings.value!!,
+                            onResult = callback)
                     }
                     showDisposalActivity {
                         lifecycleScope.launch {
@@ -341,16 +341,16 @@ class OrderDetailActivity : MataBaseActivity() {
                             UnformTakeActivity.show(
                                 activity = this@OrderDetailActivity,
                                 orderId = arg.orderId!!,
-                                selectedThingList = viewModel.selectedThings.value!!,
-                                onResultChangeOrder = callback)
+                                selectedThings = viewModel.selectedThings.value!!,
+                                onResult = callback)
                         }
                     } else {
                         { callback: () -> Unit->
                             TakeInputActivity.show(
                                 activity = this@OrderDetailActivity,
                                 orderId = arg.orderId!!,
-                                selectedThingList = viewModel.selectedThings.value!!,
-                                onResultChangeOrder = callback)
+                                selectedThings = viewModel.selectedThings.value!!,
+                                onResult = callback)
                         }
                     }
                     showTakeInputDialog {
@@ -395,18 +395,18 @@ class OrderDetailActivity : MataBaseActivity() {
             binding.textViewOderName.text = order.order_name
             binding.textViewToolbarTitle.text = order.order_name
         }
-        viewModel.isLoad().observe(this) { isLoad ->
+        viewModel.isLoad.observe(this) { isLoad ->
             if (isLoad) {
                 // Take buttons are greyed and made unclickable when the current command is not a
                 // take. performClick in onCreate still runs their listener.
                 if(!viewModel.currentCommandIsTake.value!!) {
-                    binding.textViewTakeAll.setTextColor(ContextCompat.getColor(this.getContext(), R.color.gray300))
-                    binding.textViewTakeSome.setTextColor(ContextCompat.getColor(this.getContext(), R.color.gray300))
+                    binding.textViewTakeAll.setTextColor(ContextCompat.getColor(this.context, R.color.gray300))
+                    binding.textViewTakeSome.setTextColor(ContextCompat.getColor(this.context, R.color.gray300))
                     binding.textViewTakeAll.isClickable = false
                     binding.textViewTakeSome.isClickable = false
                 } else {
-                    binding.textViewTakeAll.setTextColor(ContextCompat.getColor(this.getContext(), R.color.black))
-                    binding.textViewTakeSome.setTextColor(ContextCompat.getColor(this.getContext(), R.color.black))
+                    binding.textViewTakeAll.setTextColor(ContextCompat.getColor(this.context, R.color.black))
+                    binding.textViewTakeSome.setTextColor(ContextCompat.getColor(this.context, R.color.black))
                     binding.textViewTakeAll.isClickable = true
                     binding.textViewTakeSome.isClickable = true
                 }
@@ -416,8 +416,8 @@ class OrderDetailActivity : MataBaseActivity() {
             binding.progressBar.visibleOrGone(it)
         }
         viewModel.selectMode.observe(this) { selectMode ->
-            bundleAdapter.setSelectMode(selectMode)
-            thingAdapter.setSelectMode(selectMode)
+            bundleAdapter.isSelectMode = selectMode
+            thingAdapter.isSelectMode = selectMode
             if (selectMode) {
                 // 선택 중을때의 뷰 셋팅
                 binding.textViewSelectAll.visible()
@@ -448,7 +448,7 @@ class OrderDetailActivity : MataBaseActivity() {
 
         }
         viewModel.selectedBundle.observe(this) { item ->
-            bundleAdapter.setSelectedBundle(item)
+            bundleAdapter.selectedBundle = item
             binding.imageViewLaundryCount.visibleOrGone(item.is_keep_laundry)
             binding.textViewLaundryCount.visibleOrGone(item.is_keep_laundry)
 
@@ -468,7 +468,7 @@ class OrderDetailActivity : MataBaseActivity() {
             if(things.size % 2 == 1) {
                 thingAdapter.addItem(ThingAdapter.Data(null))
             }
-            thingAdapter.addItem(ThingAdapter.Data(type = ThingAdapter.Type.CODE, code = viewModel.selectedBundle.value!!.code))
+            thingAdapter.addItem(ThingAdapter.Data(type = ThingAdapter.Type.CODE, bundleCode = viewModel.selectedBundle.value!!.code))
             thingAdapter.refreshAdapter()
         }
         viewModel.selectedThings.observe(this) {
@@ -479,13 +479,13 @@ class OrderDetailActivity : MataBaseActivity() {
     }
 
     private fun updateSelectedThingList(selectedThingList: ArrayList<Bundle.Thing>) {
-        bundleAdapter.setSelectedThings(selectedThingList)
-        thingAdapter.setSelectedThings(selectedThingList)
+        bundleAdapter.selectedThings = selectedThingList
+        thingAdapter.selectedThings = selectedThingList
         if (arg.takeLaundry == true) {
             binding.textViewSelectInfo.text = spannableText(
                 attr(
                     selectedThingList.size.toString(),
-                    color = ContextCompat.getColor(this.getContext(), R.color.red400),
+                    color = ContextCompat.getColor(this.context, R.color.red400),
                     bold = true
                 ),
                 attr("개의 물건 세탁")
@@ -494,7 +494,7 @@ class OrderDetailActivity : MataBaseActivity() {
             binding.textViewSelectInfo.text = spannableText(
                 attr(
                     selectedThingList.size.toString(),
-                    color = ContextCompat.getColor(this.getContext(), R.color.red400),
+                    color = ContextCompat.getColor(this.context, R.color.red400),
                     bold = true
                 ),
                 attr("개의 물건 처분")
@@ -503,7 +503,7 @@ class OrderDetailActivity : MataBaseActivity() {
             binding.textViewSelectInfo.text = spannableText(
                 attr(
                     selectedThingList.size.toString(),
-                    color = ContextCompat.getColor(this.getContext(), R.color.red400),
+                    color = ContextCompat.getColor(this.context, R.color.red400),
                     bold = true
                 ),
                 attr("개의 물건 찾기")

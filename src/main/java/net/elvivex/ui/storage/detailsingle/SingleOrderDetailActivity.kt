@@ -56,7 +56,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         SingleBundleAdapter().apply {
             // This runs on first access in initView, after injection. It seeds only the selection
             // present at that moment; later changes go through updateSelectedThingList.
-            setSelectedThingIds(viewModel.selectedThings.value.map { it.id } as ArrayList<Int>)
+            selectedThingIds = viewModel.selectedThings.value.map { it.id } as ArrayList<Int>
         }
     }
 
@@ -270,20 +270,20 @@ class SingleOrderDetailActivity : MataBaseActivity() {
             }
         }
 
-        bundleAdapter.setOnClickItem { index ->
+        bundleAdapter.onClickItem = { index ->
             lifecycleScope.launch {
                 viewModel.selectedBundleGroupIndex.value = index
             }
         }
 
-        thingAdapter.setOnClickToShowImage {
+        thingAdapter.onClickToShowImage = {
             Intent(this@SingleOrderDetailActivity, ThingImageViewActivity::class.java).apply {
                 putExtra("image_url", it.image_url)
                 startActivity(this)
             }
         }
 
-        thingAdapter.setOnClickToSelectThing { selectedThing ->
+        thingAdapter.onClickToSelectThing = { selectedThing ->
             var selectedThingsIndex: Int = -1
             var bundleThingsIndex: Int = -1
 
@@ -376,8 +376,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
 
                     bundleGroup.bundles.firstOrNull()?.let {
                         // Laundry count visibility follows only the first bundle of the group.
-                        binding.imageViewLaundryCount.visibleOrGone(it.is_keep_laundry())
-                        binding.textViewLaundryCount.visibleOrGone(it.is_keep_laundry())
+                        binding.imageViewLaundryCount.visibleOrGone(it.is_keep_laundry)
+                        binding.textViewLaundryCount.visibleOrGone(it.is_keep_laundry)
                     }
 
                     thingAdapter.clearItemList()
@@ -400,8 +400,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         }
 
         viewModel.selectMode.observe(this) {
-            bundleAdapter.setSelectMode(it)
-            thingAdapter.setSelectMode(it)
+            bundleAdapter.isSelectMode = it
+            thingAdapter.isSelectMode = it
             if (it) {
                 // 전체선택 버튼은 보임
                 binding.textViewSelectAll.visible()
@@ -444,8 +444,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
      * list. An empty list shows 0.
      */
     fun updateSelectedThingList(selectedThingList: ArrayList<Bundle.Thing>) {
-        bundleAdapter.setSelectedThingIds(selectedThingList.map { it.id } as ArrayList<Int>)
-        thingAdapter.setSelectedThings(selectedThingList)
+        bundleAdapter.selectedThingIds = selectedThingList.map { it.id } as ArrayList<Int>
+        thingAdapter.selectedThings = selectedThingList
 
         if (true == arg.takeLaundry) {
             binding.textViewSelectInfo.text = spannableText(

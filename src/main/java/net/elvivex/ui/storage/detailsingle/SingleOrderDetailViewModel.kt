@@ -69,13 +69,13 @@ class SingleOrderDetailViewModel(private val model: StorageModel) {
                         type = bundle.key,
                         allThings = bundle.value.flatMap {
                             // Each thing is tagged with its bundle's id, the group type and the
-                            // photo flag, so later filters such as is_photo() can work on the flat
+                            // photo flag, so later filters such as is_photo can work on the flat
                             // list.
                             it.single_bundle_list.flatMap { bundleInfo ->
                                 bundleInfo.things.onEach {
-                                    it.setBundle_id(bundleInfo.id)
-                                    it.setBundle_type(bundle.key)
-                                    it.set_photo(bundleInfo.is_take_photo)
+                                    it.bundle_id = bundleInfo.id
+                                    it.bundle_type = bundle.key
+                                    it.is_photo = bundleInfo.is_take_photo
                                 }
                             }
                         },
@@ -143,7 +143,7 @@ class SingleOrderDetailViewModel(private val model: StorageModel) {
     fun selectAllOfBundleForLaundry() {
         selectedBundleGroupIndex.value?.let {
             bundleGroups.value.getOrNull(it)?.let { bundleGroup ->
-                bundleGroup.allThings.filter { it.status == "stocked" && it.is_photo()!! }.filter { it !in selectedThings.value }
+                bundleGroup.allThings.filter { it.status == "stocked" && it.is_photo!! }.filter { it !in selectedThings.value }
             }?.let {
                 selectedThings.value.addAll(it)
                 selectedThings.value = selectedThings.value
@@ -171,10 +171,10 @@ class SingleOrderDetailViewModel(private val model: StorageModel) {
         val bundle = selectedBundleGroupIndex.value ?: return false
         val bundleGroup = bundleGroups.value.getOrNull(bundle) ?: return false
         val selectedCount = selectedThings.value.count { selectedThing ->
-            bundleGroup.allThings.any { selectedThing.id == it.id && it.status == "stocked" && it.is_photo()!!  }
+            bundleGroup.allThings.any { selectedThing.id == it.id && it.status == "stocked" && it.is_photo!!  }
         }
 
-        val totalCount = bundleGroup.allThings.count { it.status == "stocked" && it.is_photo()!! }
+        val totalCount = bundleGroup.allThings.count { it.status == "stocked" && it.is_photo!! }
 
         return totalCount > 0 && selectedCount == totalCount
     }

@@ -138,7 +138,7 @@ class DisposalActivity : MataBaseActivity() {
             // putExtra accepts.
             intent.putExtra("disposalThingIdList", ArrayList(selectedItemIds))
             couponLauncher.launch(intent)
-            getActivity().overridePendingTransition(
+            activity.overridePendingTransition(
                 R.anim.slide_in_bottom,
                 R.anim.fade_out
             );
@@ -204,7 +204,7 @@ class DisposalActivity : MataBaseActivity() {
         binding.constraintLayoutAgreement.setOnClickListener {
             Intent(this, ReservationAgreementActivity::class.java).also {
                 val extractor: IntentExtractor = intentExtractor
-                val args: StartIntentArgs = ReservationAgreementActivity.StartArgs(
+                val args = ReservationAgreementActivity.StartArgs(
                     "물품 처분 필수 이용 동의",
                     "DISPOSAL"
                 )
@@ -250,7 +250,7 @@ class DisposalActivity : MataBaseActivity() {
         viewModel.orderResult.observe(this) {
             // A null result means no order has completed, so no dialog is shown.
             it ?: return@observe
-            dialogActionBtnOne(getContext(), "예약완료", "물품 폐기 신청이 완료되었습니다.") {
+            dialogActionBtnOne(context, "예약완료", "물품 폐기 신청이 완료되었습니다.") {
                 refresh()
             }
         }

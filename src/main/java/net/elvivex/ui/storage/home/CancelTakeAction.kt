@@ -17,7 +17,7 @@ class CancelTakeAction(
         // A non-null result is the API error; null means the cancellation succeeded
         fragment.viewModel.cancelTake(data.orderVO!!)?.run {
             Toast.makeText(
-                fragment.lifecycleActivity,
+                fragment.activity,
                 message, Toast.LENGTH_LONG
             ).show()
         } ?: fragment.context?.run {

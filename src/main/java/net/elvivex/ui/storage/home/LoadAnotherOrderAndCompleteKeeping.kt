@@ -4,5 +4,5 @@ suspend fun StorageActivity.loadAnotherOrderAndCompleteKeeping(orderId: Int) {
     viewModel.loadData(orderId)
     // The check follows loading, so it runs against orderId.
     viewModel.checkCompleteKeeping()
-    firstOpenCard = StorageActivity.FirstOpen.last
+    setFirstOpenCard(StorageActivity.FirstOpen.last)
 }

@@ -3,5 +3,5 @@ package net.elvivex.ui.storage.home
 suspend fun StorageActivity.reloadForDeepLink() {
     // Reloads the current order rather than switching to another one.
     viewModel.loadData(viewModel.currentOrderId)
-    firstOpenCard = StorageActivity.FirstOpen.last
+    setFirstOpenCard(StorageActivity.FirstOpen.last)
 }

@@ -3,5 +3,5 @@ package net.elvivex.ui.storage.home
 suspend fun StorageActivity.reloadForDisposal() {
     viewModel.loadData(viewModel.currentOrderId)
     // Unlike the take-card reloads, this selects FirstOpen.first.
-    firstOpenCard = StorageActivity.FirstOpen.first
+    setFirstOpenCard(StorageActivity.FirstOpen.first)
 }

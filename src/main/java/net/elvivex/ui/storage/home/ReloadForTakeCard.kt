@@ -3,5 +3,5 @@ package net.elvivex.ui.storage.home
 suspend fun StorageActivity.reloadForTakeCard() {
     // Keeps the current order; FirstOpen.last is set only after reloading.
     viewModel.loadData(viewModel.currentOrderId)
-    firstOpenCard = StorageActivity.FirstOpen.last
+    setFirstOpenCard(StorageActivity.FirstOpen.last)
 }

@@ -3,5 +3,5 @@ package net.elvivex.ui.storage.home
 suspend fun StorageActivity.reloadForTakeCardRetry() {
     // Same steps as reloadForTakeCard, reloading the current order again.
     viewModel.loadData(viewModel.currentOrderId)
-    firstOpenCard = StorageActivity.FirstOpen.last
+    setFirstOpenCard(StorageActivity.FirstOpen.last)
 }

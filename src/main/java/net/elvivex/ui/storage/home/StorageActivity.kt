@@ -81,7 +81,7 @@ class StorageActivity(
     private var isOnetimeIgnoreLoadOrder
             = false
 
-    private enum class FirstOpen {
+    enum class FirstOpen {
         last, first
     }
 
@@ -199,7 +199,7 @@ class StorageActivity(
             loggingInteractorImpl?.sendEventToAllPlatform(event)
             showOrderActivity()
         }
-        adapter.setOnClickEditKeep {
+        adapter.onClickEditKeep = {
             it.orderVO?.apply {
                 // The fields are read with !!, so an order without a shipping_type throws here.
                 val reservationDateInt = it.orderVO!!.reservationDateInt
@@ -208,48 +208,48 @@ class StorageActivity(
                 val orderType = OrderType.get(it.orderVO!!.client_order_type)
                 EditReservationActivity.show(this@StorageActivity, reservationDateInt, reservationStartTime, orderType, classOptions) { dateInt ->
                     lifecycleScope.launch {
-                        editKeepDate(this@StorageActivity, it, dateInt)
+                        editOrderDateAndReload(it, dateInt)
                     }
                 }
             }
         }
-        adapter.setOnClickCancelKeep {
+        adapter.onClickCancelKeep = {
             // A missing order id is passed as -1 here, while the delivery tracker below receives
             // 0.
             CancelReservationActivity.show(this@StorageActivity, it.orderVO?.id ?: -1) {
                 lifecycleScope.launch {
-                    cancelKeep(this@StorageActivity)
+                    reloadWithLoading()
                 }
                 finish()
             }
         }
-        adapter.setOnClickDelivery {
+        adapter.onClickDelivery = {
             TrackingDeliveryActivity.show(this@StorageActivity, it.orderVO?.id ?: 0) { }
         }
-        adapter.setOnClickShowUnPaidAmount {
+        adapter.onClickShowUnPaidAmount = {
             it.orderVO?.apply {
                 StorageUnPaidInfoActivity.show(this@StorageActivity, orderId = this.id) { }
             }
         }
-        adapter.setOnClickShowLaundryReceipt {
+        adapter.onClickShowLaundryReceipt = {
             it.orderVO?.apply {
                 LaundryReceiptActivity.show(this@StorageActivity, orderId = this.id) { }
             }
         }
-        adapter.setOnClickShowHistory {
+        adapter.onClickShowHistory = {
             it.orderVO?.apply {
                 OrderHistoryActivity.show(this@StorageActivity, orderId = this.id)
                 loggingInteractorImpl?.sendEventToAllPlatform(OrderStep1PaymentInfoClickEvent())
             }
         }
-        adapter.setOnClickShowDetail { data, _, _ ->
+        adapter.onClickShowDetail = { data, _, _ ->
             data.orderVO?.let { handleShowDetailClick(it) }
         }
-        adapter.setOnClickTakeLaundry {
+        adapter.onClickTakeLaundry = {
             showTakeLaundry(it.orderVO)
             loggingInteractorImpl?.sendEventToAllPlatform(OrderStep1TakeLaundryClickEvent())
         }
-        adapter.setOnClickCancelTake { cancelData ->
+        adapter.onClickCancelTake = { cancelData ->
             cancelData.orderVO?.let {
                 // Laundry orders get a laundry-specific wording. Every other type warns that the
                 // items need a new reservation to be taken.
@@ -260,12 +260,12 @@ class StorageActivity(
                 }
                 dialogAction(this@StorageActivity.context, pair.first, pair.second, "네", "아니요", {
                     lifecycleScope.launch {
-                        cancelTake(this@StorageActivity, cancelData)
+                        cancelTakeOrder(cancelData)
                     }
                 }, {})
             }
         }
-        adapter.setOnClickEditTake {
+        adapter.onClickEditTake = {
             // Unlike the keep edit above, this reads orderVO with !! and throws on a card that has
             // none.
             val reservationDateInt = it.orderVO!!.reservationDateInt
@@ -274,11 +274,11 @@ class StorageActivity(
             val orderType = OrderType.get(it.orderVO!!.client_order_type)
             EditReservationActivity.show(this@StorageActivity, reservationDateInt, reservationStartTime, orderType, classOptions) { dateInt ->
                 lifecycleScope.launch {
-                    editTakeDate(this@StorageActivity, it, dateInt)
+                    editOrderDateAndReload(it, dateInt)
                 }
             }
         }
-        adapter.setOnClickNextPayment {
+        adapter.onClickNextPayment = {
             val intent = Intent(this@StorageActivity, CmsActivity::class.java)
             val param = CmsActivity.StartArgs("다음 결제일", it)
             // The key is the qualified class name, or the JVM name when qualifiedName is null as
@@ -287,19 +287,19 @@ class StorageActivity(
             intentExtractor.putToStartIntent<CmsActivity.StartArgs>(intent, "${CmsActivity.StartArgs::class.qualifiedName ?: CmsActivity.StartArgs::class.jvmName}<start-intent-args>", param, CmsActivity.StartArgs::class)
             startActivity(intent)
         }
-        adapter.setOnClickContract {
+        adapter.onClickContract = {
             val intent = Intent(this@StorageActivity, CmsActivity::class.java)
             val param = CmsActivity.StartArgs("예약 변경 취소 정책", it)
             intentExtractor.putToStartIntent<CmsActivity.StartArgs>(intent, "${CmsActivity.StartArgs::class.qualifiedName ?: CmsActivity.StartArgs::class.jvmName}<start-intent-args>", param, CmsActivity.StartArgs::class)
             startActivity(intent)
         }
-        adapter.setOnClickPrepare {
+        adapter.onClickPrepare = {
             val intent = Intent(this@StorageActivity, CmsActivity::class.java)
             val param = CmsActivity.StartArgs("물건 포장/준비하기", it)
             intentExtractor.putToStartIntent<CmsActivity.StartArgs>(intent, "${CmsActivity.StartArgs::class.qualifiedName ?: CmsActivity.StartArgs::class.jvmName}<start-intent-args>", param, CmsActivity.StartArgs::class)
             startActivity(intent)
         }
-        adapter.setOnClickShowTaking { takingData ->
+        adapter.onClickShowTaking = { takingData ->
             loggingInteractorImpl?.sendEventToAllPlatform(OrderStep1LockerLayoutClickEvent())
             if (checkIsSingleOrder(takingData.orderVO)) {
                 // The locker layout opens in view-only mode, and the dismissal goes through the
@@ -310,7 +310,7 @@ class StorageActivity(
                     this.onlyShow = true
                 }, {
                     lifecycleScope.launch {
-                        showSingleDetailDone(this@StorageActivity)
+                        reloadForTakeCard()
                     }
                 })
             } else {
@@ -321,32 +321,32 @@ class StorageActivity(
                     this.productCode = takingData.orderVO!!.product_code
                 }, {
                     lifecycleScope.launch {
-                        showDetailDone(this@StorageActivity)
+                        reloadForTakeCardRetry()
                     }
                 })
             }
         }
-        adapter.setOnClickCheckLaundryList { takeLaundryData ->
+        adapter.onClickCheckLaundryList = { takeLaundryData ->
             LaundryReceiptActivity.show(this, takeLaundryData.id) { }
             // Set after launching the receipt so the resume on return skips one reload.
             isOnetimeIgnoreLoadOrder = true
         }
-        adapter.setOnClickShowDisposal {
+        adapter.onClickShowDisposal = {
             it.orderVO?.apply {
                 showDisposal(this)
             }
         }
-        adapter.setOnClickCancelDisposal {
+        adapter.onClickCancelDisposal = {
             dialogAction(this@StorageActivity.context, "물품 처분(폐기) 취소", "물품 처분(폐기)를 취소합니다. 취소를 진행할까요?", "네", "아니요", {
                 lifecycleScope.launch {
-                    cancelDisposal(this@StorageActivity, it)
+                    cancelTakeOrderSecond(it)
                 }
             }, {})
         }
     }
 
     private fun bindViewModel() {
-        viewModel.isEmpty().observe(this) {
+        viewModel.isEmpty.observe(this) {
             binding.constraintLayoutEmpty.visibleOrGone(it)
             if (it) {
                 loggingInteractorImpl?.sendEventToAllPlatform(OrderBlankEvent())
@@ -404,7 +404,7 @@ class StorageActivity(
         viewModel.currentKeepOrderId.value?.let {
             ChangeOrderKeepingActivity.show(activity, it) {
                 lifecycleScope.launch {
-                    changeStorage(this@StorageActivity, it)
+                    loadAnotherOrderAndCompleteKeeping(it)
                 }
             }
         }
@@ -444,7 +444,7 @@ class StorageActivity(
                     this.orderName = order.order_name
                 }, {
                     lifecycleScope.launch {
-                        singleDetailDismissed(this@StorageActivity)
+                        reloadOrderData()
                     }
                 })
             } else {
@@ -456,7 +456,7 @@ class StorageActivity(
                     this.productCode = order.product_code
                 }, {
                     lifecycleScope.launch {
-                        detailDismissed(this@StorageActivity)
+                        reloadOrderDataSecond()
                     }
                 })
             }
@@ -495,10 +495,10 @@ class StorageActivity(
             OrderDetailActivity.show(this@StorageActivity, {
                 this.orderId = order.id
                 this.orderName = order.order_name
-                this.disposal = true
+                this.isDisposal = true
             }) {
                 lifecycleScope.launch {
-                    disposalDismissed(this@StorageActivity)
+                    reloadForDisposal()
                 }
             }
         }
@@ -530,7 +530,7 @@ class StorageActivity(
      * With more than two items, every card whose order is not "delivered" is expanded and the app
      * bar collapses. With two or fewer, only the item at index 1 is expanded.
      */
-    private fun setFirstOpenCard(firstOpen: FirstOpen) {
+    fun setFirstOpenCard(firstOpen: FirstOpen) {
         when(firstOpen) {
             FirstOpen.last -> {
                 if (adapter.itemList.size > 2) {
@@ -594,7 +594,7 @@ class StorageActivity(
                     this.orderName = viewModel.orderName.value
                 }, {
                     lifecycleScope.launch {
-                        deepLinkDismissed(this@StorageActivity)
+                        reloadForDeepLink()
                     }
                 })
             }
@@ -604,7 +604,7 @@ class StorageActivity(
         }
     }
 
-    private suspend fun updateOrderName(orderId: Int, orderName: String) {
+    suspend fun updateOrderName(orderId: Int, orderName: String) {
         try {
             val response = storageModel.updateOrderName(orderId, orderName)
             // Only the exact response "ok" counts as success. Any other body is shown as an

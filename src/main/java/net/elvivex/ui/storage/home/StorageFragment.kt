@@ -89,7 +89,7 @@ class StorageFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (lifecycleActivity as MainActivity).mainActivityComponent.createStorageFragmentComponent()
+        (activity as MainActivity).mainActivityComponent.createStorageFragmentComponent()
             .create(StorageFragmentModule(this))
             .inject(this)
         // Registration follows the view lifecycle and is paired with the unregister in
@@ -162,7 +162,7 @@ class StorageFragment(
             // skipped to avoid loading twice.
             isOnetimeIgnoreLoadOrder = true
             ChangeOrderKeepingActivity.show(
-                lifecycleActivity!!,
+                activity!!,
                 viewModel.currentKeepOrderId.value ?: 0,
                 { lifecycleScope.launch { viewModel.loadData(getOrderId()) } },
             )
@@ -172,13 +172,13 @@ class StorageFragment(
             KeepClickOrder().run {
                 loggingInteractorImpl?.sendEventToAllPlatform(this)
             }
-            (lifecycleActivity as MainActivity).presenter.onClickOrderTab()
+            (activity as MainActivity).presenter.onClickOrderTab()
         }
 
-        adapter.setOnClickEditKeep { data ->
+        adapter.onClickEditKeep = { data ->
             data.orderVO?.let { o ->
                 EditReservationActivity.show(
-                    lifecycleActivity!!,
+                    activity!!,
                     o.reservationDateInt,
                     o.reservationStartTime,
                     OrderType.get(o.client_order_type),
@@ -188,31 +188,31 @@ class StorageFragment(
             }
         }
 
-        adapter.setOnClickCancelKeep { data ->
+        adapter.onClickCancelKeep = { data ->
             CancelReservationActivity.show(
-                lifecycleActivity!!,
+                activity!!,
                 data.orderVO?.id ?: -1,
                 { lifecycleScope.launch { viewModel.loadData(getOrderId()) } }
             )
         }
 
-        adapter.setOnClickDelivery { data ->
-            TrackingDeliveryActivity.show(lifecycleActivity!!, data.orderVO?.id ?: 0, { })
+        adapter.onClickDelivery = { data ->
+            TrackingDeliveryActivity.show(activity!!, data.orderVO?.id ?: 0, { })
         }
 
-        adapter.setOnClickShowLaundryReceipt { data ->
+        adapter.onClickShowLaundryReceipt = { data ->
             data.orderVO?.let { o ->
-                LaundryReceiptActivity.show(lifecycleActivity!!, o.id, { })
+                LaundryReceiptActivity.show(activity!!, o.id, { })
             }
         }
 
-        adapter.setOnClickShowHistory { data ->
+        adapter.onClickShowHistory = { data ->
             data.orderVO?.let { o ->
-                OrderHistoryActivity.show(lifecycleActivity!!, o.id)
+                OrderHistoryActivity.show(activity!!, o.id)
             }
         }
 
-        adapter.setOnClickShowDetail { data, _, takeFirst ->
+        adapter.onClickShowDetail = { data, _, takeFirst ->
             if (data.orderVO != null) {
                 // For a "take" request the user can choose to run laundry first. Both choices need
                 // a non-null orderVO, which is checked above.
@@ -228,11 +228,11 @@ class StorageFragment(
             }
         }
 
-        adapter.setOnClickTakeLaundry { data ->
+        adapter.onClickTakeLaundry = { data ->
             showTakeLaundry(data.orderVO)
         }
 
-        adapter.setOnClickCancelTake { data ->
+        adapter.onClickCancelTake = { data ->
             data.orderVO?.let { o ->
                 val (title, msg) =
                     if (o.client_order_type == "take_laundry") {
@@ -263,9 +263,9 @@ class StorageFragment(
         }
 
         // Unlike the keep edit handler, this throws if orderVO is null.
-        adapter.setOnClickEditTake { data ->
+        adapter.onClickEditTake = { data ->
             EditReservationActivity.show(
-                lifecycleActivity!!,
+                activity!!,
                 data.orderVO!!.reservationDateInt,
                 data.orderVO!!.reservationStartTime,
                 OrderType.get(data.orderVO!!.client_order_type),
@@ -274,8 +274,8 @@ class StorageFragment(
             )
         }
 
-        adapter.setOnClickNextPayment { uri ->
-            val intent = Intent(lifecycleActivity!!, CmsActivity::class.java)
+        adapter.onClickNextPayment = { uri ->
+            val intent = Intent(activity!!, CmsActivity::class.java)
             val argsClass = CmsActivity.StartArgs::class
             // The key is the args class's qualified name, or its JVM name when that is null, plus
             // a fixed suffix. All three CMS handlers build the key the same way.
@@ -288,8 +288,8 @@ class StorageFragment(
             startActivity(intent)
         }
 
-        adapter.setOnClickContract { uri ->
-            val intent = Intent(lifecycleActivity!!, CmsActivity::class.java)
+        adapter.onClickContract = { uri ->
+            val intent = Intent(activity!!, CmsActivity::class.java)
             val argsClass = CmsActivity.StartArgs::class
             intentExtractor.putToStartIntent(
                 intent,
@@ -300,8 +300,8 @@ class StorageFragment(
             startActivity(intent)
         }
 
-        adapter.setOnClickPrepare { uri ->
-            val intent = Intent(lifecycleActivity!!, CmsActivity::class.java)
+        adapter.onClickPrepare = { uri ->
+            val intent = Intent(activity!!, CmsActivity::class.java)
             val argsClass = CmsActivity.StartArgs::class
             intentExtractor.putToStartIntent(
                 intent,
@@ -312,23 +312,23 @@ class StorageFragment(
             startActivity(intent)
         }
 
-        adapter.setOnClickShowTaking { data ->
-            OrderDetailActivity.show(lifecycleActivity!!) {
+        adapter.onClickShowTaking = { data ->
+            OrderDetailActivity.show(activity!!) {
                 // 0 is passed when the card has no order.
                 orderId = data.orderVO?.id ?: 0
                 orderName = data.orderVO?.order_name
             }
         }
 
-        adapter.setOnClickCheckLaundryList { data ->
-            LaundryReceiptActivity.show(lifecycleActivity!!, data.id, { })
+        adapter.onClickCheckLaundryList = { data ->
+            LaundryReceiptActivity.show(activity!!, data.id, { })
             // The next onResume will not reload the list when this receipt screen closes.
             isOnetimeIgnoreLoadOrder = true
         }
     }
 
     private fun bindViewModel() {
-        viewModel.isEmpty().observe(viewLifecycleOwner) { empty ->
+        viewModel.isEmpty.observe(viewLifecycleOwner) { empty ->
             constraintLayoutEmpty?.visibleOrGone(empty)
             if (empty) {
                 loggingInteractorImpl?.sendEventToAllPlatform(OrderBlankEvent())
@@ -339,7 +339,7 @@ class StorageFragment(
             textViewLabel_placeHolder?.goneFadeOut(100)
             textViewStorageName?.text = orderName
             textViewLabel?.text =
-                if (viewModel.isMembership()) "멤버십" else "건별이용"
+                if (viewModel.isMembership) "멤버십" else "건별이용"
         }
 
         viewModel.layoutLoading.observe(viewLifecycleOwner) { loading ->
@@ -377,7 +377,7 @@ class StorageFragment(
                 // throws if that item or its orderVO is missing when the guide is requested.
                 val data = viewModel.initOrderItems.value?.getOrNull(1)?.orderVO!!
                 CompleteKeepingActivity.show(
-                    lifecycleActivity!!,
+                    activity!!,
                     data.id,
                     data.order_name,
                     { lifecycleScope.launch { viewModel.loadData(getOrderId()) } }
@@ -388,7 +388,7 @@ class StorageFragment(
 
     private fun showTake(order: OrderVO?) {
         order?.let { order ->
-            OrderDetailActivity.show(lifecycleActivity!!) {
+            OrderDetailActivity.show(activity!!) {
                 orderId = order.id
                 orderName = order.order_name
             }
@@ -398,7 +398,7 @@ class StorageFragment(
     private fun showTakeLaundry(order: OrderVO?) {
         order?.let { order ->
             OrderDetailActivity.show(
-                lifecycleActivity!!,
+                activity!!,
                 {
                     orderId = order.id
                     orderName = order.order_name
@@ -406,7 +406,7 @@ class StorageFragment(
             ) { bundle: ArrayList<net.elvivex.common.network.response.orderlist.Bundle.Thing>? ->
                 if (!bundle.isNullOrEmpty()) {
                     TakeLaundryInputActivity.show(
-                        lifecycleActivity!!,
+                        activity!!,
                         order.id,
                         bundle
                     )
@@ -454,14 +454,14 @@ class StorageFragment(
         when (type) {
             "history" -> {
                 orderId?.let { orderId ->
-                    OrderHistoryActivity.show(lifecycleActivity!!, orderId)
+                    OrderHistoryActivity.show(activity!!, orderId)
                 }
             }
             "things" -> {
                 // The null check uses the constructor's orderId, but the detail screen opens with
                 // the view model's currentOrderId.
                 if (orderId != null) {
-                    OrderDetailActivity.show(lifecycleActivity!!) {
+                    OrderDetailActivity.show(activity!!) {
                         orderId = viewModel.currentOrderId
                         orderName = viewModel.orderName.value
                     }

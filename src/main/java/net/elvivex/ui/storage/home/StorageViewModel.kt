@@ -52,7 +52,7 @@ class StorageViewModel(
 
                 // A take or disposal order is resolved to its parent keep order through
                 // keep_order.order_id. That keep order then drives the rest of the screen.
-                when(orderVO.type_2){
+                when(orderVO.getOrderType()){
                     OrderType.keep -> {
                         takeOrder = null
                         disposalOrder = null
@@ -89,14 +89,14 @@ class StorageViewModel(
 
             currentOrderId = orderVO.id
             // Missing keep_info leaves all three flags false.
-            isDormitory = orderVO.keep_info?.is_dormitory() ?: false
-            isMembership = orderVO.keep_info?.is_membership() ?: false
-            isNewMembership = orderVO.keep_info?.is_new_membership() ?: false
+            isDormitory = orderVO.keep_info?.is_dormitory ?: false
+            isMembership = orderVO.keep_info?.is_membership ?: false
+            isNewMembership = orderVO.keep_info?.is_new_membership ?: false
 
             // 키핑카드 Type
             items.add(StorageAdapterData(type = StorageAdapter.Type.DATE, is_keepcard = 1, orderId = orderVO.id, date = orderVO.created_at, orderVO = orderVO))
 
-            when(orderVO.keepState) {
+            when(orderVO.getKeepState()) {
                 KeepStatus.init, KeepStatus.collecting, KeepStatus.center_arrived -> {
                     items.add(StorageAdapterData(type = StorageAdapter.Type.보관_입고전, is_keepcard = 1, orderId = orderVO.id, date = orderVO.created_at, orderVO = orderVO))
                 }
@@ -111,7 +111,7 @@ class StorageViewModel(
                 // entry in sequence.
                 val take = model.getOrder(it.order_id!!).order!!
                 items.add(StorageAdapterData(type = StorageAdapter.Type.DATE, orderId = take.id, date = take.created_at))
-                when(take.takeState) {
+                when(take.getTakeState()) {
                     TakeStatus.init, TakeStatus.deliverable, TakeStatus.delivering, TakeStatus.delivered -> {
                         if(take.client_order_type == "take_laundry") {
                             items.add(StorageAdapterData(type = StorageAdapter.Type.세탁후찾기_진행, orderId = take.id, date = take.created_at, orderVO = take))
@@ -127,7 +127,7 @@ class StorageViewModel(
             disposalOrder?.forEach{
                 val disposal = model.getOrder(it.order_id!!).order!!
                 items.add(StorageAdapterData(type = StorageAdapter.Type.DATE, orderId = disposal.id, date = disposal.created_at))
-                when(disposal.disposalState){
+                when(disposal.getDisposalState()){
                     DisposalStatus.init, DisposalStatus.disposalPreparing, DisposalStatus.disposalDone -> {
                         items.add(StorageAdapterData(type = StorageAdapter.Type.폐기_진행, orderId = disposal.id, date = disposal.created_at, orderVO = disposal))
                     }
@@ -183,7 +183,7 @@ class StorageViewModel(
 
             val keepCard = model.getOrder(keepingItem.id)
             val keepInfo = keepCard.order!!.keep_info!!
-            val is_exist_order_name = keepInfo.is_exist_order_name()
+            val is_exist_order_name = keepInfo.is_exist_order_name
 
             // This refreshes latelyOrderId so a later loadData sorts and expands against the
             // newest order.
@@ -191,7 +191,7 @@ class StorageViewModel(
 
             // The guide shows at most once per stocked keep order without an order name. The
             // stored id list stops it from showing again.
-            if(keepingItem.keepState == KeepStatus.stocked && !is_exist_order_name) {
+            if(keepingItem.getKeepState() == KeepStatus.stocked && !is_exist_order_name) {
                 val stockedOrderIdList = mataPref.getStockedOrderIdListPref()
                 val isNoneData = stockedOrderIdList.find {
                     it == keepingItem.id

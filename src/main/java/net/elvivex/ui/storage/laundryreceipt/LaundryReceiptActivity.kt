@@ -85,7 +85,7 @@ class LaundryReceiptActivity : BottomSheetActivity2() {
             return
         }
         try{
-            logError("data: $data")
+            logError("data: $data", this)
             // A null item_list shows the error message instead of the receipt, and the list is
             // left empty.
             data.item_list?.let { list ->

@@ -350,7 +350,7 @@ class StorageModel(
      * selectedCoupon is a list of ids here, so several or none can be sent. An empty list asks for
      * an estimate with no coupon.
      */
-    suspend fun getDisposalEstimatedPayment(orderId: Int, thingsIdList: List<Int>, selectedCoupon: List<Int>): EstimatedPayment {
+    suspend fun getDisposalEstimatedPayment(orderId: Int, thingsIdList: List<Int>, selectedCoupon: List<Int>?): EstimatedPayment {
         val disposalEstimatesRequest = DisposalEstimatesRequest(
             thingsIdList, selectedCoupon
         )
@@ -361,7 +361,7 @@ class StorageModel(
     /**
      * The card id and the coupon ids travel together with the things in one request object.
      */
-    suspend fun orderDisposal(orderId: Int, thingsIdList: List<Int>, cardId: Long, selectedCoupon: List<Int>): DisposalOrderResponse {
+    suspend fun orderDisposal(orderId: Int, thingsIdList: List<Int>, cardId: Long, selectedCoupon: List<Int>?): DisposalOrderResponse {
         val disposalOrderRequest = DisposalOrderRequest(
             thingsIdList, cardId, selectedCoupon
         )

@@ -27,7 +27,7 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
     }
 
     override fun getItemCount(): Int {
-        return getItemSize()
+        return itemSize
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -112,7 +112,7 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
         fun onBind(data: AnotherKeepOrder) {
             this.data = data
 
-            binding.badgeUnpaidStatus.visibleOrGone(data.is_overdue())
+            binding.badgeUnpaidStatus.visibleOrGone(data.is_overdue)
             binding.textViewOrderType.text = data.order_type
 
             if (data.product_type == "") {

@@ -71,11 +71,11 @@ class MyStorageFragment : Fragment() {
     }
 
     private fun bindEvent() {
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             StorageActivity.show(requireActivity(), it.order_id)
         }
 
-        adapter.setOnClickDone {
+        adapter.onClickDone = {
             // The rename runs in a coroutine, so true is returned before the server answers.
             lifecycleScope.launch { updateOrderName(it.order_id, it.order_name) }
             true

@@ -224,7 +224,7 @@ class TakeInputStep1Fragment : Fragment() {
             val intent = Intent(requireActivity(), CmsActivity::class.java)
             val args = CmsActivity.StartArgs(
                 "배송 방식",
-                viewModel.getTakeShipTypeQuestionLink(),
+                viewModel.takeShipTypeQuestionLink,
             )
             val argsClass = CmsActivity.StartArgs::class
             intentExtractor.putToStartIntent(
@@ -277,7 +277,7 @@ class TakeInputStep1Fragment : Fragment() {
         }
 
 
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             viewModel.selectedShipType.value = it.shipType
             // After a ship-type tap, availability is rechecked before the dialog reads it.
             lifecycleScope.launch {
@@ -385,7 +385,7 @@ class TakeInputStep1Fragment : Fragment() {
         viewModel.availableAgentDate.observe(viewLifecycleOwner) { dateList ->
             val pickedDateList = dateList?.map { it.date }
             if (!pickedDateList.isNullOrEmpty()) {
-                adapter.setAvailableAgentDate(pickedDateList)
+                adapter.availableAgentDate = pickedDateList
 
                 // Each date string is split on "-" into year, month and day. `year to month to
                 // date` nests as Pair(Pair(year, month), date), so first.first is the year,
@@ -398,7 +398,7 @@ class TakeInputStep1Fragment : Fragment() {
                     year to month to date
                 }
 
-                adapter.selectedShipType?.setPickedDate(
+                adapter.selectedShipType?.pickedDate =
                     PickedDateDTO(
                         pickedDate.first.first,
                         pickedDate.first.second,
@@ -406,7 +406,6 @@ class TakeInputStep1Fragment : Fragment() {
                         10,
                         0
                     )
-                )
 
                 // Year minus 2000 gives a two-digit year for years 2000 to 2099. Month and day are
                 // zero-padded, so month 3 prints as "03".
@@ -417,7 +416,7 @@ class TakeInputStep1Fragment : Fragment() {
                     "%02d".format(pickedDate.second)
                 )
             } else {
-                adapter.selectedShipType?.setPickedDate(null)
+                adapter.selectedShipType?.pickedDate = null
             }
             adapter.refreshAdapter()
 
@@ -439,15 +438,15 @@ class TakeInputStep1Fragment : Fragment() {
             // the list to delivery. addressPrefix must be non-null here.
             if(viewModel.existUnformSoOnlyExpress.value) {
                 val express = adapter.itemList.firstOrNull { it.shipType.code == ShipTypeEnum.EXPRESS.code }
-                adapter.setSelectedShipType(express)//자동 선택
+                adapter.selectedShipType = express//자동 선택
                 viewModel.selectedShipType.value = express?.shipType
             }
             else if (!viewModel.address.value?.addressPrefix!!.startsWith("서울")) {
-                adapter.setSelectedShipType(adapter.getItem(0))
+                adapter.selectedShipType = adapter.getItem(0)
                 viewModel.selectedShipType.value = adapter.getItem(0).shipType
-                adapter.setOnlyDelivery(true)
+                adapter.onlyDelivery = true
             } else {
-                adapter.setSelectedShipType(adapter.getItem(0))
+                adapter.selectedShipType = adapter.getItem(0)
                 viewModel.selectedShipType.value = adapter.getItem(0).shipType
             }
 
@@ -484,9 +483,9 @@ class TakeInputStep1Fragment : Fragment() {
                 viewModel.loadShipTypes()
                 // Delivery-only applies unless the address starts with "서울" or the express-only
                 // flag is set.
-                adapter.setOnlyDelivery(
+                adapter.onlyDelivery =
                     !(viewModel.address.value?.addressPrefix!!.startsWith("서울") || viewModel.existUnformSoOnlyExpress.value)
-                )  // 서울을 제외한 지역이면 배송방식 제한
+                // 서울을 제외한 지역이면 배송방식 제한
                 adapter.refreshAdapter()
                 viewModel.checkStep1Validation()
             }
@@ -591,9 +590,9 @@ class TakeInputStep1Fragment : Fragment() {
         // A change to the express-only flag overrides any earlier ship-type choice with the
         // express item, or null if there is none.
         viewModel.existUnformSoOnlyExpress.observe(viewLifecycleOwner) { v ->
-            adapter.setOnlyExpress(v)
+            adapter.onlyExpress = v
             val express = adapter.itemList.firstOrNull { it.shipType.code == ShipTypeEnum.EXPRESS.code }
-            adapter.setSelectedShipType(express)//자동 선택
+            adapter.selectedShipType = express//자동 선택
             viewModel.selectedShipType.value = express?.shipType
             adapter.refreshAdapter()
             viewModel.checkStep1Validation()
@@ -816,7 +815,7 @@ class TakeInputStep1Fragment : Fragment() {
 
             // The selected ship-type item gets the same date, with the same fixed 10, 0 time the
             // date button passes to the picker.
-            adapter.selectedShipType?.setPickedDate(
+            adapter.selectedShipType?.pickedDate =
                 PickedDateDTO(
                     year,
                     month,
@@ -824,7 +823,6 @@ class TakeInputStep1Fragment : Fragment() {
                     10,
                     0
                 )
-            )
 
             adapter.refreshAdapter()
         }

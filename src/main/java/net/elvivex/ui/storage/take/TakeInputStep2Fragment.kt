@@ -80,7 +80,7 @@ class TakeInputStep2Fragment : Fragment() {
         viewModel.targetThingsCount.observe(viewLifecycleOwner, {
             // With a count of 3 this shows "3개 (전체 찾기)" for a withdrawal, otherwise "3개 " with a
             // trailing space.
-            val withdrawalText = if (viewModel.isWithdrawal()) "(전체 찾기)" else ""
+            val withdrawalText = if (viewModel.isWithdrawal) "(전체 찾기)" else ""
             binding.textViewSelectedThingsCount.text = "${it}개 $withdrawalText"
         })
 
@@ -88,13 +88,13 @@ class TakeInputStep2Fragment : Fragment() {
             when (ShipTypeEnum.values().firstOrNull { it.code == selectedShipType.code }) {
                 ShipTypeEnum.EXPRESS -> {
                     // EXPRESS requires pickedDateInfo to be set already; a null value throws here.
-                    binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.dateString2}, ${viewModel.pickedDateInfo.value!!.timeString}"
+                    binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getDateString2()}, ${viewModel.pickedDateInfo.value!!.getTimeString()}"
                 }
                 ShipTypeEnum.COMMON, ShipTypeEnum.HANGER, ShipTypeEnum.HANGER_BOX -> {
                     if (null == viewModel.pickedDateInfo.value) {
                         binding.textViewShipType.text = "${selectedShipType.title}\n${selectedShipType.desc}"
                     } else {
-                        binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.dateString2}"
+                        binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getDateString2()}"
                     }
                 }
                 ShipTypeEnum.MARGIN -> {

@@ -239,7 +239,7 @@ class TakeInputViewModel(
   fun refreshPickedDateTime() {
     // pickedDateInfo must be set before this is called. If the picked date is no longer offered,
     // year, month and date all drop to 0.
-    val availLocalDate = availableAgentDate.value?.firstOrNull { it.date == pickedDateInfo.value!!.dateString }
+    val availLocalDate = availableAgentDate.value?.firstOrNull { it.date == pickedDateInfo.value!!.getDateString() }
 
     val dateList = availLocalDate?.date?.split("-")
     pickedDateInfo.value!!.year = dateList?.get(0)?.toInt() ?: 0

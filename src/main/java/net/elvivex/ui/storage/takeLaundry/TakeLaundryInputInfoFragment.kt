@@ -161,7 +161,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
             showAddressPicker()
         }
 
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             // Availability is rechecked after each selection because the express check depends on
             // both ship type and address.
             viewModel.selectedTakeShipType.value = it.shipType
@@ -297,7 +297,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
                 viewModel.loadTakeShipTypeList()
                 viewModel.checkAvailAddress()
 
-                adapter.setOnlyDelivery(!it.addressPrefix.startsWith("서울"))
+                adapter.onlyDelivery = !it.addressPrefix.startsWith("서울")
                 adapter.refreshAdapter()
                 viewModel.checkInputInfoValidation()
             }
@@ -308,7 +308,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
             // the view model.
             adapter.clearItemList()
             adapter.addItems(it.map(TakeShipTypeAdapter::Data))
-            adapter.setSelectedShipType(adapter.getItem(0))
+            adapter.selectedShipType = adapter.getItem(0)
             viewModel.selectedTakeShipType.value = adapter.getItem(0).shipType
             adapter.refreshAdapter()
             viewModel.checkInputInfoValidation()
@@ -329,7 +329,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
         viewModel.takePickedDateInfo.observe(viewLifecycleOwner) { dto ->
             adapter.itemList.firstOrNull { it.shipType.code.contains(ShipTypeEnum.EXPRESS.code) }
                     ?.also {
-                        it.setPickedDate(dto)
+                        it.pickedDate = dto
                         adapter.notifyItemChanged(adapter.itemList.indexOf(it))
                     }
         }
@@ -444,15 +444,15 @@ class TakeLaundryInputInfoFragment : Fragment() {
             // The setters change the held object in place, so reassigning the same value is what
             // notifies observers. Missing extras become 0, and takePickedDateInfo must be non-null
             // here.
-            viewModel.takePickedDateInfo.value!!.setStartTime(data?.getIntExtra("startTime", 0) ?: 0)
-            viewModel.takePickedDateInfo.value!!.setEndTime(data?.getIntExtra("endTime", 0) ?: 0)
+            viewModel.takePickedDateInfo.value!!.startTime = data?.getIntExtra("startTime", 0) ?: 0
+            viewModel.takePickedDateInfo.value!!.endTime = data?.getIntExtra("endTime", 0) ?: 0
             viewModel.takePickedDateInfo.value = viewModel.takePickedDateInfo.value
         }
 
         if (requestCode == OrderRequestCode.DATE_PICKER && resultCode == Activity.RESULT_OK) {
-            viewModel.takePickedDateInfo.value!!.setYear(data?.getIntExtra("year", 0) ?: 0)
-            viewModel.takePickedDateInfo.value!!.setMonth(data?.getIntExtra("month", 0) ?: 0)
-            viewModel.takePickedDateInfo.value!!.setDate(data?.getIntExtra("date", 0) ?: 0)
+            viewModel.takePickedDateInfo.value!!.year = data?.getIntExtra("year", 0) ?: 0
+            viewModel.takePickedDateInfo.value!!.month = data?.getIntExtra("month", 0) ?: 0
+            viewModel.takePickedDateInfo.value!!.date = data?.getIntExtra("date", 0) ?: 0
             // Derived date/time fields are refreshed before observers are notified.
             viewModel.refreshPickedDateTime()
             viewModel.takePickedDateInfo.value = viewModel.takePickedDateInfo.value

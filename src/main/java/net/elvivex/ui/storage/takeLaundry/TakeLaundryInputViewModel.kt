@@ -315,7 +315,7 @@ class TakeLaundryInputViewModel(
         // After the user picks another date, the times reset to that date's first slot, or 0 if
         // the date is not in the list.
         val takeAvailabilityDateInfoVO =
-            takeAvailabilityDateInfoResponseVO.value?.list?.firstOrNull { v -> v.date == takePickedDateInfo.value!!.dateString }
+            takeAvailabilityDateInfoResponseVO.value?.list?.firstOrNull { v -> v.date == takePickedDateInfo.value!!.getDateString() }
 
         val pickedDateTime = takePickedDateInfo.value!!
 

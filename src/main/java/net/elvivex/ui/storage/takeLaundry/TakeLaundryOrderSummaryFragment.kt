@@ -156,7 +156,7 @@ class TakeLaundryOrderSummaryFragment : Fragment() {
 
     private fun showTakeAgreementPopup(type: String) {
         val intent = Intent(requireActivity(), ReservationAgreementActivity::class.java)
-        val args: StartIntentArgs = ReservationAgreementActivity.StartArgs("세탁 후 찾기 필수 동의", type)
+        val args = ReservationAgreementActivity.StartArgs("세탁 후 찾기 필수 동의", type)
         // qualifiedName is null for local or anonymous classes, so jvmName is the fallback when
         // the key is built below.
         val argsClass = ReservationAgreementActivity.StartArgs::class

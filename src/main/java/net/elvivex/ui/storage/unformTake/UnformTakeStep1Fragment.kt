@@ -397,7 +397,7 @@ class UnformTakeStep1Fragment : Fragment() {
                 carryInfoAdapter.refreshAdapter()
             }
         }
-        carryInfoAdapter.setOnItemSelected {
+        carryInfoAdapter.onItemSelected = {
             viewModel.selectedTransportId.value = it.id
         }
     }

@@ -109,7 +109,7 @@ class UnformTakeStep2Fragment : Fragment() {
         }
         binding.constraintLayoutAgreement.setOnClickListener {
             val intent = Intent(requireActivity(), ReservationAgreementActivity::class.java)
-            val startArgs: StartIntentArgs = ReservationAgreementActivity.StartArgs(
+            val startArgs = ReservationAgreementActivity.StartArgs(
                 title = "큰짐 배송 찾기 이용 동의",
                 type = "UNFORM_TAKE"
             )

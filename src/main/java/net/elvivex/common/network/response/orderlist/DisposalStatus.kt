@@ -10,6 +10,6 @@ enum class DisposalStatus(var type: String) {
         /**
          * Any unrecognized status string falls back to init rather than throwing.
          */
-        fun get(type: String) = values().filter { it.type == type }.getOrNull(0) ?: init
+        operator fun get(type: String) = values().filter { it.type == type }.getOrNull(0) ?: init
     }
 }

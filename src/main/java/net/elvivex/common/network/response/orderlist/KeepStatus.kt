@@ -10,7 +10,7 @@ enum class KeepStatus(var type: String) {
          * Case-sensitive match; an unknown type throws IndexOutOfBoundsException instead of
          * returning null.
          */
-        fun get(type: String) : KeepStatus {
+        operator fun get(type: String) : KeepStatus {
             return values().filter { it.type == type }[0]
         }
     }

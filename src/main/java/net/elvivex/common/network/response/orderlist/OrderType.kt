@@ -10,7 +10,7 @@ enum class OrderType(var type: String) {
         /**
          * Throws IndexOutOfBoundsException when no constant's type equals the given string.
          */
-        fun get(type: String): OrderType {
+        operator fun get(type: String): OrderType {
             return OrderType.values().filter { it.type == type }[0]
         }
     }

@@ -13,7 +13,7 @@ enum class TakeStatus(var type: String) {
         /**
          * Any type string not listed here falls back to init rather than throwing.
          */
-        fun get(type: String): TakeStatus {
+        operator fun get(type: String): TakeStatus {
             return values().filter { it.type == type }.getOrElse(0) {
                 init
             }

@@ -33,8 +33,8 @@ class LaundryCheckThingsEntireFragment : LaundryCheckThingsBaseFragment() {
         // Glide.with(activity) ties image requests to the activity's lifecycle.
         glideRequestManager = Glide.with(currentActivity)
 
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.LAUNDRY_CHECK_THINGS)
-        currentActivity.setCurrentLaundryThingsTakeType(WithdrawalActivity.EnumLaundryThingsTakeType.ENTIRE)
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.LAUNDRY_CHECK_THINGS
+        currentActivity.currentLaundryThingsTakeType = WithdrawalActivity.EnumLaundryThingsTakeType.ENTIRE
 
         // 상단 주문정보 title
         titleUI.addView(currentActivity.setOrderTitleUI())
@@ -80,7 +80,7 @@ class LaundryCheckThingsEntireFragment : LaundryCheckThingsBaseFragment() {
                         laundryItemList?.let {
                             val laundryCheckThingsAdapter =
                                 LaundryCheckThingsAdapter(
-                                    allTakeLaundryThingsInfoList = it,
+                                    currentListInfo = it,
                                     glideRequestManager = glideRequestManager
                                 )
                             // 물건 리스트 recyclerView

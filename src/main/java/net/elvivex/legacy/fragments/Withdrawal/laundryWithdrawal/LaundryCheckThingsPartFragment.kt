@@ -36,8 +36,8 @@ class LaundryCheckThingsPartFragment : LaundryCheckThingsBaseFragment() {
 
         // Throws if the fragment is hosted by any other activity.
         currentActivity = activity as WithdrawalActivity
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.LAUNDRY_CHECK_THINGS)
-        currentActivity.setCurrentLaundryThingsTakeType(WithdrawalActivity.EnumLaundryThingsTakeType.PART)
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.LAUNDRY_CHECK_THINGS
+        currentActivity.currentLaundryThingsTakeType = WithdrawalActivity.EnumLaundryThingsTakeType.PART
         glideRequestManager = Glide.with(currentActivity)
         titleUI.addView(currentActivity.setOrderTitleUI())
 

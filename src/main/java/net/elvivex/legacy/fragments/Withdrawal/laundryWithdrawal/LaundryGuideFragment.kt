@@ -34,7 +34,7 @@ class LaundryGuideFragment : Fragment() {
         // ClassCastException.
         currentActivity = activity as WithdrawalActivity
         // Tells the activity which laundry step is showing, each time the view is created.
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.LAUNDRY_GUIDE)
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.LAUNDRY_GUIDE
 
         val view = inflater.inflate(R.layout.fragment_laundry_guide, container, false)
 

@@ -227,11 +227,11 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
             message.text = data.second
 
             if (i == 0) {
-                val dp = getMarginDP()
+                val dp = marginDP
                 title.setPadding(0, dp, 0, 0)
             }
             if (listTEXT.lastIndex == i) {
-                val dp = getMarginDP()
+                val dp = marginDP
                 message.setPadding(0, 0, 0, dp)
             }
 

@@ -184,8 +184,8 @@ class LaundryTakeThingsViewFragment : Fragment() {
                     }
                 }
                 // The adapter's two flags are always set opposite to each other.
-                thingAdapter!!.allCheckState = true
-                thingAdapter!!.allReleaseState = false
+                thingAdapter!!.isAllCheck = true
+                thingAdapter!!.isAllRelease = false
                 thingAdapter!!.notifyDataSetChanged()
                 // x 버튼 갱신
                 tvAllRelease.visibility = View.VISIBLE
@@ -201,8 +201,8 @@ class LaundryTakeThingsViewFragment : Fragment() {
                         }
                     }
                 }
-                thingAdapter!!.allReleaseState = true
-                thingAdapter!!.allCheckState = false
+                thingAdapter!!.isAllRelease = true
+                thingAdapter!!.isAllCheck = false
                 thingAdapter!!.notifyDataSetChanged()
                 // x 버튼 갱신
                 tvAllCheck.visibility = View.VISIBLE

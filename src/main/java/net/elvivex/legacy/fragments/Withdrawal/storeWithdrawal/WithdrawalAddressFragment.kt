@@ -31,8 +31,8 @@ class WithdrawalAddressFragment : AddressBaseFragment() {
         currentActivity = activity as WithdrawalActivity
         // Both step markers are set because this screen serves the store flow and the laundry
         // flow.
-        currentActivity.setCurrentFragment(WithdrawalActivity.EnumWithdrawalFragment.ADDRESS)
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.ADDRESS)
+        currentActivity.currentFragment = WithdrawalActivity.EnumWithdrawalFragment.ADDRESS
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.ADDRESS
 
         titleUI.addView(currentActivity.setOrderTitleUI())
 
@@ -68,7 +68,7 @@ class WithdrawalAddressFragment : AddressBaseFragment() {
                                 // and the flag is cleared so that later address picks keep the
                                 // current type.
                                 if (currentActivity.isWithdrawalTypeChange) {
-                                    currentActivity.setCurrentWithdrawalType(WithdrawalActivity.EnumWithdrawalType.LAUNDRY)
+                                    currentActivity.currentWithdrawalType = WithdrawalActivity.EnumWithdrawalType.LAUNDRY
                                     currentActivity.isWithdrawalTypeChange = false
                                 }
                                 // The next step is only reached from this callback, the second of

@@ -15,8 +15,8 @@ class WithdrawalAddressViewFragment : AddressViewBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         currentActivity = activity as WithdrawalActivity
-        currentActivity.setCurrentFragment(WithdrawalActivity.EnumWithdrawalFragment.ADDRESS_VIEW)
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.ADDRESS_VIEW)
+        currentActivity.currentFragment = WithdrawalActivity.EnumWithdrawalFragment.ADDRESS_VIEW
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.ADDRESS_VIEW
 
         titleUI.addView(currentActivity.setOrderTitleUI())
 

@@ -49,7 +49,7 @@ class WithdrawalChoiceAddressFragment : ChoiceAddressBaseFragment() {
                 // unchanged.
                 if (this != null) {
                     /* 기존 거주지가 없거나 공백인 경우 체크 */
-                    if (this.id.checkEmpty()) {
+                    if (this.id == 0) {
                         info.selectedAddressType =
                             MataBaseActivity.EnumOrderSelectedAddressType.NONE
                     }

@@ -34,7 +34,7 @@ class WithdrawalPaymentFragment : PaymentBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         currentActivity = activity as WithdrawalActivity
-        currentActivity.setCurrentFragment(WithdrawalActivity.EnumWithdrawalFragment.PAYMENT)
+        currentActivity.currentFragment = WithdrawalActivity.EnumWithdrawalFragment.PAYMENT
         // productId must be chosen before estimatedWithdrawal runs, since the estimate request
         // sends it.
         currentActivity.orderWithdrawalInfo.productId = if (currentActivity.orderWithdrawalInfo.shippingType == ShipTypeEnum.COMMON.code)
@@ -172,10 +172,10 @@ class WithdrawalPaymentFragment : PaymentBaseFragment() {
                         message.text = pair.second
 
                         // 맨 위일 경우 위 여백
-                        if (idx == 0) title.setPadding(0, getMarginDP(), 0, 0)
+                        if (idx == 0) title.setPadding(0, marginDP, 0, 0)
                         // 맨 아래일 경우 아래 여백
                         if (idx == agreeTexts.lastIndex)
-                            message.setPadding(0, 0, 0, getMarginDP())
+                            message.setPadding(0, 0, 0, marginDP)
                     }.also {
                         linearLayoutBody.addView(it)
                     }
@@ -254,9 +254,9 @@ class WithdrawalPaymentFragment : PaymentBaseFragment() {
 
                     response?.let {
                         if (response.additionalPayment != null)
-                            setReservationHistoryData(response.additionalPayment)
+                            setReservationHistoryData(response.additionalPayment!!)
                         if (response.prePayment != null)
-                            setPaymentHistoryData(response.prePayment)
+                            setPaymentHistoryData(response.prePayment!!)
                     }
 
                     // isSuccess is only set on an "ok" estimate, so a failed estimate keeps

@@ -18,8 +18,8 @@ class WithdrawalRequiredInfoFragment : RequiredInfoBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The host must be WithdrawalActivity, or this cast throws.
         currentActivity = activity as WithdrawalActivity
-        currentActivity.setCurrentFragment(WithdrawalActivity.EnumWithdrawalFragment.INFO)
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.INFO)
+        currentActivity.currentFragment = WithdrawalActivity.EnumWithdrawalFragment.INFO
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.INFO
         titleUI.addView(currentActivity.setOrderTitleUI())
         val btnBack = titleUI.findViewById<ImageView>(R.id.imgView_order_fragment_title_ui_close)
         btnBack.setOnClickListener {
@@ -31,7 +31,7 @@ class WithdrawalRequiredInfoFragment : RequiredInfoBaseFragment() {
             currentActivity.onBackPressed()
         }
         btnNext.setOnClickListener {
-            setChecked(checkData())
+            isChecked = checkData()
             checkCanNext()
             if (canNext) {
                 // Form values are written back only once validation passes; orderWithdrawalInfo
@@ -104,7 +104,7 @@ class WithdrawalRequiredInfoFragment : RequiredInfoBaseFragment() {
         // Validation is refreshed on return, for example from card registration, but only when the
         // form had already passed once.
         if (canNext) {
-            setChecked(checkData())
+            isChecked = checkData()
             checkCanNext()
         }
     }

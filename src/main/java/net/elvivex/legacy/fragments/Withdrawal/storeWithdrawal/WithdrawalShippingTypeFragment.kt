@@ -20,8 +20,8 @@ class WithdrawalShippingTypeFragment: ShippingTypeBaseFragment() {
     private fun init() {
 
         currentActivity = activity as WithdrawalActivity
-        currentActivity.setCurrentFragment(WithdrawalActivity.EnumWithdrawalFragment.SHIPPING)
-        currentActivity.setCurrentLaundryFragment(WithdrawalActivity.EnumLaundryFragment.SHIPPING)
+        currentActivity.currentFragment = WithdrawalActivity.EnumWithdrawalFragment.SHIPPING
+        currentActivity.currentLaundryFragment = WithdrawalActivity.EnumLaundryFragment.SHIPPING
 
         // When oversized items exist and direct delivery is offered, only the express button is
         // made visible here.

@@ -102,11 +102,11 @@ class ShowThingsDetailViewFragment : Fragment() {
                     // Any status other than "ok" shows the message parsed from the error body.
                     dialogBasic(currentActivity, "주문 내역", errorMessageResponse(r.errorBody()))
                 }
-            }, fail = { m, i ->
+            }, error = { m, i ->
                 currentActivity.aVLoadingIndicator.hide()
                 currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 dialogBasic(currentActivity, "주문 내역", m)
-            }, error = { e ->
+            }, failure = { e ->
                 currentActivity.aVLoadingIndicator.hide()
                 currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 e.printStackTrace()

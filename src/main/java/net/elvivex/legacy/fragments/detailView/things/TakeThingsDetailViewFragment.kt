@@ -66,8 +66,8 @@ class TakeThingsDetailViewFragment : Fragment() {
     private val listBundleBtn = ArrayList<FrameLayout>()
 
     private var isEditState: Boolean = false
-    private var infoThings: MutableList<BundleThings.BundleThingsItem>? = null
-    private var infoBundles: MutableList<OrderBundleList.BundleList>? = null
+    private var infoThings: List<BundleThings.BundleThingsItem>? = null
+    private var infoBundles: List<OrderBundleList.BundleList>? = null
     private var currentBundleCode: String = ""
     private var currentBundleType: String = ""
     private var currentBundleId: Int = 0
@@ -165,7 +165,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         infoSelectedMap = HashMap()
 
         val tvOrderName: TextView = view.findViewById(R.id.tv_things_detailed_view_orderName)
-        val orderInfo = currentActivity.getThingsOrderInfo()
+        val orderInfo = currentActivity.thingsOrderInfo
 
         if (orderInfo != null) {
             tvOrderName.text = orderInfo.orderName
@@ -179,12 +179,12 @@ class TakeThingsDetailViewFragment : Fragment() {
 
         // With no order info, a dialog is shown and the activity goes back. initBtn still runs
         // below, so its handlers must not assume an order was loaded.
-        if (currentActivity.getThingsOrderInfo() == null) {
+        if (currentActivity.thingsOrderInfo == null) {
             dialogBasic(currentActivity, "마타주", "정보를 가져오는데 실패하였습니다. 잠시 후 다시 시도해 주세요")
             currentActivity.onBackPressed()
 
         } else {
-            val orderInfo = currentActivity.getThingsOrderInfo()!!
+            val orderInfo = currentActivity.thingsOrderInfo!!
             loadBundlesData(orderInfo.orderId)
         }
         initBtn(view)
@@ -225,7 +225,7 @@ class TakeThingsDetailViewFragment : Fragment() {
                 }
                 thingsTakeListData = selectData
 
-                val orderInfo = currentActivity.getThingsOrderInfo()
+                val orderInfo = currentActivity.thingsOrderInfo
                 if (orderInfo != null) {
                     for (a in selectData) {
                         // Any selected thing whose type is "unform" requires the confirmation
@@ -329,7 +329,7 @@ class TakeThingsDetailViewFragment : Fragment() {
     }
 
     private fun loadBundlesData(orderId: Int) {
-        currentActivity.avLoadingIndicator.show()
+        currentActivity.aVLoadingIndicator.show()
         // Blocks touches while the request runs. Every callback branch must clear the flag, or the
         // screen stays untouchable.
         currentActivity.window.setFlags(
@@ -337,7 +337,7 @@ class TakeThingsDetailViewFragment : Fragment() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         val call = MataApp.i.api(Api().v3Host).getBundleList(orderId)
         call.enqueue({ response ->
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             if (response.body()?.status == "ok") {
                 infoBundles = response.body()?.bundles
@@ -354,26 +354,26 @@ class TakeThingsDetailViewFragment : Fragment() {
                 dialogBasic(currentActivity, "보관함 목록", errorMessageResponse(response.errorBody()))
             }
         }, { errorMessage, _ ->
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             dialogBasic(currentActivity, "보관함 목록", errorMessage)
         }, { t ->
             t.printStackTrace()
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             dialogFailure(currentActivity, "보관함 목록")
         })
     }
 
     private fun loadThingsView(bundleCode: String, bundlesId: Int, bundleType: String) {
-        currentActivity.avLoadingIndicator.show()
+        currentActivity.aVLoadingIndicator.show()
         // Same touch block as loadBundlesData; all three callbacks clear it.
         currentActivity.window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         val call = MataApp.i.api(Api().v3Host).getThings(bundlesId)
         call.enqueue({ response ->
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             if (response.body()?.status == "ok") {
                 infoThings = response.body()?.items
@@ -384,11 +384,11 @@ class TakeThingsDetailViewFragment : Fragment() {
                 dialogBasic(currentActivity, "보관함별 물건 목록", errorMessageResponse(response.errorBody()))
             }
         }, { errorMessage, _ ->
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             dialogBasic(currentActivity, "보관함별 물건 목록", errorMessage)
         }, { t ->
-            currentActivity.avLoadingIndicator.hide()
+            currentActivity.aVLoadingIndicator.hide()
             currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             t.printStackTrace()
             dialogFailure(currentActivity, "보관함별 물건 목록")
@@ -453,7 +453,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         btnSelectedNext.text = if (takeAvailableThingCount <= 0) {
             "찾을 물건을 선택해 주세요"
         } else {
-            val orderInfo = currentActivity.getThingsOrderInfo()!!
+            val orderInfo = currentActivity.thingsOrderInfo!!
             // When the selection equals every thing still available in the order, the button
             // offers the full-take-and-end-storage label instead of a count.
             if (takeAvailableThingCount == orderInfo.takeAvailableThingCount) {
@@ -566,7 +566,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         linearLayoutThings.addView(view)
     }
 
-    private fun setThings(infoThings: MutableList<BundleThings.BundleThingsItem>, bundleCode: String, bundleType: String) {
+    private fun setThings(infoThings: List<BundleThings.BundleThingsItem>, bundleCode: String, bundleType: String) {
         for (a in infoThings) {
 
             // Entries are added only when missing, so choices made in other bundles survive
@@ -612,7 +612,7 @@ class TakeThingsDetailViewFragment : Fragment() {
     fun takeWithdrawalThings() {
         // Choosing every available thing routes to the end-storage dialog instead of TakeActivity.
         // Confirming posts FragmentShowTakeEvent(7500) on the bus.
-        if (thingsTakeListData.size == currentActivity.getThingsOrderInfo()!!.takeAvailableThingCount) {
+        if (thingsTakeListData.size == currentActivity.thingsOrderInfo!!.takeAvailableThingCount) {
             MaterialDialog.Builder(currentActivity)
                     .onPositive { dialog, which ->
                         MataApp.bus.post(FragmentShowTakeEvent(7500))
@@ -628,10 +628,10 @@ class TakeThingsDetailViewFragment : Fragment() {
             // ThingsDataInfo is Serializable so this list can travel as an Intent extra.
             takeInfo.putExtra("data_take", thingsTakeListData as Serializable)
             takeInfo.putExtra("take_type", "take")
-            takeInfo.putExtra("order_id", currentActivity.getThingsOrderInfo()!!.orderId)
-            takeInfo.putExtra("storage_name", currentActivity.getThingsOrderInfo()!!.orderName)
+            takeInfo.putExtra("order_id", currentActivity.thingsOrderInfo!!.orderId)
+            takeInfo.putExtra("storage_name", currentActivity.thingsOrderInfo!!.orderName)
             takeInfo.putExtra("take_available_thing_count", bundleTakeAvailableThingCount)
-            takeInfo.putExtra("request_keep_month", currentActivity.getThingsOrderInfo()!!.requestKeepMonth)
+            takeInfo.putExtra("request_keep_month", currentActivity.thingsOrderInfo!!.requestKeepMonth)
             startActivity(takeInfo)
         }
     }

@@ -3,8 +3,8 @@ package net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment
 import androidx.lifecycle.MutableLiveData
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.parseError
-import net.elvivex.common.network.request.CleaningHabitOrderOptions
-import net.elvivex.common.network.request.CleaningHabitOrderRequest
+import net.elvivex.common.network.request.cleaningHabit.CleaningHabitOrderOptions
+import net.elvivex.common.network.request.cleaningHabit.CleaningHabitOrderRequest
 import net.elvivex.common.network.response.member.address.AddressVO
 import net.elvivex.common.network.response.member.card.CardInfoVO
 import net.elvivex.common.network.response.member.coupon.CouponVO

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.network.NetworkConstants
 import net.elvivex.common.utils.dialogActionBtnOne
 import net.elvivex.databinding.ActivityFindAdrressBinding
 import net.elvivex.ui.popup.picker.address.inject.AddressPickerActivityComponent
@@ -269,7 +270,7 @@ class AddressPickerActivity : MataBaseActivity() {
         // which the evaluateJavascript reads depend on.
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.loadUrl("https://storage-app.example/" + getString(R.string.url_find_address))
+        binding.webView.loadUrl(NetworkConstants.host("https://storage-app.example/" + getString(R.string.url_find_address)))
     }
 
     override fun finish() {

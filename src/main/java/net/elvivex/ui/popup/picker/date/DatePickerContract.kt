@@ -47,10 +47,10 @@ interface DatePickerContract {
 
     interface Presenter : BasePresenter {
         /**
-         * Either argument may be null. The fragment substitutes an empty PickedDateDTO when the
-         * picked date cannot be read.
+         * dateInfo may be null. The fragment substitutes an empty PickedDateDTO when the picked
+         * date cannot be read.
          */
-        fun setPrams(dateInfo: AvailabilityDateInfoResponseVO?, pickedDate: PickedDateDTO?)
+        fun setPrams(dateInfo: AvailabilityDateInfoResponseVO?, pickedDate: PickedDateDTO)
         fun onClickPrevMonth()
         fun onClickNextMonth()
         fun onClickConfirmButton()

@@ -29,5 +29,5 @@ class DatePickerModel: DatePickerContract.Model {
     /**
      * Calendar.MONTH is zero-based, so +1 gives 1–12, e.g. MONTH 0 becomes Month(year, 1).
      */
-    override fun getMonth(): Month = Month(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+    override val month: Month get() = Month(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
 }

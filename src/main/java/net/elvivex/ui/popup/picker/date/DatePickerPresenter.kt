@@ -86,7 +86,7 @@ class DatePickerPresenter constructor(
             -1
         }
 
-        view.drawCalendar(model.getMonth(), pickedDay, availabilityDays)
+        view.drawCalendar(model.month, pickedDay, availabilityDays)
     }
 
     private fun isActiveNextButton(): Boolean {

@@ -42,7 +42,7 @@ class TimePickerPresenter (
         view.refreshAdapter()
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
     }
 
     override fun onSelectItem(displayItem: TimePickerDisplayItem) {

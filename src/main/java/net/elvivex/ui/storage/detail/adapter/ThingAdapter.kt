@@ -114,7 +114,7 @@ class ThingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, ThingAdapt
                     // These selection rules must match the imageViewSelectedAble checks in onBind,
                     // or a row marked selectable would ignore taps.
                     if (takeLaundry){
-                        if (ThingStatus.get(data.thing!!.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible)
+                        if (ThingStatus.get(data.thing!!.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible())
                             onClickToSelectThing?.invoke(data.thing!!)
                     }else {
                         if (ThingStatus.get(data.thing!!.status) == ThingStatus.stocked)
@@ -145,7 +145,7 @@ class ThingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, ThingAdapt
                 binding.cardView.visible()
                 val thing = data.thing!!
                 if(takeLaundry){
-                    if (data.thing!!.isNotLaundryEligible) {
+                    if (data.thing!!.isNotLaundryEligible()) {
                         binding.textViewStatus.text = "세탁불가"
                         binding.textViewStatus.visible()
                     }else {
@@ -175,7 +175,7 @@ class ThingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, ThingAdapt
 
                 if (isSelectMode) {
                     if(takeLaundry) {
-                        val select1 = ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible
+                        val select1 = ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible()
                         binding.imageViewSelectedAble.visibleOrGone(select1)
                     }else{
                         binding.imageViewSelectedAble.visibleOrGone(

@@ -121,7 +121,7 @@ class SingleThingsAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Sin
                     if (takeLaundry) {
                         // Laundry selection also needs the thing to be laundry-eligible. Keep this
                         // in step with the icon rule in onBind.
-                        if (ThingStatus.get(data.thing!!.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible) {
+                        if (ThingStatus.get(data.thing!!.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible()) {
                             onClickToSelectThing?.invoke(data.thing!!)
                         }
                     } else {
@@ -149,7 +149,7 @@ class SingleThingsAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Sin
                     if (takeLaundry) {
                         // In laundry mode the ineligible label replaces the status, even for
                         // stocked things.
-                        if (data.thing!!.isNotLaundryEligible) {
+                        if (data.thing!!.isNotLaundryEligible()) {
                             textViewStatus.text = "세탁불가"
                             textViewStatus.visible()
                         } else {
@@ -170,7 +170,7 @@ class SingleThingsAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Sin
                         .into(imageViewThumb)
                     if (isSelectMode) {
                         if (takeLaundry) {
-                            imageViewSelectedAble.visibleOrGone(ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible)
+                            imageViewSelectedAble.visibleOrGone(ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible())
                         } else {
                             imageViewSelectedAble.visibleOrGone(ThingStatus.get(thing.status) == ThingStatus.stocked)
                         }

@@ -129,15 +129,15 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
             // one Type.
             binding.storageBoxView.setTitle("보관")
             binding.storageBoxView.setContainer(container)
-            container.setOnClickShowAll { onClickShowDetail?.invoke(data, it, "show") }
-            container.setOnClickViewItem { onClickShowDetail?.invoke(data, it, "item") }
-            container.setOnClickShowLaundryReceipt { onClickShowLaundryReceipt?.invoke(data) }
-            container.setOnClickUnPaidAmount { onClickShowUnPaidAmount?.invoke(data) }
-            container.setOnClickShowHistory { onClickShowHistory?.invoke(data) }
-            container.setOnClickTake { onClickShowDetail?.invoke(data, null, "take") }
-            container.setOnClickTakeLaundry { onClickTakeLaundry?.invoke(data) }
+            container.onClickShowAll = { onClickShowDetail?.invoke(data, it, "show") }
+            container.onClickViewItem = { onClickShowDetail?.invoke(data, it, "item") }
+            container.onClickShowLaundryReceipt = { onClickShowLaundryReceipt?.invoke(data) }
+            container.onClickUnPaidAmount = { onClickShowUnPaidAmount?.invoke(data) }
+            container.onClickShowHistory = { onClickShowHistory?.invoke(data) }
+            container.onClickTake = { onClickShowDetail?.invoke(data, null, "take") }
+            container.onClickTakeLaundry = { onClickTakeLaundry?.invoke(data) }
             // Needs both orderVO and its link to be non-null when tapped.
-            container.setOnClickNextPayment { onClickNextPayment?.invoke(data.orderVO!!.link!!.guide_next_payment) }
+            container.onClickNextPayment = { onClickNextPayment?.invoke(data.orderVO!!.link!!.guide_next_payment) }
         }
 
         fun onBind(data: StorageAdapterData) {
@@ -163,10 +163,10 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
             binding.storageBoxView.setTitle("보관하기")
             binding.storageBoxView.setContainer(container)
             // Needs orderVO and its link to be non-null when tapped.
-            container.setOnClickPrepare { onClickPrepare?.invoke(data.orderVO!!.link!!.guide_packing_box) }
-            container.setOnClickEditKeep { onClickEditKeep?.invoke(data) }
-            container.setOnClickCancelKeep { onClickCancelKeep?.invoke(data) }
-            container.setOnClickContractKeep { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
+            container.onClickPrepare = { onClickPrepare?.invoke(data.orderVO!!.link!!.guide_packing_box) }
+            container.onClickEditKeep = { onClickEditKeep?.invoke(data) }
+            container.onClickCancelKeep = { onClickCancelKeep?.invoke(data) }
+            container.onClickContractKeep = { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
         }
 
         fun onBind(data: StorageAdapterData) {
@@ -188,8 +188,8 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
         init {
             binding.storageBoxView.setTitle("물품 처분(폐기)")
             binding.storageBoxView.setContainer(container)
-            container.setOnClickCancelDisposal { onClickCancelDisposal?.invoke(data) }
-            container.setOnClickShowDisposal { onClickShowDisposal?.invoke(data) }
+            container.onClickCancelDisposal = { onClickCancelDisposal?.invoke(data) }
+            container.onClickShowDisposal = { onClickShowDisposal?.invoke(data) }
         }
 
         fun onBind(data: StorageAdapterData) {
@@ -212,11 +212,11 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
         init {
             binding.storageBoxView.setTitle("찾기")
             binding.storageBoxView.setContainer(container)
-            container.setOnClickCancelTake { onClickCancelTake?.invoke(data) }
-            container.setOnClickEditTake { onClickEditTake?.invoke(data) }
-            container.setOnClickDelivery { onClickDelivery?.invoke(data) }
-            container.setOnClickContractTake { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
-            container.setOnClickShowTaking { onClickShowTaking?.invoke(data) }
+            container.onClickCancelTake = { onClickCancelTake?.invoke(data) }
+            container.onClickEditTake = { onClickEditTake?.invoke(data) }
+            container.onClickDelivery = { onClickDelivery?.invoke(data) }
+            container.onClickContractTake = { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
+            container.onClickShowTaking = { onClickShowTaking?.invoke(data) }
         }
 
         fun onBind(data: StorageAdapterData) {
@@ -238,13 +238,13 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
         init {
             binding.storageBoxView.setTitle("세탁")
             binding.storageBoxView.setContainer(container)
-            container.setOnClickCancelTake { onClickCancelTake?.invoke(data) }
-            container.setOnClickEditTake { onClickEditTake?.invoke(data) }
-            container.setOnClickDelivery { onClickDelivery?.invoke(data) }
-            container.setOnClickContractTake { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
-            container.setOnClickShowTaking { onClickShowTaking?.invoke(data) }
+            container.onClickCancelTake = { onClickCancelTake?.invoke(data) }
+            container.onClickEditTake = { onClickEditTake?.invoke(data) }
+            container.onClickDelivery = { onClickDelivery?.invoke(data) }
+            container.onClickContractTake = { onClickContract?.invoke(data.orderVO!!.link!!.guide_order_cancel) }
+            container.onClickShowTaking = { onClickShowTaking?.invoke(data) }
             // Needs orderVO to be non-null when tapped.
-            container.setOnClickCheckLaundryList { onClickCheckLaundryList?.invoke(data.orderVO!!) }
+            container.onClickCheckLaundryList = { onClickCheckLaundryList?.invoke(data.orderVO!!) }
         }
 
         fun onBind(data: StorageAdapterData) {

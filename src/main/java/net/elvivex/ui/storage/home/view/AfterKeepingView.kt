@@ -76,7 +76,7 @@ class AfterKeepingView @JvmOverloads constructor(
 
     private fun initializeBasicInfo(order: OrderVO) {
         binding.textViewKeepingType.text = order.product_name
-        adapter.setCreatedAt(order.created_at)
+        adapter.createdAt = order.created_at
     }
 
     private fun handleKeepInfo(keepInfo: OrderVO.KeepInfo?) {
@@ -203,7 +203,7 @@ class AfterKeepingView @JvmOverloads constructor(
 
     private fun displaySingleListBundles(singleLists: List<SingleList>) {
         // The mode flag is set before the thing lists and items are pushed to the adapter.
-        adapter.setSingleList(true)
+        adapter.isSingleList = true
 
         singleLists.forEach { list ->
             val limitedThingList = list.single_bundle_list
@@ -225,7 +225,7 @@ class AfterKeepingView @JvmOverloads constructor(
     }
 
     private fun displayRegularBundles(bundleList: List<Bundle>) {
-        adapter.setSingleList(false)
+        adapter.isSingleList = false
         binding.textViewShowAll.visibleOrGone(bundleList.size > 3)
         adapter.clearItemList()
         // At most 4 bundles are shown.
@@ -240,7 +240,7 @@ class AfterKeepingView @JvmOverloads constructor(
             onClickShowAll?.invoke(null)
         }
 
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             onClickViewItem?.invoke(it)
         }
 
@@ -464,7 +464,7 @@ class AfterKeepingView @JvmOverloads constructor(
     }
 
     private fun handleAllSingleListBundles(singleList: List<SingleList>) {
-        adapter.setSingleList(true)
+        adapter.isSingleList = true
 
         singleList.forEach { list ->
             val limitedThingList = list.single_bundle_list
@@ -488,7 +488,7 @@ class AfterKeepingView @JvmOverloads constructor(
         // A type with no bundles leaves the adapter's current items unchanged, although indicate
         // still moves the highlight.
         if (filteredBundles.isNotEmpty()) {
-            adapter.setSingleList(true)
+            adapter.isSingleList = true
 
             // Unlike the "전체" path, a single selected type shows all of its things, with no cap of
             // 4.
@@ -505,7 +505,7 @@ class AfterKeepingView @JvmOverloads constructor(
 
         // An empty filter result leaves the adapter's current items in place.
         if (filteredBundles.isNotEmpty()) {
-            adapter.setSingleList(false)
+            adapter.isSingleList = false
             updateAdapterItems(filteredBundles.take(4))
         }
     }

@@ -79,7 +79,7 @@ class DisposalProgressView(
         // Without disposal_info the view, including state, is left unchanged.
         val disposal_info = order.disposal_info ?: return
 
-        state = order.disposalState
+        state = order.getDisposalState()
 
         binding.textViewCancelButton.visibleOrGone(order.command.isNotEmpty())
         // "%,d" groups digits by the default locale, e.g. 1234 becomes "1,234개".

@@ -206,7 +206,7 @@ class KeepProgressView constructor(
     fun setOrder(order: OrderVO) {
         // If there is no keep_info, every view keeps the content of the previous order.
         order.keep_info ?: return
-        state = order.keepState
+        state = order.getKeepState()
         // Each bundle entry becomes "key count", and the count is truncated by toInt(). For
         // example, two entries with values 2.0 and 1.0 give "A 2, B 1".
         storageKind = order.keep_info?.bundles?.count?.entries?.joinToString(", ") { "${it.key} ${it.value.toInt()}" }.toString()

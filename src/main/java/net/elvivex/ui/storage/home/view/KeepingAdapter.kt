@@ -58,7 +58,7 @@ class KeepingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Bundle>(
             this.data = data
             binding.textViewLabel.text = data.type
             // Only an explicit false shows the unopened label. Any other result shows the count.
-            if (data.is_take_photo() == false) {
+            if (data.is_take_photo == false) {
                 binding.textViewCount.text = "미개봉"
             } else {
                 val count = if (isSingleList) {
@@ -68,7 +68,7 @@ class KeepingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Bundle>(
                     data.thing_count
                 }
 
-                if (data.is_keep_laundry()) {
+                if (data.is_keep_laundry) {
                     binding.textViewCount.text = "물건 ${count}개 ｜ 세탁"
                 } else {
                     binding.textViewCount.text = "물건 ${count}개"

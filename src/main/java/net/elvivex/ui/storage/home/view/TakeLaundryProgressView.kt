@@ -71,7 +71,7 @@ class TakeLaundryProgressView(
         var deliveryInfo = if (order.shipping_type!!.reserve_date != null && order.shipping_type!!.reserve_date!!.isNotEmpty()) order.shipping_type!!.reserve_date else order.shipping_type!!.desc
         binding.textViewDelivery.text = "${order.shipping_type!!.title}\n${deliveryInfo}"
         binding.textViewPrice.text = takeLaundryInfo.price
-        if (takeLaundryInfo.is_enable_receipt()) {
+        if (takeLaundryInfo.is_enable_receipt) {
             binding.textCheckLaundryList.setTextColor(MTColor.gray600())
             binding.textCheckLaundryList.setOnClickListener {
                 onClickCheckLaundryList?.invoke()

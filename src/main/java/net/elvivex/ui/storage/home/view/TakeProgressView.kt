@@ -88,7 +88,7 @@ class TakeProgressView(context: Context, attrs: AttributeSet? = null) : FrameLay
         // Orders without take_info leave the whole view, including the step indicators, as
         // previously bound.
         val take_info = order.take_info ?: return
-        state = order.takeState
+        state = order.getTakeState()
         // The bundle and item rows and their dividers appear only for unstored takes.
         binding.textViewTakeBundleLabel.visibleOrGone(take_info.is_unstored)
         binding.textViewTakeBundle.visibleOrGone(take_info.is_unstored)
@@ -103,7 +103,7 @@ class TakeProgressView(context: Context, attrs: AttributeSet? = null) : FrameLay
         } else {
             binding.textViewTakeThing.html("<u>" + "%,d개".format(take_info.thing_count) + "</u>")
         }
-        var takeDeliveryInfo = order.takeDeliveryInfo
+        var takeDeliveryInfo = order.getTakeDeliveryInfo()
         // replace() affects every occurrence, adding a line break after each 예약배송 so the text
         // after it wraps.
         if (takeDeliveryInfo.contains("예약배송")) {

@@ -47,7 +47,7 @@ class KeepOrderBundleAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, 
 
             binding.bundleImageView.loadImage(
                 imageUrl = data.imageURL,
-                errorHolderImageColor = R.color.white
+                placeholder = R.color.white
             )
 
             binding.titleTv.text = data.name

@@ -17,7 +17,7 @@ class PickupAndVisitSelectionAdapter : BaseRecyclerViewAdapter<RecyclerView.View
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = PickupAndVisitSelectionItemHolder(parent)
 
-    override fun getItemCount(): Int = getItemSize()
+    override fun getItemCount(): Int = itemSize
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? PickupAndVisitSelectionItemHolder)?.onBind(getItem(position))

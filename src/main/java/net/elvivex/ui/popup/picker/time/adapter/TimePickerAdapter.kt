@@ -21,7 +21,7 @@ class TimePickerAdapter : BaseRecyclerViewAdapter<TimePickerHolder, TimePickerDi
   }
 
   override fun getItemCount(): Int {
-    return getItemSize()
+    return itemSize
   }
 
   override fun onBindViewHolder(holder: TimePickerHolder, position: Int) {
