@@ -71,7 +71,7 @@ class FriendRecommendActivity : MataBaseActivity() {
 
         // Uses the v3 host instead of the host that api() uses without arguments.
         MataApp.i.api(Api().v3Host).getRecommendInfo()
-            .enqueue(onResponse =
+            .enqueue(success =
             { r ->
                 getAVLoadingIndicator().hide()
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -94,7 +94,7 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
             })
         }
 
-        fun loadIntroList(handler: (introList: MutableList<DailyLaundryIntro>?, message: String?) -> Unit) {
+        fun loadIntroList(handler: (introList: List<DailyLaundryIntro>?, message: String?) -> Unit) {
             dailyLaundryService.getIntroList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 if (MTNetworkUtils.isSuccessCode(response.code)) {
                     handler(response.list, null)
@@ -142,7 +142,7 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
             })
         }
 
-        fun loadOrderList(handler: (orderList: MutableList<DailyLaundryOrder>?, message: String?) -> Unit) {
+        fun loadOrderList(handler: (orderList: List<DailyLaundryOrder>?, message: String?) -> Unit) {
             dailyLaundryService.getOrderList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 if (MTNetworkUtils.isSuccessCode(response.code)) {
                     handler(response.list, null)
@@ -292,7 +292,7 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
                     val confirmMessage = String.format(dailyLaundryActivity.getString(R.string.dialog_daily_laundry_confirm_laundry_order_message_params_address), "(${user.zipcode}) ${user.addressPrefix} ${user.addressDetail}")
                     val confirmBtn = dailyLaundryActivity.getString(R.string.dialog_daily_laundry_confirm_laundry_order_confirm_button)
                     val cancelBtn = dailyLaundryActivity.getString(R.string.dialog_daily_laundry_confirm_laundry_order_cancel_button)
-                    MTDialogUtils.showDialog(dailyLaundryActivity, message = confirmMessage, positiveButtonText = confirmBtn, negativeButtonText = cancelBtn) { isConfirm ->
+                    MTDialogUtils.showDialog(dailyLaundryActivity, message = confirmMessage, confirmButton = confirmBtn, cancelButton = cancelBtn) { isConfirm ->
                         if (isConfirm == true) {
                             MTDialogUtils.startLoading(dailyLaundryActivity)
                             model.createLaundryOrder { success, m ->

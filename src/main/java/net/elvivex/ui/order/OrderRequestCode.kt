@@ -19,4 +19,8 @@ object OrderRequestCode : CodeCounter() {
     val LAUNDRY_TAKE = next()        // 빨래 가지러오기
     val CARD_INFO_REGISTRATION = next() // 카드 정보 입력
     val COUPON_SELECTED = next()      // 쿠폰 선택
+    val LAUNDRY_AGREEMENT = next()    // 세탁 약관 동의
+    val MEMBERSHIP_SIGNUP_ACTIVITY = next()     // 멤버십 가입
+    val NEW_MEMBERSHIP_SIGNUP_ACTIVITY = next() // 새 멤버십 가입
+    val PAYMENT = next()              // 결제
 }

@@ -50,7 +50,7 @@ class CareOrderFragment : Fragment() {
         // changed row.
         debounceSuspend<Pair<CareServiceProductDetailVO, Int>>(500L, lifecycleScope) {
             val careItems = collectCareItems()
-            viewModel.setSelectedItems(careItems)
+            viewModel.selectedItems = careItems
             // An empty selection still clears the selected items but requests no estimate.
             if (careItems.isNotEmpty()) {
                 viewModel.loadEstimates(careItems, null)
@@ -66,7 +66,7 @@ class CareOrderFragment : Fragment() {
 
     private val optionAdapter by lazy {
         CareServiceOrderOptionAdapter { selectedOption ->
-            viewModel.setSelectedOptionId(selectedOption.id)
+            viewModel.selectedOptionId = selectedOption.id
         }
     }
 
@@ -162,7 +162,7 @@ class CareOrderFragment : Fragment() {
         }
 
         viewModel.isEstimating.observe(viewLifecycleOwner) { isLoading ->
-            itemAdapter.setLoading(isLoading)
+            itemAdapter.isLoading = isLoading
         }
     }
 

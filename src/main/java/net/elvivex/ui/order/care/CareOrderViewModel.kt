@@ -217,8 +217,8 @@ class CareOrderViewModel(
       val orderUserInfo = OrderUserInfo(
         userId = userId,
         userName = userName.value,
-        userPhoneNumber = userPhoneNumber.value,
-        etc = etc.value,
+        mobile = userPhoneNumber.value,
+        userMemo = etc.value,
         addressId = address.id,
         cardId = cardInfo.value?.id ?: 0L
       )
@@ -228,7 +228,7 @@ class CareOrderViewModel(
         CareServiceOrderRequestVO(
           orderUserInfo = orderUserInfo,
           careItems = selectedItems,
-          options = listOfNotNull(selectedOptionId),
+          careOptions = listOfNotNull(selectedOptionId),
           couponId = selectedCoupon.value?.id,
           totalPrice = it.totalPrice
         )

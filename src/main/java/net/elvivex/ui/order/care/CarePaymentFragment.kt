@@ -534,7 +534,7 @@ class CarePaymentFragment : Fragment() {
                 val resultStr = it.data?.extras?.getString("result") ?: ""
                 // The card arrives as a serialized string under "result" and is parsed with the
                 // injected serializer.
-                val card = serializer.deserialize(resultStr, CardInfoVO::class.java)
+                val card = serializer.deserialize<CardInfoVO>(resultStr, CardInfoVO::class.java)
 
                 viewModel.cardInfo.value = card
             }

@@ -17,4 +17,5 @@ enum class OptionType {
     QUILT_COMP_PACK,
     ADD_STYLER,
     ADD_SHOE_DRESSER,
+    TAKE_PHOTO_HANGER,
 }

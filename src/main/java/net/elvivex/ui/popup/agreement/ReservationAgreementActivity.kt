@@ -60,6 +60,8 @@ class ReservationAgreementActivity : BottomSheetActivity() {
             AgreeType.CLEANING_HABIT_HOMEPAGE.name -> CleaningHabitHomePageAgreementFragment.newInstance(title)
             AgreeType.NEWMEMBERSHIP.name -> NewMembershipAgreementFragment.newInstance(title)
             AgreeType.HANGER_LAUNDRY_TAKE.name -> HangerTakeLaundryAgreementFragment.newInstance(title)
+            AgreeType.BIG_ORDER.name -> BigOrderAgreementFragment.newInstance(title)
+            AgreeType.BOOKSTORE.name -> BookStoreAgreementFragment.newInstance(title)
             else -> LaundryAgreementFragment.newInstance(title)
         }
     }
@@ -89,7 +91,8 @@ class ReservationAgreementActivity : BottomSheetActivity() {
         KEEP, LAUNDRY, APPLIANCE_CARE, SPACE_CARE, SINGLE_KEEP, MEMBERSHIP, NEWMEMBERSHIP,
         TAKE, LAUNDRY_TAKE, HANGER_TAKE, HANGER_LAUNDRY_TAKE,
         UNFORM_ORDER, UNFORM_TAKE, UNIVERSITY,TERMS,
-        KEEP_EARLY,CLEANING_HABIT_SERVICE,CLEANING_HABIT_PHOTO,CLEANING_HABIT_HOMEPAGE,DISPOSAL
+        KEEP_EARLY,CLEANING_HABIT_SERVICE,CLEANING_HABIT_PHOTO,CLEANING_HABIT_HOMEPAGE,DISPOSAL,
+        BIG_ORDER, BOOKSTORE
     }
 
     /**

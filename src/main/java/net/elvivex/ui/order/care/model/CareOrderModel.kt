@@ -45,7 +45,7 @@ class CareOrderModel(
     suspend fun getCareServiceItems(itemId: Long): CareServiceItemVO =
         service.getCareServiceItems(
             token = accountInteractor.getAccessToken(),
-            id = itemId
+            itemId = itemId
         ).data?.items ?: throw MTException()
 
     /**
@@ -59,7 +59,7 @@ class CareOrderModel(
         request: CareServiceOrderEstimatedRequestVO
     ): CareServiceEstimatedResponse = service.getCareServiceEstimated(
         token = accountInteractor.getAccessToken(),
-        request = request
+        requestBody = request
     ).data ?: throw MTException()
 
     /**
@@ -71,7 +71,7 @@ class CareOrderModel(
     suspend fun checkAvailableCareOrder(request: CareItemsRequestVO) =
         service.availableCareService(
             token = accountInteractor.getAccessToken(),
-            request = request
+            requestBody = request
         ).data ?: throw MTException()
 
     /**
@@ -88,7 +88,7 @@ class CareOrderModel(
      */
     suspend fun getCareCoupons(request: CareItemsRequestVO): List<CouponVO> = service.getCareCoupons(
         token = accountInteractor.getAccessToken(),
-        request = request
+        requestBody = request
     ).data?.couponInfoList ?: throw Exception()
 
     /**
@@ -120,7 +120,7 @@ class CareOrderModel(
         // success and data themselves.
         return service.requestAddressRegistration(
             token = accountInteractor.getAccessToken(),
-            address = requestBody
+            requestBody = requestBody
         )
     }
 
@@ -133,6 +133,6 @@ class CareOrderModel(
         request: CareServiceOrderRequestVO
     ) = service.requestCareServiceOrder(
         token = accountInteractor.getAccessToken(),
-        request = request
+        requestBody = request
     ).data ?: throw MTException()
 }
