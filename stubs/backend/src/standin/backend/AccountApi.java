@@ -286,7 +286,7 @@ final class AccountApi {
 
     // ---- coupons ----
 
-    private static Object addCoupon(Call c) {
+    static Object addCoupon(Call c) {
         Store.User u = c.user();
         String code = c.need("code", "쿠폰 번호").toUpperCase(Locale.ROOT);
         JsonObject def = c.be.data.find("coupons.json", "coupons", "code", code);
@@ -300,7 +300,7 @@ final class AccountApi {
         u.coupons.add(k);
         JsonObject t = c.be.data.obj("alerts.json", "coupon");
         c.st.alert(u, J.str(t, "title"), J.str(t, "content").replace("{name}", J.str(def, "name")), J.str(t, "link"));
-        return J.ok(null);
+        return J.ok(null, "쿠폰이 등록되었습니다.");
     }
 
     static LocalDate couponEnd(Store.Coupon k) {

@@ -30,7 +30,7 @@ interface BigOrderContract {
         fun hideBackButton()
         fun showNextButton()
         fun hideNextButton()
-        fun drawEstimate(draw: Boolean, msg: String?)
+        fun drawEstimate(draw: Boolean, msg: String)
         fun updateDetailEstimate()
         fun drawBigOrderNextButton()
         fun onClickDetailEstimate()

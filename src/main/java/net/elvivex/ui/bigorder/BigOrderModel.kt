@@ -58,6 +58,6 @@ class BigOrderModel(private val accountService: AccountService, private val acco
                 .getMobileVerify(accountInteractor.getAccessToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(ResponseWrapper(successCallback = successCallback, failCallback = failCallback))
+                .subscribeWith(ResponseWrapper(successLambdaCallback = successCallback, failCallback = failCallback))
     }
 }

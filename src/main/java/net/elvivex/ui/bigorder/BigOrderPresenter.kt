@@ -71,7 +71,7 @@ class BigOrderPresenter(private val view: BigOrderContract.View, private val mod
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
 
     }
 

@@ -17,4 +17,6 @@ interface BigOrderDetailPriceContract {
     interface Presenter : BasePresenter {
         fun drawOrderEstimate(data: BigOrderEstimatedPriceResponseVO)
     }
+
+    interface Model
 }

@@ -17,7 +17,7 @@ class BigOrderDetailPricePresenter(
 ) :
     BigOrderDetailPriceContract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
 
     }
 

@@ -61,7 +61,7 @@ class NoticeDetailActivity : MataBaseActivity(), NoticeDetailContract.View {
         // The key must match the one used when the intent was built; qualifiedName is null for
         // local or anonymous classes, hence the jvmName fallback.
         val argsClass = StartArgs::class
-        val args = getIntentExtractor().extractStartIntent(
+        val args = intentExtractor.extractStartIntent(
             intent,
             (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
             argsClass

@@ -46,7 +46,7 @@ interface NoticeDetailContract {
 
     interface Presenter : BasePresenter {
 
-        fun start(startArgs: NoticeDetailActivity.StartArgs)
+        fun start(startArgs: NoticeDetailActivity.StartArgs?)
 
         fun onClickClose()
         fun onClickBack()
@@ -61,37 +61,37 @@ interface NoticeDetailContract {
 
         fun getNoticeDetail(
             id: Long,
-            successCallback: ((ContentsDetailResponseVO) -> Unit)?,
-            failCallback: ((ApiError) -> Unit)?
+            onSuccess: ((ContentsDetailResponseVO) -> Unit),
+            onError: ((ApiError) -> Unit)
         )
 
         fun getEventDetail(
             id: Long,
-            successCallback: ((ContentsDetailResponseVO) -> Unit)?,
-            failCallback: ((ApiError) -> Unit)?
+            onSuccess: ((ContentsDetailResponseVO) -> Unit),
+            onError: ((ApiError) -> Unit)
         )
 
         fun getGuideDetail(
             id: Long,
-            successCallback: ((ContentsDetailResponseVO) -> Unit)?,
-            failCallback: ((ApiError) -> Unit)?
+            onSuccess: ((ContentsDetailResponseVO) -> Unit),
+            onError: ((ApiError) -> Unit)
         )
 
         fun getFaqDetail(
             id: Long,
-            successCallback: ((ContentsDetailResponseVO) -> Unit)?,
-            failCallback: ((ApiError) -> Unit)?
+            onSuccess: ((ContentsDetailResponseVO) -> Unit),
+            onError: ((ApiError) -> Unit)
         )
 
         fun getPlusDetail(
             id: Long,
-            successCallback: ((ContentsDetailResponseVO) -> Unit)?,
-            failCallback: ((ApiError) -> Unit)?
+            onSuccess: ((ContentsDetailResponseVO) -> Unit),
+            onError: ((ApiError) -> Unit)
         )
 
-        fun loadUser(handler: (MTUser, String) -> Unit)
+        fun loadUser(handler: (MTUser?, String?) -> Unit)
 
-        fun loadHasServiceAvailableInfo(handler: (Boolean, String) -> Unit)
+        fun loadHasServiceAvailableInfo(handler: (Boolean, String?) -> Unit)
 
     }
 

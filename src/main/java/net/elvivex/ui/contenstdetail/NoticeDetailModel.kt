@@ -201,7 +201,7 @@ class NoticeDetailModel(
      * A success code maps to true, and only that value is ever true. Every other outcome,
      * including a transport error, maps to false with some message.
      */
-    override fun loadHasServiceAvailableInfo(handler: (hasServiceAvailableInfo: Boolean?, errorMsg: String?) -> Unit) {
+    override fun loadHasServiceAvailableInfo(handler: (hasServiceAvailableInfo: Boolean, errorMsg: String?) -> Unit) {
         mapiaUserService.hasServiceAvailableInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
             view.drawTitle(response.item.title)
             view.drawSubTitle(response.item.subtitle ?: emptyString())
         } else{
-            view.drawTitleForFaq(title = response.item.title, subtitle = response.item.subtitle ?:emptyString())
+            view.drawTitleForFaq(title = response.item.title, subTitle = response.item.subtitle ?:emptyString())
         }
         view.drawContents(response.item.content)
     }
@@ -71,7 +71,7 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
     }
 
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 
@@ -83,8 +83,8 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
             // When the service is available, nothing is shown after loading stops.
             if (!boolean) {
                 MTDialogUtils.showErrorDialog(activity = noticeDetailActivity
-                        , errorMessage = "로그인 및 회원정보가 필요한 서비스입니다."
-                        , callbackConfirm =  {
+                        , message = "로그인 및 회원정보가 필요한 서비스입니다."
+                        , confirm =  {
                     view.finishView()
                     noticeDetailActivity.showMyInfo {
                         // Re-runs the check after my-info returns, so the dialog repeats until the
@@ -113,10 +113,10 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
             user?.let {
                 MTDialogUtils.stopLoading(noticeDetailActivity)
                 MTDialogUtils.showDialog(activity = noticeDetailActivity
-                        , bodyText = "로그인 및 회원정보가 필요한 서비스입니다. 입력하신 내 정보를 변경 및 확인해주세요."
-                        , confirmText = "확인"
-                        , cancelText = "변경"
-                        , callback = {
+                        , message = "로그인 및 회원정보가 필요한 서비스입니다. 입력하신 내 정보를 변경 및 확인해주세요."
+                        , confirmButton = "확인"
+                        , cancelButton = "변경"
+                        , listener = {
                     if (it) {
                         checkServiceAvailableAndShowMyInfo()
                     }else{

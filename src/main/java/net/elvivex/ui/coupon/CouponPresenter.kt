@@ -23,7 +23,7 @@ class CouponPresenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 

@@ -65,7 +65,7 @@ interface CouponSelectedContract {
          * callbacks.
          */
         fun getKeepOrderCouponList(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (response: OrderCouponListResponseVO) -> Unit,
             failCallback: (error: ApiError) -> Unit
         )

@@ -23,7 +23,7 @@ class CouponSelectedPresenter(
     override fun start() {
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
 
     override fun configureOrderCoupons(coupons: List<CouponVO>) {
@@ -54,13 +54,13 @@ class CouponSelectedPresenter(
     }
 
     override fun onTextChangedCoupon(couponName: String) {
-        model.setCouponName(couponName)
+        model.couponName = couponName
     }
 
     override fun onClickRegistrationButton() {
         // Only an empty name is rejected, so whitespace still reaches the server. Returning before
         // blockUi keeps the screen usable.
-        if (model.getCouponName().isEmpty()) {
+        if (model.couponName.isEmpty()) {
             view.showMessagePopup("쿠폰번호가 존재하지 않습니다.")
             return
         }

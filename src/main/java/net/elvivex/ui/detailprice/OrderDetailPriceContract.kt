@@ -36,7 +36,7 @@ interface OrderDetailPriceContract {
     interface Presenter: BasePresenter {
 
         fun requestDetailPrice(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             isApplyCoupon: Boolean
         )
 

@@ -71,8 +71,8 @@ class OrderDetailPriceFragment : Fragment(), OrderDetailPriceContract.View {
         // yields null.
         arguments?.let {
             presenter.requestDetailPrice(
-                prepareDataStorage = serializer.deserialize(
-                    byteString = it.getString("prepareDataStorage"),
+                prepareDataStorage = serializer.deserialize<PrepareDataStorage>(
+                    target = it.getString("prepareDataStorage"),
                     type = PrepareDataStorage::class.java
                 ) as PrepareDataStorage,
                 isApplyCoupon = it.getBoolean("isApplyCoupon")

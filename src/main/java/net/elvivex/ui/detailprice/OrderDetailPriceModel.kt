@@ -34,8 +34,8 @@ class OrderDetailPriceModel(
         // field is null. Only shipping_type falls back to an empty string.
         orderService
             .getEstimatedPrice(
-                jwtToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("shipping_type", prepareDataStorage?.shippingType?.type ?: emptyString())
                     .addFormDataPart("bundle.box", "${prepareDataStorage?.bundleBox}")
                     .addFormDataPart("bundle.clothes", "${prepareDataStorage?.bundleClothes}")
@@ -50,8 +50,8 @@ class OrderDetailPriceModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ResponseWrapper(
-                onSuccess = successCallback,
-                onFail = failCallback
+                successLambdaCallback = successCallback,
+                failCallback = failCallback
             ))
     }
 

@@ -208,7 +208,7 @@ class OrderDetailPricePresenter(
         view.blockUi(false)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 

@@ -131,6 +131,6 @@ class EarlybirdOrderPresenter(
 
     internal fun failCallbackForGetMobileVerify(apiError: ApiError) = view.showDialog("알림", apiError.message)
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
     }
 }

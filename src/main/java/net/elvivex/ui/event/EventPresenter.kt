@@ -17,7 +17,7 @@ class EventPresenter(
 ) : EventContract.Presenter {
 
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // nothing to do
     }
 

@@ -97,8 +97,8 @@ class FaqActivity : MataBaseActivity(), FaqContract.View, FaqAdapter.Callback {
     override fun onClickItem(id: Long) {
         val intent = Intent(activity, NoticeDetailActivity::class.java)
         val args = NoticeDetailActivity.StartArgs(
-            contentsId = "cms:faq:$id",
-            disableBackButton = true
+            data = "cms:faq:$id",
+            isHideBackButton = true
         )
         val argsClass = NoticeDetailActivity.StartArgs::class
         // Key is the args class name followed by the start-intent-args suffix

@@ -52,7 +52,7 @@ class FestivalMainFragment : Fragment() {
         binding.fragmentMataBoxMainRecyclerView.adapter = adapter
         adapter.setShowCancelDialog {
             // Reads the order id at click time, so it reflects the latest setBoxOrderId value.
-            presenter.showSuccessCancelDialog(adapter.getOrderId())
+            presenter.showSuccessCancelDialog(adapter.orderId)
         }
 
         refreshLayout = binding.fragmentMataBoxMainSwipeRefreshLayout
@@ -89,7 +89,7 @@ class FestivalMainFragment : Fragment() {
     }
 
     fun setBoxOrderId(orderId: String) {
-        adapter.setOrderId(orderId)
+        adapter.orderId = orderId
         adapter.notifyDataSetChanged()
         refreshLayout.isRefreshing = false
     }

@@ -174,7 +174,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
         fun isMembership(): Boolean {
             val user: User? = accountInteractor.user
             // With no stored user, the user is treated as a non-member.
-            return user?.is_membership() ?: false
+            return user?.is_membership ?: false
         }
 
     }
@@ -223,8 +223,8 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                     val message = festivalActivity.getString(R.string.dialog_festival_confirm_box_order_message_params_address)
                     // The title is left at its default value
                     MTDialogUtils.showDialog(festivalActivity, message = message,
-                        confirmButtonText = festivalActivity.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button),
-                        cancelButtonText = festivalActivity.getString(R.string.dialog_mata_box_confirm_box_order_cancel_button)
+                        confirmButton = festivalActivity.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button),
+                        cancelButton = festivalActivity.getString(R.string.dialog_mata_box_confirm_box_order_cancel_button)
                     ) { agree ->
                         if (agree) {
                             MTDialogUtils.startLoading(festivalActivity)

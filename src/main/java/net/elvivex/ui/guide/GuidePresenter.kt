@@ -28,7 +28,7 @@ class GuidePresenter(
         view.blockUi(true)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 

@@ -49,7 +49,7 @@ class MataBoxMainFragment : Fragment() {
         binding.fragmentMataBoxMainRecyclerView.adapter = adapter
         // Reads adapter.orderId when the dialog is requested, so it uses the latest value from
         // setBoxOrderId.
-        adapter.showCancelDialog = {
+        adapter.setShowCancelDialog {
             presenter.showSuccessCancelDialog(adapter.orderId)
         }
         refreshLayout = binding.fragmentMataBoxMainSwipeRefreshLayout
@@ -81,7 +81,7 @@ class MataBoxMainFragment : Fragment() {
      * spinner started by a pull.
      */
     fun setBoxStatus(currentStatusStep: Int) {
-        adapter.currentStatusStep = currentStatusStep
+        adapter.setCurrentStatusStep(currentStatusStep)
         adapter.notifyDataSetChanged()
         refreshLayout.isRefreshing = false
     }

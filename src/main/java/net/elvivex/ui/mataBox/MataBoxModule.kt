@@ -170,7 +170,7 @@ class MataBoxModule(private val mataBoxActivity: MataBoxActivity) {
         }
 
         val isMembership: Boolean
-            get() = accountInteractor.user?.is_membership() ?: false
+            get() = accountInteractor.user?.is_membership ?: false
     }
 
     class Presenter(private val mataBoxActivity: MataBoxActivity, private val model: Model, private val loggingInteractor: LoggingInteractor): Serializable  {

@@ -32,7 +32,7 @@ import net.elvivex.ui.order.dto.ShippingType
 import net.elvivex.ui.order.inject.OrderActivityComponent
 import net.elvivex.ui.order.inject.OrderActivityModule
 import net.elvivex.ui.order.intro.OrderIntroFragment
-import net.elvivex.ui.order.intro.popup.SingleOrderBottomSheetActivity
+import net.elvivex.ui.order.keep.popup.SingleOrderBottomSheetActivity
 import net.elvivex.ui.order.membership.membershipinfo.MembershipInfoBottomSheetActivity
 import net.elvivex.ui.order.membership.membershipstep1.MemberOrderStep1Fragment
 import net.elvivex.ui.order.membership.membershipstep2.MemberOrderStep2Fragment

@@ -39,7 +39,7 @@ class RenewalOrderDetailPriceActivity : BottomSheetActivity() {
     /**
      * 액티비티 시작 fragment 지정
      */
-    override fun startFragment(): Fragment? {
+    override fun startFragment(): Fragment {
         // The key is the class name plus "<start-intent-args>" and must match the key used when
         // StartArgs was put into the intent; a missing entry gives null.
         val startArgs: StartArgs? = intentExtractor.extractStartIntent(

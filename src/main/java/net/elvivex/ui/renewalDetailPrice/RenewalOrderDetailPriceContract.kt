@@ -21,11 +21,11 @@ interface RenewalOrderDetailPriceContract {
         /**
          * isApplyCoupon defaults to false, so leaving it out is the same as passing false.
          */
-        fun requestDetailPrice(prepareDataStorage: PrepareDataStorage, isApplyCoupon: Boolean = false)
+        fun requestDetailPrice(prepareDataStorage: PrepareDataStorage?, isApplyCoupon: Boolean = false)
     }
 
     interface Model {
-        var prepareDataStorage: PrepareDataStorage
+        var prepareDataStorage: PrepareDataStorage?
 
         fun requestEstimatedPrice(
             successCallback: (EstimatedPriceResponseVO) -> Unit,

@@ -59,7 +59,7 @@ internal class RenewalOrderDetailPriceModel(
         // The request runs on the IO scheduler, and both callbacks are delivered on the Android
         // main thread.
         orderService.getEstimatedPrice(
-            accessToken = accountInteractor.getAccessToken(),
+            token = accountInteractor.getAccessToken(),
             requestBody = requestBody
         )
             .subscribeOn(Schedulers.io())

@@ -56,9 +56,9 @@ internal class RenewalOrderDetailPricePresenter(
                     // The pickup row is always added first, even when its price is zero.
                     add(
                         RenewalOrderDetailPriceItemOption(
-                            title = "픽업비",
-                            price = vo.detailInfo.shippingTypePrice.totalPrice,
-                            quantity = vo.detailInfo.shippingTypePrice.count
+                            name = "픽업비",
+                            totalPrice = vo.detailInfo.shippingTypePrice.totalPrice,
+                            count = vo.detailInfo.shippingTypePrice.count
                         )
                     )
                     // Only the codes listed here become rows, and any other code is dropped.
@@ -142,9 +142,9 @@ internal class RenewalOrderDetailPricePresenter(
         adapterModel.addItem(
             RenewalOrderDetailTotal(
                 totalPrice = vo.totalPrice,
-                isInstantPayCheckEnabled = vo.detailInfo.prePaidPlan == 0,
-                fullPrice = vo.detailInfo.bundlePriceList.sumTotalPrice(),
-                instantPrice = vo.totalPrice - vo.detailInfo.bundlePriceList.sumTotalPrice()
+                isMonthly = vo.detailInfo.prePaidPlan == 0,
+                keepPrice = vo.detailInfo.bundlePriceList.sumTotalPrice(),
+                addOnPrice = vo.totalPrice - vo.detailInfo.bundlePriceList.sumTotalPrice()
             )
         )
 

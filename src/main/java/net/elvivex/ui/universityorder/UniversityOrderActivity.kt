@@ -171,7 +171,7 @@ class UniversityOrderActivity : MataBaseActivity(), UniversityOrderContract.View
             context,
             title = "앗! 아직 휴대폰인증을 안하셨네요.",
             message = "주문 시 휴대폰 인증을 완료해주세요!",
-            actionListener = { showMobileVerifyActivity() }
+            funOk = { showMobileVerifyActivity() }
         )
     }
 

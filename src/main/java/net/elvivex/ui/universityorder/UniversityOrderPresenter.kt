@@ -88,6 +88,6 @@ class UniversityOrderPresenter(
         view.showDialog("알림", apiError.message)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
     }
 }

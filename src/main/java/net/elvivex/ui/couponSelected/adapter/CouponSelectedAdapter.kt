@@ -11,7 +11,7 @@ import net.elvivex.ui.couponSelected.adapter.holder.CouponSelectedCountHolder
 import net.elvivex.ui.couponSelected.adapter.holder.CouponSelectedHeaderHolder
 import net.elvivex.ui.couponSelected.adapter.holder.CouponSelectedHolder
 
-internal class CouponSelectedAdapter(
+class CouponSelectedAdapter(
     private val callback: Callback
 ) : BaseRecyclerViewAdapter<CouponSelectedHolder, CouponSelectedDisplayItem>() {
 

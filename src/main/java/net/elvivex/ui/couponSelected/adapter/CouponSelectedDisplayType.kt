@@ -5,7 +5,7 @@ import net.elvivex.R
 /**
  * layoutRes doubles as the adapter view type, so each entry needs a distinct layout.
  */
-internal enum class CouponSelectedDisplayType(
+enum class CouponSelectedDisplayType(
     val layoutRes: Int
 ) {
     HEADER(

@@ -29,7 +29,7 @@ class CouponSelectedActivityModule(private val activity: CouponSelectedActivity)
       val keepOrderRequest = intent.getSerializableExtra("keepOrderRequest") as? PrepareDataStorage
       if (keepOrderRequest != null) {
         OrderRequest.Keep(
-          request = keepOrderRequest
+          data = keepOrderRequest
         )
       } else {
         val orderId = intent.getSerializableExtra("orderId") as? Int

@@ -15,7 +15,7 @@ class CardInfoPresenter(private val view: CardInfoContract.View,
         getCardInfo()
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // no op
     }
 

@@ -19,7 +19,7 @@ interface ModifyCardInfoContract {
         var date2: String
         var registrationNumber: String
         var passwordNumber: String
-        val isLogin: Boolean
+        fun isLogin(): Boolean
         /**
          * The success response may be null.
          */

@@ -27,7 +27,7 @@ class ModifyCardInfoModel(
     override var passwordNumber = emptyString()
 
     override fun requestRegistrationCardInfo(
-        successCallback: (RecentCardInfoResponseVO) -> Unit,
+        successCallback: (RecentCardInfoResponseVO?) -> Unit,
         failCallback: (ApiError) -> Unit
     ) {
         // Request runs on the IO scheduler and both callbacks arrive on the Android main thread,

@@ -7,7 +7,7 @@ class ModifyCardInfoPresenter(
     val model: ModifyCardInfoContract.Model
 ) : ModifyCardInfoContract.Presenter {
 
-    override fun display(map : Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
 
     override fun onClickConfirmButton() {

@@ -25,7 +25,7 @@ class GuideAdapter(private val callback: Callback) :
 
                 }
             }
-        }
+        } as GuideHolder<GuideDisplayItem>
     }
 
     override fun getItemCount(): Int = itemSize
@@ -43,7 +43,7 @@ class GuideAdapter(private val callback: Callback) :
     override fun getItemViewType(position: Int): Int = getItem(position).type.layoutRes
 
     interface Callback {
-        val selectedPosition: Int
+        fun getSelectedPosition(): Int
         fun onClickItem(position: Int, id: Long)
         fun onClickCategory(item: CategoryDisplayItem)
     }

@@ -19,7 +19,7 @@ class MembershipGuidePresenter(
      * then the generic display event, so that screen is counted in both.
      */
     override fun display(map: Map<String, Any?>) {
-        if (model.isLogin) {
+        if (model.isLogin()) {
             if (prevPage == "MYINFO") {
                 with(MembershipStep1MyInfoDisplayEvent()) {
                     // The qualified this is needed because inside with() the bare prevPage is the
@@ -38,15 +38,15 @@ class MembershipGuidePresenter(
 
 
     override fun start() {
-        logDebug("isLogin=${model.isLogin}, isMembership=${model.isMembership}", this)
+        logDebug("isLogin=${model.isLogin()}, isMembership=${model.isMembership()}", this)
         // 로그인 상태이며 이미 멤버십 가입된 경우 셀프서브 페이지로 이동 (단, 보러가기로 들어온 경우에는 예외처리)
-        if (model.isLogin && model.isMembership && prevPage != "MBERSHIP") {
+        if (model.isLogin() && model.isMembership() && prevPage != "MBERSHIP") {
             view.showMembershipMngActivity()
             return
         }
 
         // 로그인 상태가 아닌 경우 로그인 화면으로 이동
-        if (!model.isLogin) {
+        if (!model.isLogin()) {
             // A logged-in non-member, or a member arriving from "MBERSHIP", passes both checks and
             // stays on this guide screen.
             view.showAuthActivity()

@@ -40,7 +40,7 @@ class MembershipHistoryModel(
             }
             .subscribeBy(
                 onError = { failCallback(ApiError(message = it.message)) },
-                onSuccess = { getMembershipInfo(it.data?.membership?.id ?: 0L, successCallback, failCallback) }
+                onSuccess = { getMembershipInfo(it.data?.membership?.id?.toLong() ?: 0L, successCallback, failCallback) }
             )
     }
 

@@ -25,7 +25,7 @@ class MembershipHistoryPresenter(private val view: MembershipHistoryContract.Vie
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
     
     private fun onSuccessGetHistory(response: MembershipHistoryResponseVO) {

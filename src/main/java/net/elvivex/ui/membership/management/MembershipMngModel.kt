@@ -34,7 +34,7 @@ class MembershipMngModel(
             .doOnSuccess { response ->
                 if (
                     response.data == null
-                    or (response.status != "ok")
+                    || (response.status != "ok")
                 ) {
                     // Throwing here routes a missing body or a non-"ok" status to onError, so
                     // failCallback receives the server's message.

@@ -10,14 +10,14 @@ class MembershipMngPresenter(
 ) : MembershipMngContract.Presenter {
 
     override fun start() {
-        logDebug("isLogin=${model.isLogin}, isMembership=${model.isMembership}", this)
+        logDebug("isLogin=${model.isLogin()}, isMembership=${model.isMembership()}", this)
         // Logged-in members load their details; logged-in non-members go to the guide; any
         // logged-out user goes to auth, whatever isMembership says.
-        if (model.isLogin && model.isMembership) {
+        if (model.isLogin() && model.isMembership()) {
             // The UI stays blocked until one of the two callbacks below runs.
             view.blockUi(true)
             model.getMembershipUserInfo(::onSuccessGetMembershipInfo, ::onFailGetMembershipInfo)
-        } else if (model.isLogin && !model.isMembership) {
+        } else if (model.isLogin() && !model.isMembership()) {
             view.showMembershipGuideActivity()
         } else {
             view.showAuthActivity()

@@ -62,7 +62,7 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the card and agreement screens.
-        presenter.display(emptyMap())
+        presenter.display(emptyMap<String, Any>())
     }
 
     private fun initView() {
@@ -112,11 +112,11 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
         binding.guideInfo21Tv.text = response.estimated.renewalDate
     }
 
-    override fun drawCardInfo(cardInfo: String) {
+    override fun drawCardInfo(cardInfo: String?) {
         binding.cardNameTv.text = cardInfo
 
         // With no card the button reads "등록" (register); with a card it reads "변경" (change).
-        if (cardInfo.isEmpty()) {
+        if (cardInfo.isNullOrEmpty()) {
             binding.cardRegistrationBtn.text = "등록"
         } else {
             binding.cardRegistrationBtn.text = "변경"
@@ -163,7 +163,7 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
                 presenter.onSuccessCardRegistration()
 
                 val resultString = resultIntent?.extras?.getString("result") ?: emptyString()
-                val cardInfo: CardInfoVO = serializer.deserialize(resultString, CardInfoVO::class.java)
+                val cardInfo: CardInfoVO? = serializer.deserialize(resultString, CardInfoVO::class.java)
                 presenter.updateCardInfo(cardInfo)
             }
         }
@@ -182,11 +182,11 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
         context.dialogAction (
             title = "멤버십 가입 완료",
             message = "보관하기를 이어서 진행할까요?",
-            onClickPositive = {
+            funOk = {
                 setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_KEEPING)
                 finish()
             },
-            onClickNegative = {
+            funCancel = {
                 setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_MNG)
                 finish()
             }
@@ -203,7 +203,7 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
 
         val intent = Intent(this, ReservationAgreementActivity::class.java)
         val extractor: IntentExtractor = intentExtractor
-        val args: StartIntentArgs = ReservationAgreementActivity.StartArgs(agree, code)
+        val args = ReservationAgreementActivity.StartArgs(agree, code)
         val argsClass = ReservationAgreementActivity.StartArgs::class
         // key: class name followed by the start-intent-args suffix
         extractor.putToStartIntent(

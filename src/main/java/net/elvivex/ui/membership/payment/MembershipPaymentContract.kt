@@ -57,6 +57,6 @@ interface MembershipPaymentContract {
         fun onClickPaymentButton()
         fun onSuccessCardRegistration()
         fun updateAgreement(agree: Boolean)
-        fun updateCardInfo(cardInfo: CardInfoVO)
+        fun updateCardInfo(cardInfo: CardInfoVO?)
     }
 }

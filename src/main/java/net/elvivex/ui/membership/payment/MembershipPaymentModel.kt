@@ -45,8 +45,8 @@ class MembershipPaymentModel(private val accountService: AccountService, private
         // creditCard?.id.toString() sends the text "null" as the card id.
         val bodyParam: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("membership_type", membershipPaymentInfo?.estimated?.membershipTypeParam ?: emptyString()).addFormDataPart("payment_type", membershipPaymentInfo?.estimated?.payTypeParam ?: emptyString()).addFormDataPart("payment.card.id", creditCard?.id.toString()).build()
 
-        membershipService.requestJoinToMembership(accessToken = accountInteractor.getAccessToken(),
-                params = bodyParam)
+        membershipService.requestJoinToMembership(token = accountInteractor.getAccessToken(),
+                requestBody = bodyParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e ->
@@ -57,7 +57,7 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                             // HttpException, or bodies that fail to parse, are caught and not
                             // reported.
                             val erroEnvelop = Gson().fromJson(it, RetrofitResponse::class.java)
-                            failCallback(ApiError(msg = erroEnvelop.message))
+                            failCallback(ApiError(null, erroEnvelop.message))
                         }
                     } catch (e: Exception) {
                     }
@@ -67,7 +67,7 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                         // A reply counts as failed unless status is exactly "ok" and data is
                         // present.
                         if (rawResponse.status != "ok" || rawResponse.data == null) {
-                            failCallback(ApiError(msg = it.message))
+                            failCallback(ApiError(null, it.message))
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                         onSuccess = { rawResponse ->
                             val result = rawResponse?.data as EmptyResponseVO?
                             if (result == null) {
-                                failCallback(ApiError(msg = rawResponse?.message))
+                                failCallback(ApiError(null, rawResponse?.message))
                             } else {
                                 successCallback(result)
                             }
@@ -100,13 +100,13 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                     }
                 }
                 .subscribeBy(
-                        onError = { failCallback(ApiError(msg = it.message)) },
+                        onError = { failCallback(ApiError(null, it.message)) },
                         onSuccess = { rawResponse ->
                             val result = rawResponse?.data as MyInfoResponseVO?
                             if (result == null) {
                                 // Reached only when the response itself is null, because a null
                                 // data field was already thrown above.
-                                failCallback(ApiError(msg = rawResponse?.message))
+                                failCallback(ApiError(null, rawResponse?.message))
                             } else {
                                 myInfoResponse(result)
                             }

@@ -26,14 +26,14 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
             view.drawPaymentInfo(args)
             view.drawPriceToPayButton(args.estimated.price)
             view.drawPriceToPayTextView(args.estimated.price)
-            model.setMembershipPaymentInfo(args)
+            model.membershipPaymentInfo = args
             model.requestRecentCardInfo(this::successCallbackForRequestCardInfo, this::failCallback)
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(
-                eventType = MembershipStep3DisplayEvent())
+                MembershipStep3DisplayEvent())
     }
 
     override fun onClickAgreement() {
@@ -103,7 +103,7 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
                 this::onFailPayment)
 
         loggingInteractor.sendEventToAllPlatform(
-                eventType = MembershipStep3PaymentClickEvent())
+                MembershipStep3PaymentClickEvent())
     }
 
     override fun updateAgreement(agree: Boolean) {
@@ -120,10 +120,10 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
         // tapped.
         if (model.creditCard != null) {
             loggingInteractor.sendEventToAllPlatform(
-                    eventType = MembershipStep3CardChangeClickEvent())
+                    MembershipStep3CardChangeClickEvent())
         } else {
             loggingInteractor.sendEventToAllPlatform(
-                    eventType = MembershipStep3CardRegistrationClickEvent())
+                    MembershipStep3CardRegistrationClickEvent())
         }
 
     }
@@ -134,10 +134,10 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
         // has been replaced yet.
         if (model.creditCard != null) {
             loggingInteractor.sendEventToAllPlatform(
-                    eventType = MembershipStep3CardChangeSuccessEvent())
+                    MembershipStep3CardChangeSuccessEvent())
         } else {
             loggingInteractor.sendEventToAllPlatform(
-                    eventType = MembershipStep3CardRegistrationSuccessEvent())
+                    MembershipStep3CardRegistrationSuccessEvent())
         }
 
     }
@@ -145,7 +145,7 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
     internal fun onSuccessPayment(empty: EmptyResponseVO) {
 
         loggingInteractor.sendEventToAllPlatform(
-                eventType = MembershipStep3PaymentSuccessEvent())
+                MembershipStep3PaymentSuccessEvent())
 
         // After payment succeeds, the user info is fetched again before the success popup, so the
         // UI stays blocked until that call returns.
@@ -174,7 +174,7 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
 
         if (responseVO.user != null) {
             model.updateUserInfo(
-                    userInfo = responseVO.user)
+                    user = responseVO.user)
         }
 
         view.showSuccessPopup()

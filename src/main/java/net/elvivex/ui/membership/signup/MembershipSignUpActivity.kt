@@ -221,7 +221,7 @@ class MembershipSignUpActivity : MataBaseActivity(), MembershipSignUpContract.Vi
             val argsClass = StartIntentArgs::class
             // Extra key is the args class name followed by a fixed suffix
             val key = (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>"
-            getIntentExtractor().putToStartIntent(this, key, StartIntentArgs(), argsClass)
+            intentExtractor.putToStartIntent(this, key, StartIntentArgs(), argsClass)
             startActivityForResult(this, OrderRequestCode.MOBILE_VERIFY)
         }
     }

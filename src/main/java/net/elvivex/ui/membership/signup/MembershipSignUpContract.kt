@@ -53,8 +53,8 @@ interface MembershipSignUpContract {
     }
 
     interface Model {
-        val isYear: Boolean
-        val isA: Boolean
+        var isYear: Boolean
+        var isA: Boolean
         /**
          * This may be null, but showMembershipPaymentActivity takes a non-null value, so it has to
          * be checked before the payment screen is opened.
@@ -71,8 +71,5 @@ interface MembershipSignUpContract {
 
         fun getMembershipPaymentInfo(success: (MembershipPaymentInfoResponseVO) -> Unit, fail: (ApiError) -> Unit)
 
-        fun setYear(boolean: Boolean)
-
-        fun setA(boolean: Boolean)
     }
 }

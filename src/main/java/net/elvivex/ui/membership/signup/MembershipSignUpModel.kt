@@ -52,7 +52,7 @@ class MembershipSignUpModel(
                         onSuccess = {
                             val info = it.data as MembershipPaymentInfoResponseVO?
                             info?.estimated?.payTypeParam = paymentType
-                            (it.data as MembershipPaymentInfoResponseVO?)?.estimated?.payTypeParam = membershipType
+                            (it.data as MembershipPaymentInfoResponseVO?)?.estimated?.membershipTypeParam = membershipType
                             if (it.data != null) {
                                 successCallback(it.data as MembershipPaymentInfoResponseVO)
                             } else {

@@ -8,7 +8,7 @@ import net.elvivex.common.network.response.membership.MembershipPaymentInfoRespo
 
 class MembershipSignUpPresenter(private val view: MembershipSignUpContract.View, private val model: MembershipSignUpContract.Model, private val loggingInteractor: LoggingInteractor) : MembershipSignUpContract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // A missing "page" entry is logged as "OTHERS".
         val prevPage = map["page"] ?: "OTHERS"
         loggingInteractor.sendEventToAllPlatform(MembershipStep2DisplayEvent().apply { this.prevPage = prevPage.toString() })
@@ -93,7 +93,7 @@ class MembershipSignUpPresenter(private val view: MembershipSignUpContract.View,
         if(!it.verified){
             view.showDialogForMobileVerify()
         }else{
-            view.showMembershipPaymentActivity(model.paymentInfo)
+            model.paymentInfo?.let(view::showMembershipPaymentActivity)
         }
     }
 

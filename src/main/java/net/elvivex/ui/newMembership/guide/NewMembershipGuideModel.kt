@@ -15,7 +15,7 @@ class NewMembershipGuideModel(
      */
     override fun isNewMembership(): Boolean {
         val user = accountInteractor.user
-        return user?.is_new_membership() ?: false
+        return user?.is_new_membership ?: false
     }
 
 }

@@ -33,7 +33,7 @@ class NewMembershipGuidePresenter(
      * Events are logged only when the user is logged in. Coming from "MYINFO" sends one extra
      * event, before the common one.
      */
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         if (model.isLogin()) {
             if (prevPage == "MYINFO") {
                 // 이전 페이지가 myInfo 인 경우

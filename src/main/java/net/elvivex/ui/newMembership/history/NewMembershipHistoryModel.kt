@@ -32,7 +32,7 @@ class NewMembershipHistoryModel(
 	{
 		// Callbacks always run on the main thread, so they may touch views.
 		newMembershipService.getNewMembershipHistoryCategoryType(
-			authToken = accountInteractor.accessToken
+			token = accountInteractor.accessToken
 		)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ class NewMembershipHistoryModel(
 		// Loading history takes two requests. The first gets the membership id, and the second
 		// fetches that membership's history.
 		newMembershipService.getNewMembershipInfo(
-			authToken = accountInteractor.accessToken
+			token = accountInteractor.accessToken
 		)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -94,8 +94,8 @@ class NewMembershipHistoryModel(
 	{
 		// The category is sent as its code value.
 		newMembershipService.getNewMembershipHistory(
-			authToken = accountInteractor.accessToken,
-			newMembershipId = newMembershipId,
+			token = accountInteractor.accessToken,
+			membershipId = newMembershipId,
 			type = type.code
 		)
 			.subscribeOn(Schedulers.io())

@@ -22,10 +22,10 @@ class NewMembershipHistoryPresenter(
      * else is sent to sign in.
      */
     override fun start() {
-        if (model.isLogin && model.isNewMembership) {
+        if (model.isLogin() && model.isNewMembership()) {
             view.blockUi(true)
             model.getNewMembershipHistoryCategories(::onSuccessGetCategories, ::onFailCall)
-        } else if (model.isLogin && !model.isNewMembership) {
+        } else if (model.isLogin() && !model.isNewMembership()) {
             view.showNewMembershipGuideActivity()
         } else {
             view.showAuthActivity()
@@ -79,5 +79,5 @@ class NewMembershipHistoryPresenter(
         model.getNewMembershipUsageHistory(type, ::onSuccessGetHistory, ::onFailCall)
     }
 
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, Any?>) {}
 }

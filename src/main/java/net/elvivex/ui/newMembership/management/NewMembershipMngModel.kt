@@ -25,7 +25,7 @@ class NewMembershipMngModel (
 
     override fun isNewMembership(): Boolean {
         // A missing user counts as not a new membership rather than an error.
-        return accountInteractor.getUser()?.is_new_membership() ?: false
+        return accountInteractor.getUser()?.is_new_membership ?: false
     }
 
     override fun getNewMembershipUserInfo(successCallback: (membership: NewMembershipUserInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {

@@ -25,19 +25,19 @@ class NewMembershipMngPresenter (
     }
 
     internal fun onSuccessFetchNewMembershipInfo(response: NewMembershipUserInfoResponseVO) {
-        view.setMembership(response)
+        view.membership = response
         //  해지 버튼 처리
-        view.setCanCancel(response.canCancel)
+        view.canCancel = response.canCancel
 
 
-        view.drawUnPaidBadge(response.isOverdue())
+        view.drawUnPaidBadge(response.isOverdue)
         view.drawTitle(response.title, response.paymentType)
         view.drawPriceTitle(response.price.toWon())
         view.drawJoinAt(response.joinedAt)
         view.drawRenewalDate(response.renewalDate)
         view.drawNextPaymentDate(response.nextPaymentDate)
         view.drawSbCount(response.sbCount, response.maxSbCount)
-        view.drawNbCount(response.nbCount, response.maxCbCount)
+        view.drawNbCount(response.nbCount, response.maxNbCount)
         view.drawCbCount(response.cbCount, response.maxCbCount)
         view.drawLbCount(response.lbCount, response.maxLBCount)
         view.drawCoupon(response)

@@ -65,7 +65,7 @@ class NewMembershipPaymentActivity : MataBaseActivity(), NewMembershipPaymentCon
                 // A missing "result" extra reaches the deserializer as an empty string, and the
                 // cast below throws unless it yields a CardInfoVO.
                 val extra = data?.extras?.getString("result") ?: emptyString()
-                val cardInfo = serializer.deserialize(extra, CardInfoVO::class.java)
+                val cardInfo = serializer.deserialize<CardInfoVO>(extra, CardInfoVO::class.java)
                 cardInfo as CardInfoVO
                 presenter.updateCardInfo(cardInfo)
             }
@@ -100,7 +100,7 @@ class NewMembershipPaymentActivity : MataBaseActivity(), NewMembershipPaymentCon
         super.onResume()
         // This runs on every resume, including the return from card registration and from the
         // agreement screen.
-        presenter.display(emptyMap())
+        presenter.display(emptyMap<String, Any>())
     }
 
     private fun initView() {
@@ -180,12 +180,10 @@ class NewMembershipPaymentActivity : MataBaseActivity(), NewMembershipPaymentCon
         dialogAction(getContext(),
             "멤버십 가입 완료",
             "보관하기를 이어서 진행할까요?",
-            null,
-            null,
-            {  setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_KEEPING)
+            funOk = {  setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_KEEPING)
                 finish()}
 
-            ,{setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_MNG)
+            , funCancel = {setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_MNG)
                 finish()}
 
 
@@ -194,7 +192,7 @@ class NewMembershipPaymentActivity : MataBaseActivity(), NewMembershipPaymentCon
 
     override fun showAgreementActivity() {
         val intent = Intent(this, ReservationAgreementActivity::class.java)
-        val args: StartIntentArgs = ReservationAgreementActivity.StartArgs(title = "멤버십 이용 필수 동의", action = "NEWMEMBERSHIP")
+        val args = ReservationAgreementActivity.StartArgs(title = "멤버십 이용 필수 동의", type = "NEWMEMBERSHIP")
         // qualifiedName is null for local or anonymous classes, hence the jvmName fallback.
         val argsClass = ReservationAgreementActivity.StartArgs::class
         // The args are stored under "<class name><start-intent-args>"

@@ -17,7 +17,7 @@ import net.elvivex.common.network.response.my.MyInfoResponseVO
 interface NewMembershipPaymentContract {
 
     interface Model {
-        var newMembershipPaymentInfo: MembershipPaymentInfoResponseVO
+        var newMembershipPaymentInfo: MembershipPaymentInfoResponseVO?
         fun requestMyInfoData(
             myInfoResponse: (MyInfoResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
@@ -29,7 +29,7 @@ interface NewMembershipPaymentContract {
             failCallback: (ApiError) -> Unit
         )
 
-        var creditCard: CardInfoVO
+        var creditCard: CardInfoVO?
         fun requestJoinNewMembership(
             successCallback: (EmptyResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
@@ -71,7 +71,7 @@ interface NewMembershipPaymentContract {
          * On a successful registration result, the activity calls this before updateCardInfo.
          */
         fun onSuccessCardRegistration()
-        fun updateCardInfo(cardInfo: CardInfoVO)
+        fun updateCardInfo(cardInfo: CardInfoVO?)
         /**
          * The activity only passes true, after the agreement screen returns RESULT_OK.
          */

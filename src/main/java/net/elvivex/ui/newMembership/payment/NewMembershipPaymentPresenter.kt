@@ -40,7 +40,7 @@ class NewMembershipPaymentPresenter(
         model.requestRecentCardInfo(::successCallbackForRequestCardInfo, ::failCallback)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(MembershipStep3DisplayEvent())
     }
 

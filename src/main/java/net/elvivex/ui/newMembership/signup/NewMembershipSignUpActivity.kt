@@ -219,7 +219,7 @@ class NewMembershipSignUpActivity : MataBaseActivity(), NewMembershipSignUpContr
         }
     }
 
-    override fun showNewMembershipPaymentActivity(paymentInfo: MembershipPaymentInfoResponseVO) {
+    override fun showNewMembershipPaymentActivity(paymentInfo: MembershipPaymentInfoResponseVO?) {
         val intent = Intent(getActivity(), NewMembershipPaymentActivity::class.java)
         // The payment screen must read the same "paymentInfo" key and deserialize it as
         // MembershipPaymentInfoResponseVO.

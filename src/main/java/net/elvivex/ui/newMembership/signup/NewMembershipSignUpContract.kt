@@ -20,7 +20,7 @@ interface NewMembershipSignUpContract {
         fun drawPrice(price: Long)
         fun showDialogForMobileVerify()
         fun showMobileVerifyActivity()
-        fun showNewMembershipPaymentActivity(paymentInfo: MembershipPaymentInfoResponseVO)
+        fun showNewMembershipPaymentActivity(paymentInfo: MembershipPaymentInfoResponseVO?)
         fun showDialog(title: String, message: String)
     }
 

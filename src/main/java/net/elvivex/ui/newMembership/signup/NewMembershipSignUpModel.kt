@@ -61,8 +61,8 @@ class NewMembershipSignUpModel(
 
         // The request runs on the io scheduler, and both callbacks run on the main thread.
         newMembershipService.newMembershipEstimated(
-                accessToken = accountInteractor.getAccessToken(),
-                tokenPayload = requestBody
+                token = accountInteractor.getAccessToken(),
+                requestBody = requestBody
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { response ->
                     if (response.data == null || response.status != "ok") {
@@ -97,8 +97,8 @@ class NewMembershipSignUpModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                         ResponseWrapper(
-                                onSuccess = successCallback,
-                                onFailure = failCallback
+                                successLambdaCallback = successCallback,
+                                failCallback = failCallback
                         )
                 )
     }

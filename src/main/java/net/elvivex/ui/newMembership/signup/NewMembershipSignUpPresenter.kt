@@ -13,7 +13,7 @@ class NewMembershipSignUpPresenter(private val view: NewMembershipSignUpContract
                                    private val loggingInteractor: LoggingInteractor
 ) : NewMembershipSignUpContract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // Defaults to "OTHERS" when the caller's map has no "page" entry.
         loggingInteractor.sendEventToAllPlatform(MembershipStep2DisplayEvent().apply { this.prevPage = (map["page"]?:"OTHERS").toString() })
     }
@@ -21,9 +21,9 @@ class NewMembershipSignUpPresenter(private val view: NewMembershipSignUpContract
     override fun start() {
         // Logged-in users who are already new members go to management, other logged-in users stay
         // to pick a plan, and anyone not logged in goes to auth.
-        if (model.isLogin && model.isNewMembership) {
+        if (model.isLogin() && model.isNewMembership()) {
             view.showNewMembershipMngActivity()
-        }else if(model.isLogin && !model.isNewMembership){
+        }else if(model.isLogin() && !model.isNewMembership()){
             checkButtonState()
         }else{
             view.showAuthActivity()

@@ -76,7 +76,7 @@ class CleaningHabitServiceIntroFragment : Fragment() {
             adapter.refreshAdapter()
         })
 
-        adapter.setOnItemSelected {
+        adapter.onItemSelected = {
             val serviceKind =
                 viewModel.serviceKinds.value?.find { serviceKind -> serviceKind.name == it.title && serviceKind.type == it.type }
             serviceKind?.also { kind ->

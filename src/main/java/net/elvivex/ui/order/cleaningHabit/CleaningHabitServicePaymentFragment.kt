@@ -845,10 +845,10 @@ class CleaningHabitServicePaymentFragment : Fragment() {
                 // 8 give "3,8".
                 val couponIds = viewModel.selectedCoupons.value?.map { it.id }?.joinToString(",")
                 viewModel.loadEstimates(
-                    selectedServiceId = selectedService.id,
-                    selectedSpaceIds = selectedSpaces.map { it.id },
-                    subAddOnId = viewModel.selectedSubSpaceId.value,
-                    couponIds = couponIds,
+                    serviceId = selectedService.id,
+                    spaceIds = selectedSpaces.map { it.id },
+                    subSpaceId = viewModel.selectedSubSpaceId.value,
+                    couponId = couponIds,
                 )
             }
         }

@@ -112,7 +112,7 @@ class CleaningHabitServiceSpaceFragment : Fragment() {
 
     private fun setupSpaceAdapter() {
         // In single-choice modes a tap replaces the whole selection with a one-element list.
-        spaceAdapter.setOnItemSelected {
+        spaceAdapter.onItemSelected = {
             viewModel.selectedSpaces.value = listOf(CleaningHabitSpace(it.id, it.name, it.subAvailable))
         }
     }
@@ -183,7 +183,7 @@ class CleaningHabitServiceSpaceFragment : Fragment() {
                 space.id,
                 space.name,
                 count,
-                increaseCallback = {
+                onIncrease = {
                     if ((viewModel.selectedSpaces.value?.size ?: 0) < 2) {
                         // A new list is assigned rather than mutated in place, so LiveData emits
                         // and the observer rebuilds the rows.
@@ -193,7 +193,7 @@ class CleaningHabitServiceSpaceFragment : Fragment() {
                             }
                     }
                 },
-                decreaseCallback = {
+                onDecrease = {
                     viewModel.selectedSpaces.value.orEmpty().toMutableList().let {
                         // Removes only one occurrence, so a space chosen twice drops to 1. With no
                         // match, nothing is assigned and no update fires.

@@ -64,13 +64,13 @@ class CleaningHabitServiceViewModel(
 
     // MARK: - 레이아웃2 : 공간 선택 ------------------------------------------------------
     // 청소 받을 메인 공간 목록
-    var spaces: MutableLiveData<List<CleaningHabitSpace>?> = MutableLiveData()
+    var spaces: MutableLiveData<List<CleaningHabitSpace>> = MutableLiveData()
 
     // 사용자가 선택한 메인 공간 목록
     var selectedSpaces: MutableLiveData<List<CleaningHabitSpace>> = MutableLiveData(emptyList())
 
     // 선택한 메인 공간에 따른 서브 공간 목록
-    var subSpaces: MutableLiveData<List<CleaningHabitSubSpace>?> = MutableLiveData()
+    var subSpaces: MutableLiveData<List<CleaningHabitSubSpace>> = MutableLiveData()
 
     // 사용자가 선택한 서브 공간 아이디
     val selectedSubSpaceId: MutableLiveData<Long?> = MutableLiveData()
@@ -87,13 +87,13 @@ class CleaningHabitServiceViewModel(
     var sigunguCode: NotNullMutableLiveData<String> = NotNullMutableLiveData("")
 
     // 주소지
-    var address: MutableLiveData<AddressVO?> = MutableLiveData()
+    var address: MutableLiveData<AddressVO> = MutableLiveData()
 
     // 결제에 사용할 카드 정보
     var cardInfo: MutableLiveData<CardInfoVO?> = MutableLiveData()
 
     // 청소 서비스 종류별 추가 비용
-    var habitsExtra: MutableLiveData<List<CleaningHabitExtra>?> = MutableLiveData()
+    var habitsExtra: MutableLiveData<List<CleaningHabitExtra>> = MutableLiveData()
 
     // 예약 가능 시간 (날짜 및 시간대)
     var availableHabitServiceDate: MutableLiveData<CleaningHabitAvailableTimes?> = MutableLiveData()
@@ -105,10 +105,10 @@ class CleaningHabitServiceViewModel(
     var selectedCoupons: MutableLiveData<ArrayList<CouponVO>?> = MutableLiveData()
 
     // 청소 비용 예상
-    var estimates: MutableLiveData<CleaningHabitEstimates?> = MutableLiveData()
+    var estimates: MutableLiveData<CleaningHabitEstimates> = MutableLiveData()
 
     // 엘리베이터 존재 여부
-    var isElevator: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isElevator: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // 엘리베이터 관련 층수
     var floorIfNoElevator: MutableLiveData<Int?> = MutableLiveData()
@@ -117,16 +117,16 @@ class CleaningHabitServiceViewModel(
     var parkingMethod: MutableLiveData<String?> = MutableLiveData()
 
     // 차량 세대 등록 필요 여부
-    var isVehicleRegistrationRequired: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isVehicleRegistrationRequired: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // 공용 현관 출입 방법
     var entranceMethod: MutableLiveData<String?> = MutableLiveData()
 
     // 방문 예약 날짜
-    var reservationDate: MutableLiveData<String?> = MutableLiveData()
+    var reservationDate: MutableLiveData<String> = MutableLiveData()
 
     // 재활용 쓰레기 처리방법 = 재활용 분리배출일 여부
-    var isRecyclingDay: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isRecyclingDay: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // 방문 예약 시간
     var reservationTime: MutableLiveData<String?> = MutableLiveData()
@@ -550,9 +550,9 @@ class CleaningHabitServiceViewModel(
             val orderUserInfo = OrderUserInfo(
                 userId = user.id,
                 userName = userName.value,
-                userPhone = userPhoneNumber.value,
-                userEmail = null,
-                address = address.id,
+                mobile = userPhoneNumber.value,
+                userMemo = null,
+                addressId = address.id,
                 cardId = cardInfo.value?.id ?: 0L
             )
 
@@ -598,11 +598,11 @@ class CleaningHabitServiceViewModel(
 
             val cleaningHabitOrderRequest = CleaningHabitOrderRequest(
                 orderUserInfo = orderUserInfo,
-                isHomePageProvideAllowed = agree,
+                usePhoto = agree,
                 sigunguCode = sigunguCode,
                 spaceIds = spacesIds,
                 subSpaceId = subSpaceId,
-                couponIds = couponIds,
+                couponId = couponIds,
                 totalPrice = totalPrice,
                 serviceId = serviceId,
                 reservationDate = reservationDate,
@@ -611,7 +611,7 @@ class CleaningHabitServiceViewModel(
             )
 
             // The dialog is cleared only after the call returns; on failure the catch clears it.
-            orderResult.value = model.orderCleaningHabit(orderRequest = cleaningHabitOrderRequest)
+            orderResult.value = model.orderCleaningHabit(request = cleaningHabitOrderRequest)
 
             loadingDialog.value = false
 

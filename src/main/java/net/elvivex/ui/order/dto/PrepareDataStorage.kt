@@ -9,6 +9,7 @@ import net.elvivex.common.network.response.membership.MembershipVO
 import net.elvivex.common.network.response.newmembership.NewMembershipUserInfoResponseVO
 import net.elvivex.common.network.response.order.serviceinfo.OptionVO
 import net.elvivex.common.network.response.order.serviceinfo.PickupAndVisitOrderVO
+import net.elvivex.ui.main.home.adapter.CleaningServiceType
 
 /**
  * Order state kept across the ordering screens. The counts are units per bundle type, and each
@@ -64,9 +65,10 @@ data class PrepareDataStorage(
 
     var membershipInfo: MembershipVO? = null,
     var newMembershipInfo: NewMembershipUserInfoResponseVO? = null,
-    var singleBundleCounts: Map<String, Int> = mutableMapOf(),
-    var singleBundleOptions: Map<String, List<String>> = mutableMapOf(),
+    var singleBundleCounts: MutableMap<String, Int> = mutableMapOf(),
+    var singleBundleOptions: MutableMap<String, MutableList<String>> = mutableMapOf(),
     var selectedPickupAndVisitOrder: PickupAndVisitOrderVO? = null,
+    var careType: CleaningServiceType? = null,
     var careServices: Map<String, Int>? = null,
     var careOptions: String? = null,
     var careOptionsDisplay: String? = null,

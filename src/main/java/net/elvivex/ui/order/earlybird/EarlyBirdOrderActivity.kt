@@ -216,7 +216,7 @@ class EarlyBirdOrderActivity: MataBaseActivity() {
 
         binding.buttonPay.throttleClick {
             // A non-null validation message blocks payment and is shown as a toast instead.
-            viewModel.paymentValidationMessage?.let {
+            viewModel.getPaymentValidationMessage()?.let {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                 return@throttleClick
             }

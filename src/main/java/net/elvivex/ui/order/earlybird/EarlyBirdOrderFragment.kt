@@ -79,10 +79,10 @@ class EarlyBirdOrderFragment : Fragment() {
         viewModel.bundleUiState.observe(viewLifecycleOwner) {
             val data = it.map { state ->
                 KeepOrderBundleAdapter.Data(
-                    bundleCode = state.bundle.code,
-                    bundleImage = state.bundle.imageURL,
-                    bundleName = state.bundle.name,
-                    bundleDesc = state.bundle.desc,
+                    code = state.bundle.code,
+                    imageURL = state.bundle.imageURL,
+                    name = state.bundle.name,
+                    desc = state.bundle.desc,
                     count = state.count,
                     defaultDesc = state.bundle.defaultDesc,
                     onIncrease = { viewModel.increaseBundleCount(state.bundle.code) },
@@ -133,7 +133,7 @@ class EarlyBirdOrderFragment : Fragment() {
                 val selectedPickupType = pickupTypeAdapter.itemList.find { data -> data.code == it }
                 selectedPickupType?.let { pickupType ->
                     pickupTypeAdapter.apply {
-                        setSelectedPickupType(pickupType)
+                        this.selectedPickupType = pickupType
                         // Rebinds every item, so the previously selected one is redrawn as well.
                         notifyDataSetChanged()
                     }

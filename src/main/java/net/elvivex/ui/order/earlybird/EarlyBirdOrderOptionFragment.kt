@@ -116,41 +116,42 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
                 when (opt) {
                     is OptionUiState.Countable -> KeepOrderOptionAdapter.Data(
                         code = opt.code,
-                        imageUrl = opt.imageURL,
-                        title = opt.name,
-                        description = opt.desc,
-                        limit = opt.maxAmount,
-                        currentCount = opt.currentCount,
-                        increase = { viewModel.increaseOptionCount(opt.code) },
-                        decrease = { viewModel.decreaseOptionCount(opt.code) }
+                        imageURL = opt.imageURL,
+                        name = opt.name,
+                        desc = opt.desc,
+                        maxAmount = opt.maxAmount,
+                        count = opt.currentCount,
+                        onIncrease = { viewModel.increaseOptionCount(opt.code) },
+                        onDecrease = { viewModel.decreaseOptionCount(opt.code) }
                     )
                     is OptionUiState.Selectable -> KeepOrderOptionAdapter.Data(
                         code = opt.code,
-                        imageUrl = opt.imageURL,
-                        title = opt.name,
-                        description = opt.desc,
-                        selected = opt.isSelected,
-                        toggle = { viewModel.toggleOption(opt.code) }
+                        imageURL = opt.imageURL,
+                        name = opt.name,
+                        desc = opt.desc,
+                        maxAmount = null,
+                        isSelected = opt.isSelected,
+                        onToggle = { viewModel.toggleOption(opt.code) }
                     )
                 }
             })
         }
 
-        viewModel.isContainBoxDelivered().observe(viewLifecycleOwner, Observer { optionCode ->
+        viewModel.isContainBoxDelivered.observe(viewLifecycleOwner, Observer { optionCode ->
             optionCode?.let {
                 showBoxDeliveredDialog(it)
                 // Reset after showing so the same code is not shown again when LiveData redelivers
                 // its last value to a new observer, such as after view recreation.
-                viewModel.isContainBoxDelivered().value = null
+                viewModel.isContainBoxDelivered.value = null
             }
         })
 
-        viewModel.isContainTakePhoto().observe(viewLifecycleOwner, Observer { isContainTakePhoto ->
+        viewModel.isContainTakePhoto.observe(viewLifecycleOwner, Observer { isContainTakePhoto ->
             if (isContainTakePhoto == true) {
                 showTakePhotoDialog()
                 // Reset to false for the same reason, so the dialog is not shown again on
                 // redelivery.
-                viewModel.isContainTakePhoto().value = false
+                viewModel.isContainTakePhoto.value = false
             }
         })
 
@@ -167,9 +168,9 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
         context?.let { ctx ->
             ctx.dialogAction(
                 message = "더스트백, 이불압축팩 추가는 포장박스 신청 선택 시에만 이용 가능합니다. 포장박스 신청을 포함하여 추가할까요?",
-                rightBtn = "네",
-                leftBtn = "아니오",
-                onRightClick = {
+                positive = "네",
+                negative = "아니오",
+                funOk = {
                     viewModel.toggleOption("BOX_DELIVERED")
                     if(optionCode == "ADD_DUST_BAG" || optionCode == "QUILT_COMP_PACK"){
                         viewModel.increaseOptionCount(optionCode)
@@ -177,7 +178,7 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
                         viewModel.toggleOption(optionCode)
                     }
                 },
-                onLeftClick = null,
+                funCancel = null,
             )
         }
     }
@@ -186,13 +187,13 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
         context?.let { ctx ->
             ctx.dialogAction(
                 message = "상자 보관물 세탁은 물건 촬영 선택 시에만 이용 가능합니다. 물건 촬영을 포함해 세탁을 진행 할까요?",
-                rightBtn = "네",
-                leftBtn = "아니오",
-                onRightClick = {
+                positive = "네",
+                negative = "아니오",
+                funOk = {
                     viewModel.toggleOption("TAKE_PHOTO")
                     viewModel.toggleOption("KEEP_LAUNDRY")
                 },
-                onLeftClick = null,
+                funCancel = null,
             )
         }
     }
@@ -202,12 +203,12 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
             // The left button skips laundry and goes on to verification. The right button only
             // adds the laundry options and keeps the sheet open.
             val mataDialog = MataDialog(
-                image = R.drawable.laundry_popup,
+                imageResource = R.drawable.laundry_popup,
                 title = "보관 전 세탁을 추가하면\n세탁된 깨끗한 상태로 보관해요!",
-                message = "세탁 옵션을 추가할까요?",
-                leftButtonText = "세탁 없이 보관",
-                rightButtonText = "세탁 추가",
-                MataDialog.PopupType.LAUNDRY
+                desc = "세탁 옵션을 추가할까요?",
+                leftButtonTitle = "세탁 없이 보관",
+                rightButtonTitle = "세탁 추가",
+                popupType = MataDialog.PopupType.LAUNDRY
             )
 
             mataDialog.setOnLeftButtonClickListener{
@@ -271,9 +272,9 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
 
     private fun showMobileVerifyDialog() {
         requireContext().dialogActionBtnOne(
-            message = "앗! 아직 휴대폰인증을 안하셨네요.",
-            expMessage = "주문 시 휴대폰 인증을 완료해주세요!",
-            btnAction = { showMobileVerifyActivity() }
+            title = "앗! 아직 휴대폰인증을 안하셨네요.",
+            message = "주문 시 휴대폰 인증을 완료해주세요!",
+            funOk = { showMobileVerifyActivity() }
         )
     }
 
@@ -285,8 +286,8 @@ class EarlyBirdOrderOptionFragment : BottomSheetDialogFragment() {
         intentExtractor.putToStartIntent(
             intent = intent,
             key = "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
-            args = StartIntentArgs(),
-            argsType = StartIntentArgs::class
+            data = StartIntentArgs(),
+            type = StartIntentArgs::class
         )
         mobileVerifyLauncher.launch(intent)
     }

@@ -45,10 +45,10 @@ class EarlyBirdOrderViewModel(
     var pickupTypes = MutableLiveData<List<KeepOrderPickupVO>?>()
     var pickupCms = MutableLiveData<String?>()
     var totalPrice = NotNullMutableLiveData(0)
-    var estimates = MutableLiveData<EstimatedPriceResponseVO?>()
+    var estimates = MutableLiveData<EstimatedPriceResponseVO>()
     val _selectedBundleCounts = MutableLiveData<Map<String, Long>>()
 
-    val bundleUiState = MediatorLiveData<List<BundleUiState>?>().apply {
+    val bundleUiState = MediatorLiveData<List<BundleUiState>>().apply {
         addSource(bundles) { updateBundleUiState(this) }
         addSource(_selectedBundleCounts) { updateBundleUiState(this) }
     }
@@ -73,7 +73,7 @@ class EarlyBirdOrderViewModel(
     private val _dustBagAmount = MutableLiveData<Long>()
     var isContainBoxDelivered = MutableLiveData<String?>()
     var isContainTakePhoto = MutableLiveData<Boolean>()
-    val optionUiState = MediatorLiveData<List<OptionUiState>?>().apply {
+    val optionUiState = MediatorLiveData<List<OptionUiState>>().apply {
         addSource(options) { updateOptionUiState(this) }
         addSource(_selectedOptionCodes) { updateOptionUiState(this) }
         addSource(_dustBagAmount) { updateOptionUiState(this) }
@@ -110,7 +110,7 @@ class EarlyBirdOrderViewModel(
         addSource(userPhoneNumber) { validatePayment(this) }
     }
 
-    private fun updateBundleUiState(uiState: MediatorLiveData<List<BundleUiState>?>) {
+    private fun updateBundleUiState(uiState: MediatorLiveData<List<BundleUiState>>) {
         val bundles = bundles.value ?: emptyList()
         val counts = _selectedBundleCounts.value ?: emptyMap()
         uiState.value = bundles.map { bundle ->
@@ -126,7 +126,7 @@ class EarlyBirdOrderViewModel(
         data.value = countChecked && codeChecked
     }
 
-    private fun updateOptionUiState(uiState: MediatorLiveData<List<OptionUiState>?>) {
+    private fun updateOptionUiState(uiState: MediatorLiveData<List<OptionUiState>>) {
         val options = options.value ?: emptyList()
         val amount = _dustBagAmount.value ?: 0L
         val selectedCodes = _selectedOptionCodes.value ?: emptyList()
@@ -139,8 +139,8 @@ class EarlyBirdOrderViewModel(
                         code = option.code,
                         imageURL = option.imageURL?.toString() ?: "",
                         name = option.name,
-                        description = option.desc,
-                        isChecked = selectedCodes.contains(option.code),
+                        desc = option.desc,
+                        isSelected = selectedCodes.contains(option.code),
                         bundleCode = option.bundleCode
                     )
                 }
@@ -152,11 +152,11 @@ class EarlyBirdOrderViewModel(
                         code = option.code,
                         imageURL = option.imageURL?.toString() ?: "",
                         name = option.name,
-                        description = option.desc,
+                        desc = option.desc,
                         maxAmount = maxAmount,
-                        amount = amount,
-                        isAddEnabled = amount < maxAmount,
-                        isRemoveEnabled = amount > 0
+                        currentCount = amount,
+                        canIncrease = amount < maxAmount,
+                        canDecrease = amount > 0
                     )
                 }
             }
@@ -397,7 +397,7 @@ class EarlyBirdOrderViewModel(
         try {
             val pickupCode = selectedPickupCode.value
             val requestBundles = _selectedBundleCounts.value?.map {
-                KeepOrderBundleRequest(code = it.key, amount = it.value)
+                KeepOrderBundleRequest(code = it.key, count = it.value)
             } ?: emptyList()
             
             with(model.getKeepOptions(KeepOrderOptionRequest(pickupCode,
@@ -426,14 +426,14 @@ class EarlyBirdOrderViewModel(
         try {
             val pickupCode = selectedPickupCode.value
             val requestBundles = _selectedBundleCounts.value?.map {
-                KeepOrderBundleRequest(code = it.key, amount = it.value)
+                KeepOrderBundleRequest(code = it.key, count = it.value)
             } ?: emptyList()
             val optionCodes = _selectedOptionCodes.value
             val dustBagAmount = _dustBagAmount.value
 
             with(model.getEarlyBirdOrderEstimates(EarlyBirdOrderEstimatesRequest(
-                product ="early-bird",
-                pickupCode = pickupCode,
+                orderType ="early-bird",
+                shippingType = pickupCode,
                 bundles = requestBundles,
                 options = optionCodes,
                 dustBagAmount = dustBagAmount
@@ -462,14 +462,14 @@ class EarlyBirdOrderViewModel(
 
     suspend fun loadAvailableAgentDate() {
         try {
-            // isAttachedBag is sent as 1 when BOX_DELIVERED is selected, otherwise 0. The prefix
+            // boxYn is sent as 1 when BOX_DELIVERED is selected, otherwise 0. The prefix
             // is empty when no address is set.
             val isAttached = _selectedOptionCodes.value?.contains("BOX_DELIVERED") ?: false
             val response = model.getAgentAllocationDate(
                 AgentAllocationDateRequest(
-                    isAttachedBag = if (isAttached) 1 else 0,
-                    prefix = address.value?.addressPrefix.orEmpty(),
-                    isCertification = true
+                    boxYn = if (isAttached) 1 else 0,
+                    address = address.value?.addressPrefix.orEmpty(),
+                    isEarlyBird = true
                 )
             )
 
@@ -519,16 +519,16 @@ class EarlyBirdOrderViewModel(
             
             val orderUserInfo =  OrderUserInfo(
                 userId = user.id,
-                name = userName.value,
-                phoneNumber = userPhoneNumber.value,
-                etc = etc.value,
+                userName = userName.value,
+                mobile = userPhoneNumber.value,
+                userMemo = etc.value,
                 addressId = addr.id,
                 cardId = cardInfo.value?.id ?: 0L,
             )
 
             val pickupCode = selectedPickupCode.value
             val requestBundles = _selectedBundleCounts.value?.map {
-                KeepOrderBundleRequest(code = it.key, amount = it.value)
+                KeepOrderBundleRequest(code = it.key, count = it.value)
             } ?: emptyList()
             val optionCodes = _selectedOptionCodes.value
             val dustBagAmount = _dustBagAmount.value
@@ -539,12 +539,12 @@ class EarlyBirdOrderViewModel(
             val totalPrice = estimates.value?.totalPrice ?: 0L
 
             orderResult.value = model.earlybirdOrder(EarlyBirdOrderRequest(
-                order = orderUserInfo,
-                pickupCode = pickupCode,
+                orderUserInfo = orderUserInfo,
+                shippingType = pickupCode,
                 bundles = requestBundles,
                 options = optionCodes,
-                usedDustBagCount = usedDustBagCount,
-                pickupDate = pickupDate,
+                dustBagAmount = usedDustBagCount,
+                reservationDate = pickupDate,
                 totalPrice = totalPrice
             ))
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.OrderContract
 import net.elvivex.ui.order.OrderFragmentType
 import net.elvivex.ui.order.intro.inject.OrderIntroFragmentModule
-import net.elvivex.ui.order.intro.popup.SingleOrderBottomSheetActivity
+import net.elvivex.ui.order.keep.popup.SingleOrderBottomSheetActivity
 
 class OrderIntroFragment : Fragment(), OrderIntroContract.View {
 

@@ -79,7 +79,7 @@ class MemberOrderStep1Presenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // This throws if the key is absent or does not hold a Boolean. The value is kept for the
         // sign-up click logging.
         isDeepLink = map["isDeepLink"] as Boolean

@@ -121,7 +121,7 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
         model.blockUi = false
         view.blockUi(false)
     }
-    override fun display(map: Map<String, Any>) { }
+    override fun display(map: Map<String, Any?>) { }
 
     // The new address waits in the tmp fields and becomes current only if the courier check
     // returns 1; otherwise the previous address stays.

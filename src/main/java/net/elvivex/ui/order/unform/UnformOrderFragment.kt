@@ -239,12 +239,12 @@ class UnformOrderFragment : Fragment() {
         viewModel.storageUiState.observe(viewLifecycleOwner) { itemList ->
             val data = itemList.map { item ->
                 UnformOrderStorageAdapter.Data(
-                    bannerUrl = item.storage.imageURL,
+                    imageURL = item.storage.imageURL,
                     title = item.storage.name,
-                    desc = item.storage.frontDesc,
+                    frontDesc = item.storage.frontDesc,
                     backDesc = item.storage.backDesc,
-                    countNumber = item.count,
-                    onClickPlus = {
+                    count = item.count.toLong(),
+                    onIncrease = {
                         loggingInteractor.sendEventToAllPlatform(
                             UnformStp1BundleClickEvent().also {
                                 it.bundleType = item.storage.name
@@ -255,7 +255,7 @@ class UnformOrderFragment : Fragment() {
                             viewModel.loadEstimates()
                         }
                     },
-                    onClickMinus = {
+                    onDecrease = {
                         viewModel.removeStorage(item.storage)
                         lifecycleScope.launch {
                             viewModel.loadEstimates()
@@ -276,15 +276,15 @@ class UnformOrderFragment : Fragment() {
             val data = itemList.map { item ->
                 UnformOrderOptionServiceAdapter.Data(
                     title = item.optionService.name,
-                    desc = item.optionService.desc,
-                    countNumber = item.count,
-                    onClickPlus = {
+                    priceText = item.optionService.desc,
+                    count = item.count.toLong(),
+                    onIncrease = {
                         viewModel.addOptionService(item.optionService)
                         lifecycleScope.launch {
                             viewModel.loadEstimates()
                         }
                     },
-                    onClickMinus = {
+                    onDecrease = {
                         viewModel.removeOptionService(item.optionService)
                         lifecycleScope.launch {
                             viewModel.loadEstimates()
@@ -301,7 +301,7 @@ class UnformOrderFragment : Fragment() {
     private fun bindCarryInfo() {
         // This is registered once, outside the observer, so re-emitted transport lists do not add
         // listeners.
-        carryInfoAdapter.setOnItemSelected { model ->
+        carryInfoAdapter.onItemSelected = { model ->
             viewModel.selectedTransportId.value = model.id
             lifecycleScope.launch {
                 viewModel.loadEstimates()
@@ -312,7 +312,7 @@ class UnformOrderFragment : Fragment() {
                 UnformOrderCarryInfoAdapter.Data(
                     id = item.id,
                     title = item.name,
-                    content = item.priceText
+                    description = item.priceText
                 )
             }
             carryInfoAdapter.clearItemList()

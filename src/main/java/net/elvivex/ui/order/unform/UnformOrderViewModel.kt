@@ -53,7 +53,7 @@ class UnformOrderViewModel(
 
     var errorMessage = MutableLiveData<String>()
 
-    var unformCms = MutableLiveData<UnformOrderCmsResponseVO?>()
+    var unformCms = MutableLiveData<UnformOrderCmsResponseVO>()
 
     private val storages = MutableLiveData<List<UnformStorageVO>>()
     private val _selectedStorageCounts =
@@ -110,7 +110,7 @@ class UnformOrderViewModel(
     var userName = NotNullMutableLiveData("")
     var userPhoneNumber = NotNullMutableLiveData("")
 
-    var address = MutableLiveData<AddressVO?>()
+    var address = MutableLiveData<AddressVO>()
     /**
      * 0 means the distance is not yet known and is sent as null or 0 in requests.
      */
@@ -123,7 +123,7 @@ class UnformOrderViewModel(
     var etc = NotNullMutableLiveData<String>("")
 
     var totalPriceText = NotNullMutableLiveData<String>("0원")    // 기본 문구
-    var estimates = MutableLiveData<UnformOrderEstimatesResponseVO?>()
+    var estimates = MutableLiveData<UnformOrderEstimatesResponseVO>()
 
     /**
      * Recomputed only when one of these five sources emits. Address is read but not observed, so
@@ -199,13 +199,13 @@ class UnformOrderViewModel(
 
     var cardInfo = MutableLiveData<CardInfoVO?>()
     var availablePickupDates = MutableLiveData<AvailabilityDateInfoResponseVO?>()
-    var selectedPickupDate = MutableLiveData<String?>()
+    var selectedPickupDate = MutableLiveData<String>()
 
-    var availableReservationTimes = MutableLiveData<List<UnformOrderAvailableTimeVO>?>()
+    var availableReservationTimes = MutableLiveData<List<UnformOrderAvailableTimeVO>>()
     var selectedReservationTime = MutableLiveData<String?>()
 
-    var availablePaymentTypes = MutableLiveData<List<UnformPaymentTypeVO>?>()
-    var selectedPaymentType = MutableLiveData<UnformPaymentTypeVO?>()
+    var availablePaymentTypes = MutableLiveData<List<UnformPaymentTypeVO>>()
+    var selectedPaymentType = MutableLiveData<UnformPaymentTypeVO>()
 
     var serviceAgree = NotNullMutableLiveData<Boolean>(false)
 
@@ -327,12 +327,12 @@ class UnformOrderViewModel(
             val request = UnformOrderEstimatesRequest(
                 categories = storageRequest,
                 additionalServices = optionServiceRequest,
-                transport = transportId,
+                transportOptionId = transportId,
                 floor = floor,
                 distance = distance,
                 noElevator = noElevator,
                 paymentType = paymentType ?: "MONTH",
-                deliveryCoupon = null
+                isTake = null
             )
             estimates.value = model.getUnformOrderEstimates(request)
             // The text is replaced only after a successful estimate. On failure it keeps its
@@ -381,7 +381,7 @@ class UnformOrderViewModel(
                 AvailabilityDateInfoResponseVO(
                     list = model.getUnformOrderAvailableDates().map {
                         AvailabilityDateInfoVO(
-                            day = null,
+                            time = null,
                             date = it
                         )
                     }
@@ -428,17 +428,17 @@ class UnformOrderViewModel(
 
             val orderUserInfo = OrderUserInfo(
                 userId = user.id,
-                name = userName.value,
-                phone = userPhoneNumber.value,
-                email = null,
-                address = address.id,
-                card = cardInfo.value?.id ?: 0L
+                userName = userName.value,
+                mobile = userPhoneNumber.value,
+                userMemo = null,
+                addressId = address.id,
+                cardId = cardInfo.value?.id ?: 0L
             )
 
             val storageRequests = _selectedStorageCounts.value?.let { selectedStorages ->
                 selectedStorages.map { storage ->
                     CategoryItem(
-                        category = storage.key.toInt(),
+                        id = storage.key.toInt(),
                         count = storage.value
                     )
                 }
@@ -447,7 +447,7 @@ class UnformOrderViewModel(
             val serviceOptionRequests = _selectedOptionServiceCounts.value?.let { selectedOptions ->
                 selectedOptions.map { option ->
                     AdditionalServiceItem(
-                        additionalServiceId = option.key.toInt(),
+                        id = option.key.toInt(),
                         count = option.value
                     )
                 }
@@ -458,17 +458,17 @@ class UnformOrderViewModel(
             // Unlike the estimate request, missing categories go out as an empty list, and a
             // missing transport or distance goes out as 0.
             val orderRequest = UnformOrderRequest(
-                user = orderUserInfo,
-                date = pickupDate,
-                time = reservationTime.value,
+                orderUserInfo = orderUserInfo,
+                reservationDate = pickupDate,
+                reservationTime = reservationTime.value,
                 categories = storageRequests ?: emptyList(),
                 additionalServices = serviceOptionRequests,
-                transport = selectedTransportId.value ?: 0L,
+                transportOptionId = selectedTransportId.value ?: 0L,
                 floor = floor.value,
                 distance = distance ?: 0L,
                 noElevator = noElevator.value,
                 paymentType = paymentType.code,
-                shouldAdditionalPrice = additionalPrice,
+                totalPrice = additionalPrice,
             )
             // The dialog is cleared on success here and on failure in the catch below.
             orderResult.value = model.orderUnform(orderRequest)

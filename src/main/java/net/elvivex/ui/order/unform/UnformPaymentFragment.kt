@@ -23,6 +23,7 @@ import net.elvivex.common.utils.serializer.BiSerializer
 import net.elvivex.common.utils.ui.visible
 import net.elvivex.common.view.IntentExtractor
 import net.elvivex.common.view.StartIntentArgs
+import net.elvivex.common.view.putStartArgs
 import net.elvivex.databinding.FragmentUnformPaymentBinding
 import net.elvivex.ui.creditcard.modify.ModifyCardInfoActivity
 import net.elvivex.ui.order.common.adapter.OrderPaymentTypeAdapter
@@ -190,8 +191,8 @@ class UnformPaymentFragment : Fragment() {
             val pickedDate = DateUtil.createPickedDateDTO(viewModel.selectedPickupDate.value ?: "")
 
             val intent = Intent(requireActivity(), DatePickerActivity::class.java)
-            intentExtractor.putToStartIntent(
-                intent,
+            intent.putStartArgs(
+                intentExtractor,
                 DatePickerActivity.StartArgs(availableDates, pickedDate)
             )
             datePickerLauncher.launch(intent)
@@ -336,8 +337,8 @@ class UnformPaymentFragment : Fragment() {
 
         binding.cardRegistrationBtn.setOnClickListener {
             val intent = Intent(requireActivity(), ModifyCardInfoActivity::class.java)
-            intentExtractor.putToStartIntent(
-                intent,
+            intent.putStartArgs(
+                intentExtractor,
                 StartIntentArgs()
             )
 
@@ -350,8 +351,8 @@ class UnformPaymentFragment : Fragment() {
     private fun bindAgreement() {
         binding.serviceAgreementContainer.setOnClickListener {
             val intent = Intent(requireActivity(), ReservationAgreementActivity::class.java)
-            intentExtractor.putToStartIntent(
-                intent,
+            intent.putStartArgs(
+                intentExtractor,
                 ReservationAgreementActivity.StartArgs(
                     "정리서비스 안내 및 책임 고지",
                     "UNFORM_ORDER"

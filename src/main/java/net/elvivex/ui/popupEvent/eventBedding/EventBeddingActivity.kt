@@ -1,5 +1,6 @@
 package net.elvivex.ui.popupEvent.eventBedding
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
@@ -49,12 +50,15 @@ class EventBeddingActivity : MataBaseActivity(), Serializable {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
+    if (requestCode == REQUEST_CODE_MY_INFO && resultCode == Activity.RESULT_OK) {
+      myInfoSuccessHandler?.invoke()
+    }
   }
 
   fun showIntro() {
     supportFragmentManager
       .beginTransaction()
-      .replace(R.id.activity_earlybird_event_content, presenter.getIntroFragment(), FRAGMENT_INTRO_TAG)
+      .replace(R.id.activity_earlybird_event_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
       .setCustomAnimations(
         R.anim.slide_in_right,
         0,
@@ -67,7 +71,7 @@ class EventBeddingActivity : MataBaseActivity(), Serializable {
   fun showMain() {
     supportFragmentManager
       .beginTransaction()
-      .replace(R.id.activity_earlybird_event_content, presenter.getMainFragment(), FRAGMENT_MAIN_TAG)
+      .replace(R.id.activity_earlybird_event_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
       .setCustomAnimations(
         R.anim.slide_in_right,
         0,

@@ -77,7 +77,7 @@ class EventBeddingMainFragment : Fragment(), Serializable {
 
     // Public Method
     fun setEventStatus(currentStatusStep: Int) {
-        adapter.currentStatusStep = currentStatusStep
+        adapter.setCurrentStatusStep(currentStatusStep)
         adapter.notifyDataSetChanged()
         refreshLayout.isRefreshing = false
     }

@@ -42,10 +42,10 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        if (it.getStatus() == "ok") {
-                            handler(it.getData(), null)
+                        if (it.status == "ok") {
+                            handler(it.data, null)
                         } else {
-                            handler(null, it.getMessage())
+                            handler(null, it.message)
                         }
                     }, {
                         // A network error gives neither a user nor a message, so the caller shows
@@ -62,8 +62,8 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribe({
                         // A cancelled order counts as no event, so the user sees the intro and can
                         // book again; a missing status also counts as none.
-                        hasEvent.value = it.getData().event_status != null &&
-                                it.getData().event_status != "cancelled"
+                        hasEvent.value = it.data.event_status != null &&
+                                it.data.event_status != "cancelled"
                     }, {
                         hasEvent.value = null
                     })
@@ -75,8 +75,8 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        if (it.getStatus() == "ok") handler(true, null)
-                        else handler(false, it.getMessage())
+                        if (it.status == "ok") handler(true, null)
+                        else handler(false, it.message)
                     }, {
                         // On a network error the message is the throwable's string form.
                         handler(false, "$it")
@@ -90,12 +90,12 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        if (it.getStatus() == "ok") {
+                        if (it.status == "ok") {
                             // On success the second value is the new order id as a string, not a
                             // message.
-                            handler(true, it.getData().event_order_id.toString())
+                            handler(true, it.data.event_order_id.toString())
                         } else {
-                            handler(false, it.getMessage())
+                            handler(false, it.message)
                         }
                     }, {
                         // Null success marks a network error, as distinct from a rejection by the
@@ -116,11 +116,11 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        if (it.getStatus() == "ok") {
+                        if (it.status == "ok") {
                             // On success the second value is the status text itself.
-                            handler(true, it.getStatus())
+                            handler(true, it.status)
                         } else {
-                            handler(false, it.getMessage())
+                            handler(false, it.message)
                         }
                     }, {
                         handler(false, "$it")
@@ -134,8 +134,8 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // When the server returns no status, the handler is not called.
-                        if (it.getData().event_status != null) {
-                            handler(true, it.getData().event_status, it.getData().event_order_id.toString())
+                        if (it.data.event_status != null) {
+                            handler(true, it.data.event_status, it.data.event_order_id.toString())
                         }
                     }, {
                         handler(false, null, null)
@@ -168,7 +168,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                 }
             })
 
-            model.loadHasEvent(eventKeepActivity.getEventParam())
+            model.loadHasEvent(eventKeepActivity.eventParam)
         }
 
         fun finish() {
@@ -198,7 +198,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
          * The prices go up in steps of 11900: bedding1 is 11900, bedding2 is 23800 (2 × 11900),
          * and any other value is 35700 (3 × 11900).
          */
-        fun drawPrice(): Int = with(eventKeepActivity.getEventParam()) {
+        fun drawPrice(): Int = with(eventKeepActivity.eventParam) {
             when (this) {
                 "bedding1" -> 11900
                 "bedding2" -> 23800
@@ -211,9 +211,9 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
             model.loadUser { loadedUser, errorMessage ->
                 MTDialogUtils.stopLoading(eventKeepActivity)
                 loadedUser?.let {user ->
-                    val zipCode = user.getZipcode()
-                    val prefix = user.getAddressPrefix()
-                    val detail = user.getAddressDetail()
+                    val zipCode = user.zipcode
+                    val prefix = user.addressPrefix
+                    val detail = user.addressDetail
                     // All three address parts are needed for delivery, so the order flow stops
                     // here and the user is sent to enter an address.
                     if (zipCode.isNullOrEmpty() || prefix.isNullOrEmpty() || detail.isNullOrEmpty()) {
@@ -223,18 +223,18 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                         return@loadUser
                     }
 
-                    val message = String.format(eventKeepActivity.getString(R.string.dialog_mata_box_confirm_box_order_message_params_address), "(" + user.getZipcode() + ") " + user.getAddressPrefix() + " " + user.getAddressDetail())
+                    val message = String.format(eventKeepActivity.getString(R.string.dialog_mata_box_confirm_box_order_message_params_address), "(" + user.zipcode + ") " + user.addressPrefix + " " + user.addressDetail)
                     MTDialogUtils.showDialog(eventKeepActivity, null, message, "확인", "변경") {
                         // The positive button places the order; the other button opens the info
                         // screen to change the address.
                         if (it) {
                             MTDialogUtils.startLoading(eventKeepActivity)
-                            model.createEventOrder(eventKeepActivity.getEventParam()) { isSuccess, orderMessage ->
+                            model.createEventOrder(eventKeepActivity.eventParam) { isSuccess, orderMessage ->
                                 if (isSuccess!=null && isSuccess) {
                                     MTDialogUtils.showAlertDialog(eventKeepActivity, "예약 완료!", "이벤트 예약이 정상적으로 완료되었습니다.") {
                                         // Reloading sets hasEvent again, which moves the observer
                                         // from the intro to the main screen.
-                                        model.loadHasEvent(eventKeepActivity.getEventParam())
+                                        model.loadHasEvent(eventKeepActivity.eventParam)
                                     }
                                 } else {
                                     // A network error gives a null success and a null message,
@@ -254,7 +254,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
 
         fun showSuccessCancelDialog(eventOrderId: String) {
             MTDialogUtils.startLoading(eventKeepActivity)
-            model.cancelEventOrder(eventOrderId, eventKeepActivity.getEventParam()) { isSuccess, message ->
+            model.cancelEventOrder(eventOrderId, eventKeepActivity.eventParam) { isSuccess, message ->
                 isSuccess!!
                 if(isSuccess) {
                     MTDialogUtils.showAlertDialog(eventKeepActivity, "취소 완료!", "예약이 정상적으로 취소되었습니다.") {
@@ -270,7 +270,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
 
         fun loadEventStatus() {
             MTDialogUtils.startLoading(eventKeepActivity)
-            model.getEventStatus(eventKeepActivity.getEventParam()) { first, second, thrid ->
+            model.getEventStatus(eventKeepActivity.eventParam) { first, second, thrid ->
                 first!!
                 if(first) {
                     if (thrid != null) {

@@ -46,14 +46,14 @@ class UniversityEventActivity : MataBaseActivity() {
      */
     fun showIntro() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.activity_university_event_content, presenter.getIntroFragment(), FRAGMENT_INTRO_TAG)
+            .replace(R.id.activity_university_event_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
             .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
             .commit()
     }
 
     fun showMain() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.activity_university_event_content, presenter.getMainFragment(), FRAGMENT_MAIN_TAG)
+            .replace(R.id.activity_university_event_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
             .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
             .commit()
     }

@@ -66,7 +66,7 @@ class UniversityEventMainFragment : Fragment(), Serializable {
 
     fun setEventStatus(currentStatusStep: Int) {
         // Calling this before onCreateView throws, since refreshLayout is lateinit.
-        adapter.setCurrentStatusStep(currentStatusStep)
+        adapter.currentStatusStep = currentStatusStep
         adapter.notifyDataSetChanged()
         // Either result stops the refresh spinner started by a pull.
         refreshLayout.isRefreshing = false

@@ -54,7 +54,7 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
         // The handler gets (user, null) for a success code and (null, message) for an error code.
         // A request that fails outright gives (null, null).
         fun loadUser(handler: (MTUser?, String?) -> Unit) {
-            mapiaUserService.user
+            mapiaUserService.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -243,7 +243,7 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                         message = String.format(
                             universityEventActivity.getString(R.string.dialog_mata_box_confirm_box_order_message_params_address),
                             "(${user.zipcode}) ${user.addressPrefix} ${user.addressDetail}")
-                    , "확인", "변경"
+                    , confirmButton = "확인", cancelButton = "변경"
                     ) {
                         // The first button ("확인") places the order. The other button ("변경") opens
                         // my-info so the address can be edited.

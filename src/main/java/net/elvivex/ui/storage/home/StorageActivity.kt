@@ -100,8 +100,10 @@ class StorageActivity(
         setContentView(binding.root)
 
         // -1 means the extra is absent and becomes null, so an order id of -1 cannot be passed
-        // through show().
-        orderId = intent.getIntExtra(EXTRA_ORDER_ID, -1).takeIf { it != -1 }
+        // through show(). show() puts an Int; a deep link (MainActivity.drawStorageView) puts a
+        // Long as a Serializable together with the link's "type".
+        orderId = ((intent.getSerializableExtra(EXTRA_ORDER_ID) as? Number)?.toInt() ?: -1).takeIf { it != -1 }
+        type = intent.getStringExtra("type")
         loggingInteractorImpl = LoggingInteractorImpl(
             this,
             AccountInteractorImpl(

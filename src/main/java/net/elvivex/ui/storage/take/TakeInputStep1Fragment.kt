@@ -478,7 +478,7 @@ class TakeInputStep1Fragment : Fragment() {
 
         viewModel.address.observe(viewLifecycleOwner) {
             binding.textViewAddress.text = it.addressPrefix
-            binding.textViewAddressDetail.text = it.addressDetail
+            binding.textViewAddressDetail.setText(it.addressDetail)
             lifecycleScope.launch {
                 viewModel.loadShipTypes()
                 // Delivery-only applies unless the address starts with "서울" or the express-only
@@ -629,11 +629,11 @@ class TakeInputStep1Fragment : Fragment() {
                     dialogAction(
                         it,
                         "큰 짐이 포함된 찾기는  서울 내 예약배송만 가능합니다. 주소를 변경해주세요.",
-                        negativeText = "뒤로",
-                        onPositive = {
+                        negative = "뒤로",
+                        funOk = {
                             showAddressPicker()
                         },
-                        onNegative = {
+                        funCancel = {
                             requireActivity().onBackPressed()
                         }
                     )

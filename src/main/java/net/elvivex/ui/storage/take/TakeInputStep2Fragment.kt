@@ -184,7 +184,7 @@ class TakeInputStep2Fragment : Fragment() {
             (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
             ReservationAgreementActivity.StartArgs(
                 title = "예약 전 꼭 확인 해주세요!",
-                agreeType = agreeType.name,
+                type = agreeType.name,
             ),
             ReservationAgreementActivity.StartArgs::class
         )

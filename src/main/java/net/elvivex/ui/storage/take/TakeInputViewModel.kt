@@ -189,7 +189,7 @@ class TakeInputViewModel(
     checkAddressForAgent(address.value!!.addressPrefix)
   }
 
-  private suspend fun checkAddressForAgent(addressPrefix: String?) {
+  private suspend fun checkAddressForAgent(addressPrefix: String) {
     try {
       isAgent.value = model.checkAddressForAgent(addressPrefix)
 

@@ -254,7 +254,7 @@ class TakeLaundryInputActivity : MataBaseActivity() {
         dialogAction(
             context,
             "세탁 후 찾기 선택 시 최대 3주의 기간이 소요될 수 있습니다.\n동의하시나요?",
-            onConfirm = {
+            funOk = {
                 lifecycleScope.launch {
                     // The address is registered before the take request in both branches.
                     viewModel.requestAddressRegistration()

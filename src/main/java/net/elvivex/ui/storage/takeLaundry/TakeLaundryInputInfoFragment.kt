@@ -290,7 +290,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
         }
         viewModel.address.observe(viewLifecycleOwner) { it ->
             binding.textViewAddress.text = "${it.addressPrefix} ${it.addressDetail}"
-            binding.textViewAddressDetail.text = it.addressDetail
+            binding.textViewAddressDetail.setText(it.addressDetail)
             // Ship types are reloaded and availability rechecked before the adapter is told
             // whether only delivery applies, which is when the address does not start with "서울".
             lifecycleScope.launch {

@@ -37,8 +37,8 @@ class TrackingDeliveryActivity : BottomSheetActivity2() {
      * The sheet leaves 124dp of the screen uncovered; for example, a 2400px screen where 124dp is
      * 372px gives a height of 2028px.
      */
-    override val height: Int
-        get() = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 124f)
+    override fun getHeight(): Int =
+        DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 124f)
 
     /**
      * binding is assigned before initView, bindEvent and the load use it; loadData may start

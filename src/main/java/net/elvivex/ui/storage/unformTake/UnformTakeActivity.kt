@@ -177,7 +177,7 @@ class UnformTakeActivity : MataBaseActivity() {
         viewModel.takeResult.observe(this) {
             // A non-null data field means success. The coupon popup or refresh runs only after the
             // user confirms the dialog.
-            if (it.data != null) {
+            if (it?.data != null) {
                 dialogActionBtnOne(context, "예약완료", it.message.toString()) {
                     loggingInteractorImpl?.sendEventToAllPlatform(OrderStep4TakePaymentSuccessEvent())
                     if (it.data.coupon_yn) {
@@ -188,7 +188,7 @@ class UnformTakeActivity : MataBaseActivity() {
                 }
             } else {
                 // Falls back to a fixed message when the server sends none.
-                Toast.makeText(context, it.message ?: "예약에 실패했습니다.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, it?.message ?: "예약에 실패했습니다.", Toast.LENGTH_SHORT).show()
             }
         }
     }

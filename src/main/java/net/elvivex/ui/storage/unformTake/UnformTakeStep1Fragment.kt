@@ -145,7 +145,7 @@ class UnformTakeStep1Fragment : Fragment() {
     private fun getKakaoAddress(query: String) {
         MataApp.i.kakaoApi().getKakaoAddress(query)
             .enqueue(
-                onSuccess = {
+                success = {
                     val addressList = it.body()?.documents
                     if (addressList != null && addressList.size > 0) {
                         // The first result's y becomes the latitude and x the longitude. These are
@@ -155,10 +155,10 @@ class UnformTakeStep1Fragment : Fragment() {
                         viewModel.address.value!!.addressLongitude = addressList[0].x
                     }
                 },
-                onError = { message, code ->
+                error = { message, code ->
                     Log.e("getkakaoaddress", message)
                 },
-                onFail = {
+                failure = {
                     Log.e("getkakaoaddress", it.toString())
                     it.printStackTrace()
                 },
@@ -298,7 +298,7 @@ class UnformTakeStep1Fragment : Fragment() {
             address.observe(viewLifecycleOwner) {
                 // 주소가 바뀌면 센터와의 거리를 다시 구한다
                 binding.textViewAddress.text = it?.addressPrefix
-                binding.textViewAddressDetail.text = it?.addressDetail
+                binding.textViewAddressDetail.setText(it?.addressDetail)
 
                 // The prompt layout is shown only while no address is set.
                 binding.addressNotEmptyLayout.visibility = if (it != null) View.GONE else View.VISIBLE
@@ -391,7 +391,7 @@ class UnformTakeStep1Fragment : Fragment() {
                     UnformOrderCarryInfoAdapter.Data(
                         id = it.id,
                         title = it.name,
-                        price = it.priceText
+                        description = it.priceText
                     )
                 })
                 carryInfoAdapter.refreshAdapter()
@@ -433,7 +433,7 @@ class UnformTakeStep1Fragment : Fragment() {
             timeAdapter.clearItemList()
             timeAdapter.addItems(datas!!.map {
                 OrderReservationTimeAdapter.Data(
-                    text = it.name
+                    time = it.name
                 )
             })
             timeAdapter.refreshAdapter()
@@ -480,7 +480,7 @@ class UnformTakeStep1Fragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val resultStr = it.data?.extras?.getString("result") ?: ""
-                val cardInfoVO = serializer.deserialize(
+                val cardInfoVO = serializer.deserialize<CardInfoVO>(
                     resultStr,
                     CardInfoVO::class.java
                 )

@@ -89,8 +89,8 @@ class UnformTakeStep2Fragment : Fragment() {
             binding.textViewCarryType.text = transportVo?.name?.replace("\n", " ") ?: ""
         }
         viewModel.address.observe(viewLifecycleOwner) {
-            binding.addressPrefixTv.text = it.addressPrefix
-            binding.addressDetailTv.text = it.addressDetail
+            binding.addressPrefixTv.text = it?.addressPrefix
+            binding.addressDetailTv.text = it?.addressDetail
         }
         viewModel.floorAndNoElevatorText.observe(viewLifecycleOwner) {
             binding.floorAndNoElevatorTv.text = it

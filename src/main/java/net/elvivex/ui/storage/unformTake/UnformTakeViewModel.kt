@@ -45,14 +45,14 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
     var transports: MutableLiveData<List<UnformTransportVO>?> = MutableLiveData()   // 운송수단 종류 목록
     var selectedTransportId: MutableLiveData<Long?> = MutableLiveData()  // 선택한 운송수단 id
     var availablePickupDates: MutableLiveData<AvailabilityDateInfoResponseVO?> = MutableLiveData() // 선택 가능한 픽업 날짜
-    var selectedPickupDate: MutableLiveData<String?> = MutableLiveData()    // 픽업희망날짜
+    var selectedPickupDate: MutableLiveData<String> = MutableLiveData()    // 픽업희망날짜
     var availableReservationTimes: MutableLiveData<List<UnformOrderAvailableTimeVO>?> = MutableLiveData()
     var selectedReservationTime: MutableLiveData<String?> = MutableLiveData()
     var cardInfo: MutableLiveData<CardInfoVO?> = MutableLiveData()  // 카드정보(결제)
     var validationStep1: MediatorLiveData<Boolean>  // 1단계 입력값 유효 여부
     var orderName = NotNullMutableLiveData("")  // 주문명
     var targetThingsCount = NotNullMutableLiveData(0)   // 대상 물품 수
-    var estimates: MutableLiveData<UnformOrderEstimatesResponseVO?> = MutableLiveData() // 예상 요금
+    var estimates: MutableLiveData<UnformOrderEstimatesResponseVO> = MutableLiveData() // 예상 요금
     var agree: NotNullMutableLiveData<Boolean> = NotNullMutableLiveData(false)    // 동의 여부
     var floorAndNoElevatorText: MediatorLiveData<String>   // 층, 엘리베이터 유무 텍스트
     var validationStep2: MediatorLiveData<Boolean>  // 필요한 2개 필드가 유효한지 (요금추정, 동의)

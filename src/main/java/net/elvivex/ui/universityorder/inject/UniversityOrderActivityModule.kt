@@ -60,9 +60,9 @@ class UniversityOrderActivityModule {
         step1Request: UniversityOrderRequest
     ): UniversityOrderContract.Model {
         return UniversityOrderModel(
-            service = accountService,
+            accountService = accountService,
             accountInteractor = accountInteractor,
-            request = step1Request
+            step1RequestDTO = step1Request
         )
     }
 

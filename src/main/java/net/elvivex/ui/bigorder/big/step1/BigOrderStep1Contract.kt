@@ -100,7 +100,7 @@ interface BigOrderStep1Contract {
         fun onClickAddressPicker(isKeep: Boolean)
         fun drawNextButton()
         fun drawBigOrderNext(drawNext: Boolean)
-        fun showTimePicker(item: AvailabilityDateInfoVO?, pickedItem: AvailableTimeVO?)
+        fun showTimePicker(item: AvailabilityDateInfoVO, pickedItem: AvailableTimeVO)
         fun showDatePickerTake(it: AvailabilityDateInfoResponseVO, pickedDate: PickedDateDTO)
         fun showDatePickerKeep(it: AvailabilityDateInfoResponseVO, pickedDate: PickedDateDTO)
         fun showDetailEstimate(successData: BigOrderEstimatedPriceResponseVO)

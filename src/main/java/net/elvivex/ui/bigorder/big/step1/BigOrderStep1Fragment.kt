@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import net.elvivex.MataApp
@@ -28,7 +30,6 @@ import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.ui.visibleOrGone
 import net.elvivex.common.view.IntentExtractor
 import net.elvivex.databinding.FragmentBigOrderStep1Binding
-import net.elvivex.legacy.net.enqueue
 import net.elvivex.ui.bigorder.BigOrderActivity
 import net.elvivex.ui.bigorder.BigOrderContract
 import net.elvivex.ui.bigorder.BigOrderRequestCode
@@ -350,11 +351,11 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
         MataApp.i.distanceApi().getDistanceFromAddress(
                 "application/json".toMediaTypeOrNull().let {
                     RequestBody.create(it, Gson().toJson(bigOrderDistanceFromAddress))
-                }).enqueue({
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             // The success callback assumes the body carries both code and data; a null in either
             // throws here.
-            val code = it.body()?.code!!
-            val data = it.body()?.data!!
+            val code = it.data?.code!!
+            val data = it.data?.data!!
             val bigAddressDistance = BigAddressDistanceVO(code, data)
             // isKeep chooses whether the keep slot or the take slot receives the distance result.
             if (isKeep) {
@@ -362,8 +363,6 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
             } else {
                 presenter.updateAddressInfoTake(address, postCode, bigAddressDistance.data)
             }
-        }, { message, code ->
-            Log.e("getkakaoaddress", message)
         }, { throwable ->
             Log.e("getkakaoaddress", throwable.toString())
             throwable.printStackTrace()

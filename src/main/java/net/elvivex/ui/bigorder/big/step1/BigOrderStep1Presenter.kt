@@ -74,7 +74,7 @@ class BigOrderStep1Presenter(
     /**
      * A missing "page" key is still sent, because toString() on null yields "null".
      */
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
         val event = KeepBigOrderStep1DisplayEvent()
         event.setPrevPage(map["page"].toString())
         loggingInteractor.sendEventToAllPlatform(event)
@@ -101,8 +101,8 @@ class BigOrderStep1Presenter(
         view.refreshAdapter()
 
         model.getTypeThingsInfo(
-            success = ::getTypeThingsInfoSuccessCallback,
-            error = ::getTypeThingsInfoFailCallback
+            successCallback = ::getTypeThingsInfoSuccessCallback,
+            failCallback = ::getTypeThingsInfoFailCallback
         )
     }
 
@@ -297,8 +297,8 @@ class BigOrderStep1Presenter(
 
         model.getBigOrderDetailEstimated(
             list,
-            success = ::getBigOrderDetailEstimatedSuccessCallback,
-            error = ::getBigOrderDetailEstimatedFailCallback
+            successCallback = ::getBigOrderDetailEstimatedSuccessCallback,
+            failCallback = ::getBigOrderDetailEstimatedFailCallback
         )
     }
 
@@ -363,8 +363,8 @@ class BigOrderStep1Presenter(
 
         model.getBigOrderDetailEstimated(
             list,
-            success = ::checkSuccessCallback,
-            error = ::checkFailCallback
+            successCallback = ::checkSuccessCallback,
+            failCallback = ::checkFailCallback
         )
     }
 

@@ -3,7 +3,7 @@ package net.elvivex.ui.bigorder.big.step2
 import net.elvivex.common.arch.BasePresenter
 import net.elvivex.common.arch.BaseView
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.EmptyResponseVO
+import net.elvivex.common.network.response.order.OrderResultResponseVO
 import net.elvivex.common.network.response.member.VerifyResponseVO
 import net.elvivex.common.network.response.member.address.AddressResponseVO
 import net.elvivex.common.network.response.member.address.AddressVO
@@ -85,7 +85,7 @@ interface BigOrderStep2Contract {
 
         fun onClickCardRegistration()
         fun onClickDetailPrice()
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
 
         fun onTextChangedNone(none: String)
         fun onTextChangedDetailAddress(detailAddress: String)
@@ -134,7 +134,7 @@ interface BigOrderStep2Contract {
          */
         fun requestOrder(
                 globalModel: BigOrderContract.Model,
-                successCallback: (EmptyResponseVO) -> Unit,
+                successCallback: (OrderResultResponseVO) -> Unit,
                 failCallback: (errorCode: ApiError) -> Unit
         )
         /**

@@ -251,7 +251,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
     override fun showOrderToast(msg: String) {
         MTDialogUtils.showAlertDialog(
             requireActivity(),
-            msg = msg
+            message = msg
         ) { requireActivity().onBackPressed() }
     }
 
@@ -390,7 +390,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
         // Pickup Info
         val address = "${tempPickUpInfo.address_prefix}\n${tempPickUpInfo.address_detail}"
         val floorStr =
-            "${tempPickUpInfo.floor}층. " + if (tempPickUpInfo.is_elevator()) "엘리베이터 있음" else "엘리베이터 없음"
+            "${tempPickUpInfo.floor}층. " + if (tempPickUpInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
         binding.tvPickupAddress.text = address
         binding.tvPickupAddressOption.text = floorStr
 
@@ -423,7 +423,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
         // Take Info
         val takeAddress = "${tempTakeInfo.address_prefix}\n${tempTakeInfo.address_detail}"
         val takeFloorStr =
-            "${tempTakeInfo.floor}층. " + if (tempTakeInfo.is_elevator()) "엘리베이터 있음" else "엘리베이터 없음"
+            "${tempTakeInfo.floor}층. " + if (tempTakeInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
         binding.tvTakeAddress.text = takeAddress
         binding.tvTakeAddressOption.text = takeFloorStr
 
@@ -564,7 +564,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
 
         if (requestCode == BigOrderRequestCode.CARD_INFO_REGISTRATION && resultCode == Activity.RESULT_OK) {
             val cardInfoStr = data?.extras?.getString("result") ?: emptyString()
-            val cardInfo = serializer.deserialize(cardInfoStr, CardInfoVO::class.java)
+            val cardInfo = serializer.deserialize<CardInfoVO>(cardInfoStr, CardInfoVO::class.java)
             presenter.setCardInfo(cardInfo)
         }
     }

@@ -7,7 +7,7 @@ import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.ResponseWrapper
-import net.elvivex.common.network.response.EmptyResponseVO
+import net.elvivex.common.network.response.order.OrderResultResponseVO
 import net.elvivex.common.network.response.member.VerifyResponseVO
 import net.elvivex.common.network.response.member.address.AddressResponseVO
 import net.elvivex.common.network.response.member.address.AddressVO
@@ -158,7 +158,7 @@ class BigOrderStep2Model(
 
     override fun requestOrder(
             globalModel: BigOrderContract.Model,
-            successCallback: (EmptyResponseVO) -> Unit,
+            successCallback: (OrderResultResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
     ) {
 

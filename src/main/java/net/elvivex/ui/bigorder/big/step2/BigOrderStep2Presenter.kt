@@ -26,7 +26,7 @@ class BigOrderStep2Presenter(
 
 ) : BigOrderStep2Contract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
         loggingInteractor.sendEventToAllPlatform(KeepBigOrderStep2DisplayEvent())
     }
 

@@ -6,6 +6,6 @@ import net.elvivex.ui.couponSelected.adapter.CouponSelectedDisplayType
 /**
  * type picks both the layout and the holder for this item.
  */
-internal open class CouponSelectedDisplayItem(
+open class CouponSelectedDisplayItem(
     val type: CouponSelectedDisplayType,
 ) : DTO

@@ -457,7 +457,7 @@ class EarlybirdOrderStep2Presenter(
 
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
 
     }
 }

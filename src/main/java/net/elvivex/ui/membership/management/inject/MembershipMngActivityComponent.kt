@@ -5,7 +5,7 @@ import net.elvivex.ui.membership.management.MembershipMngActivity
 
 @Subcomponent(modules = [MembershipMngActivityModule::class])
 interface MembershipMngActivityComponent {
-    fun inject(activity: MembershipMngActivity)
+    fun inject(target: MembershipMngActivity)
 
     /**
      * The factory takes the module instance because the module holds the activity.

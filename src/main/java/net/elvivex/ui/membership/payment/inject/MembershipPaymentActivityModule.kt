@@ -32,7 +32,7 @@ class MembershipPaymentActivityModule(
         // The payment info is deserialized each time the presenter is provided. The unchecked cast
         // throws if the result is null or another type, so serializedString must be a serialized
         // MembershipPaymentInfoResponseVO.
-        val paymentInfo = serializer.deserialize(
+        val paymentInfo = serializer.deserialize<MembershipPaymentInfoResponseVO>(
             serializedString,
             MembershipPaymentInfoResponseVO::class.java
         ) as MembershipPaymentInfoResponseVO

@@ -30,7 +30,7 @@ class NewMembershipCancelMainActivity : BottomSheetActivity() {
     override fun onPreAttached() {
         // The sheet leaves a 68 dp gap at the top. For example, a 2000 px tall screen at 3 px per
         // dp gives a 2000 − 204 = 1796 px sheet.
-        sheetHeight = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f)
+        setSheetHeight(DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f))
     }
 
     override fun onInject() {

@@ -18,7 +18,7 @@ interface NewMembershipCancelMainContract {
      * data on success and an ApiError on failure.
      */
     interface Model {
-        var cancelEstimated: NewMembershipCancelEstimated
+        var cancelEstimated: NewMembershipCancelEstimated?
 
         fun getNewMembershipCancelEstimated(successCallback: (NewMembershipCancelEstimated) -> Unit, failCallback: (ApiError) -> Unit)
         fun postNewMembershipCancel(successCallback: (String) -> Unit, failCallback: (ApiError) -> Unit)

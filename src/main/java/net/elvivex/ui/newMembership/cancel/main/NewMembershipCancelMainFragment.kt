@@ -84,7 +84,7 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
         arguments?.run {
             // The cast assumes the argument was serialized from a NewMembershipCancelEstimated, as
             // newInstance expects.
-            val estimated: NewMembershipCancelEstimated = serializer.deserialize(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java ) as NewMembershipCancelEstimated
+            val estimated: NewMembershipCancelEstimated = serializer.deserialize<NewMembershipCancelEstimated>(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java ) as NewMembershipCancelEstimated
             presenter.requestCancelEstimated(estimated)
         }
         binding.apply {
@@ -120,7 +120,7 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
                     }
                     // The confirm listener is set only when arguments exist.
                     confirmBtn.setOnClickListener {
-                        dialogAction(requireActivity(), "지금 멤버십을 해지하시면\n무료 제공된 멤버십 쿠폰이 소멸됩니다.", detailInfo, acceptCaseFn = {
+                        dialogAction(requireActivity(), "지금 멤버십을 해지하시면\n무료 제공된 멤버십 쿠폰이 소멸됩니다.", detailInfo, funOk = {
                             presenter.onClickConfirmButton()
                         })
                     }

@@ -34,7 +34,7 @@ class NewMembershipCancelMainPresenter(
      */
     override fun requestCancelEstimated(cancelEstimated: NewMembershipCancelEstimated) {
         view.blockUi(true)
-        model.setCancelEstimated(cancelEstimated = cancelEstimated)
+        model.cancelEstimated = cancelEstimated
         model.getNewMembershipCancelEstimated(::successCallback, ::failCallback)
     }
 
@@ -506,7 +506,7 @@ class NewMembershipCancelMainPresenter(
         view.cancelFailUi(error.message)
     }
 
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, Any?>) {}
 
     override fun start() {}
 }

@@ -24,9 +24,9 @@ class NewMembershipHistoryAdapter(
         )
 
         return if (viewType ==  NewMembershipHistoryHolderType.CATEGORY.layoutRes) {
-            NewMembershipHistoryCategoryHolder(view)
+            NewMembershipHistoryCategoryHolder(view) as NewMembershipHistoryHolder<NewMembershipHistoryDisplayItem>
         } else if(viewType == NewMembershipHistoryHolderType.CONTENTS.layoutRes) {
-            NewMembershipHistoryContentsHolder(view)
+            NewMembershipHistoryContentsHolder(view) as NewMembershipHistoryHolder<NewMembershipHistoryDisplayItem>
         } else { // HEADER
             object : NewMembershipHistoryHolder<NewMembershipHistoryDisplayItem>(view) {
                 override fun onBind(

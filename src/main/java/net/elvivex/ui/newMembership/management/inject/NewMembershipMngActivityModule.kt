@@ -2,6 +2,7 @@ package net.elvivex.ui.newMembership.management.inject
 
 import dagger.Module
 import dagger.Provides
+import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.service.NewMembershipService
 import net.elvivex.di.qualifier.DefaultServer
@@ -9,6 +10,8 @@ import net.elvivex.ui.newMembership.management.NewMembershipMngActivity
 import net.elvivex.ui.newMembership.management.NewMembershipMngContract
 import net.elvivex.ui.newMembership.management.NewMembershipMngModel
 import net.elvivex.ui.newMembership.management.NewMembershipMngPresenter
+import net.elvivex.ui.newMembership.management.adapter.NewMembershipCouponAdapter
+import net.elvivex.ui.newMembership.management.adapter.NewMembershipCouponDisplayItem
 
 @Module
 class NewMembershipMngActivityModule (
@@ -31,5 +34,14 @@ class NewMembershipMngActivityModule (
     ): NewMembershipMngContract.Model {
         return NewMembershipMngModel(newMembershipService, accountInteractor)
     }
+
+    @Provides
+    fun provideNewMembershipCouponAdapter(): NewMembershipCouponAdapter =
+        NewMembershipCouponAdapter(object : NewMembershipCouponAdapter.Callback {})
+
+    @Provides
+    fun provideNewMembershipCouponAdapterModel(
+            adapter: NewMembershipCouponAdapter
+    ): AdapterModel<NewMembershipCouponDisplayItem> = adapter
 
 }

@@ -37,7 +37,7 @@ class NewMembershipPaymentActivityModule(
             : NewMembershipPaymentContract.Presenter = NewMembershipPaymentPresenter(
             view = activity,
             model = model,
-            paymentInfo = serializer.deserialize(
+            args = serializer.deserialize<MembershipPaymentInfoResponseVO>(
                     serializedString,
                     MembershipPaymentInfoResponseVO::class.java
             ),

@@ -61,7 +61,7 @@ class PhotoRetakeIntroActivity : BottomSheetActivity2() {
             onBackPressed()
         }
 
-        adapter.setOnClickItem { photoRetake ->
+        adapter.onClickItem = { photoRetake ->
             PhotoRetakeMainActivity.show(activity) {
                 orderId = photoRetake.orderId.toInt()
                 orderName = photoRetake.orderName

@@ -43,11 +43,11 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
     private val photoRetakeBundleAdapter: PhotoRetakeBundleAdapter by lazy {
         // Both adapters read viewModel on first access in initView, so injection must have run by
         // then. They only get the selectedThings value from that moment.
-        PhotoRetakeBundleAdapter().apply { setSelectedThings(viewModel.selectedThings.value) }
+        PhotoRetakeBundleAdapter().apply { selectedThings = viewModel.selectedThings.value }
     }
 
     private val photoRetakeThingAdapter: PhotoRetakeThingAdapter by lazy {
-        PhotoRetakeThingAdapter().apply { setSelectedThings(viewModel.selectedThings.value) }
+        PhotoRetakeThingAdapter().apply { selectedThings = viewModel.selectedThings.value }
     }
 
     companion object {
@@ -173,13 +173,13 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
             }
         })
 
-        photoRetakeThingAdapter.setOnClickToShowImage {
+        photoRetakeThingAdapter.onClickToShowImage = {
             val intent = Intent(this, ThingImageViewActivity::class.java)
             intent.putExtra("image_url", it.image_url)
             startActivity(intent)
         }
 
-        photoRetakeBundleAdapter.setOnClickItem { item ->
+        photoRetakeBundleAdapter.onClickItem = { item ->
             lifecycleScope.launch {
                 viewModel.selectedBundle.value = item
                 viewModel.loadThings(arg.orderId!!, item.id, item.type)
@@ -196,8 +196,8 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
 
     private fun bindViewModel() {
         viewModel.order.observe(this) {
-            binding.textViewOderName.text = it.order_name
-            binding.textViewToolbarTitle.text = it.order_name
+            binding.textViewOderName.text = it?.order_name
+            binding.textViewToolbarTitle.text = it?.order_name
         }
         viewModel.thingsLoading.observe(this) {
             binding.progressBar.visibleOrGone(it)
@@ -217,7 +217,7 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
             }
         }
         viewModel.selectedBundle.observe(this) { selectedBundle ->
-            photoRetakeBundleAdapter.setSelectedBundle(selectedBundle)
+            photoRetakeBundleAdapter.selectedBundle = selectedBundle
             binding.imageViewLaundryCount.visibleOrGone(selectedBundle.is_keep_laundry)
             binding.textViewLaundryCount.visibleOrGone(selectedBundle.is_keep_laundry)
             binding.constraintLayoutBottomButton.visibleOrGone(selectedBundle.can_retake_photo)
@@ -237,7 +237,7 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
                         PhotoRetakeThingAdapter.Data(
                             thing = null,
                             type = PhotoRetakeThingAdapter.PhotoRetakeType.CODE,
-                            text = viewModel.selectedBundle.value!!.code
+                            bundleCode = viewModel.selectedBundle.value!!.code
                         )
                     )
                     refreshAdapter()

@@ -28,7 +28,7 @@ class PhotoRetakeMainViewModel(private val model: StorageModel) {
 
     private var isLoad = NotNullMutableLiveData<Boolean>(false)
 
-    // _photo=true means the bundle is of Photo type
+    // is_photo=true means the bundle is of Photo type
     // this property is assigned to all things belonging to this bundle
     var currentBundleIsPhoto: Boolean? = false
 
@@ -68,7 +68,7 @@ class PhotoRetakeMainViewModel(private val model: StorageModel) {
             currentThings.value = model.getThings(orderId, bundleId).things?.onEach {
                 it.bundle_id = bundleId
                 it.bundle_type = bundleType
-                it._photo = currentBundleIsPhoto
+                it.is_photo = currentBundleIsPhoto
             } ?: arrayListOf()
 
             thingsCount.value = currentThings.value.count()

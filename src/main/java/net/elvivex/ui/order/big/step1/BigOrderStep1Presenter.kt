@@ -65,7 +65,7 @@ class BigOrderStep1Presenter(
     var reqTakeInfo: BigOrderReqTakeInfo = BigOrderReqTakeInfo()
     var reqPickupInfo: BigOrderReqPickupInfo = BigOrderReqPickupInfo()
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
         val event = KeepBigOrderStep1DisplayEvent().apply {
             // A missing "page" entry yields the string "null", as toString on a null Any? does.
             prevPage = map["page"].toString()

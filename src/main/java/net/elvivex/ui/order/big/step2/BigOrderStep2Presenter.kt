@@ -21,7 +21,7 @@ class BigOrderStep2Presenter(
     , private val loggingInteractor: LoggingInteractor
 ) : BigOrderStep2Contract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
         loggingInteractor.sendEventToAllPlatform(KeepBigOrderStep2DisplayEvent())
     }
 

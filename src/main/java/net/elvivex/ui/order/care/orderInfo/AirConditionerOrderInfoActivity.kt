@@ -59,10 +59,10 @@ class AirConditionerOrderInfoActivity : BottomSheetActivity2() {
 
     private fun bindEvent() {
         binding.closeButton.setOnClickListener { onBackPressed() }
-        adapter.setOnClickCancelButton {
+        adapter.onClickCancelButton = {
             dialogAction(this,
                     message = "에어컨 청소 예약을 취소하시겠어요?",
-                    leftAction = {
+                    funOk = {
                         startLoading()
                         compositeDisposable.add(
                                 model.deleteAirConditionerOrder(it.id, it.type)

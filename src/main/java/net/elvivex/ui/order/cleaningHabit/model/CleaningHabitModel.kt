@@ -35,7 +35,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitServices(
-            accessToken = accessToken
+            tokens = accessToken
         )
             .data ?: throw Exception()
     }
@@ -45,7 +45,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitSpace(
-            accessToken = accessToken,
+            tokens = accessToken,
             serviceId = serviceId
         )
             .data ?: throw Exception()
@@ -55,7 +55,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitSubSpace(
-            accessToken = accessToken,
+            tokens = accessToken,
             serviceId = serviceId,
             spaceId = spaceId
         )
@@ -69,7 +69,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCoupons(
-            accessToken = accessToken,
+            tokens = accessToken,
             request = CleaningHabitCouponRequest(
                 serviceId
             )
@@ -81,7 +81,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitAvailableTimes(
-            accessToken = accessToken
+            tokens = accessToken
         )
             .data?.timeAvailability ?: throw Exception()
     }
@@ -90,7 +90,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitExtra(
-            accessToken = accessToken
+            tokens = accessToken
         )
             .data?.extraSubjects ?: throw Exception()
     }
@@ -99,7 +99,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         val responseVO = service.getMobileVerify(
-            accessToken = accessToken
+            token = accessToken
         ).data
         // A null body raises MTException here, while most getters in this class raise a plain
         // Exception, so handlers that catch by type see two different exceptions.
@@ -115,7 +115,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.requestRecentCardInfo(
-            accessToken = accessToken
+            token = accessToken
         ).data?.creditCard
     }
 
@@ -124,7 +124,7 @@ class CleaningHabitModel(
      */
     suspend fun getEstimates(serviceId: Long, spaceIds: List<Long>, subSpaceId: Long?, couponId: String?): CleaningHabitEstimates {
         return service.getEstimates(
-            accessToken = accountInteractor.getAccessToken(),
+            tokens = accountInteractor.getAccessToken(),
             request = CleaningHabitEstimatesRequest(
                 spaceIds = spaceIds,
                 subSpaceId = subSpaceId,
@@ -149,7 +149,7 @@ class CleaningHabitModel(
             .build()
 
 
-        return service.requestAddressRegistration(accessToken = accountInteractor.getAccessToken(), request = requestBody)
+        return service.requestAddressRegistration(token = accountInteractor.getAccessToken(), requestBody = requestBody)
     }
 
     /**
@@ -157,7 +157,7 @@ class CleaningHabitModel(
      */
     suspend fun orderCleaningHabit(request: CleaningHabitOrderRequest): OrderResultResponseVO {
         return service.orderCleaningHabit(
-            accessToken = accountInteractor.getAccessToken(),
+            token = accountInteractor.getAccessToken(),
             request = request
         ).data ?: throw MTException()
     }

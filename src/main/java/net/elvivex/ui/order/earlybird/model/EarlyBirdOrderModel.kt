@@ -55,7 +55,7 @@ class EarlyBirdOrderModel(
     @Throws(MTException::class)
     suspend fun getMobileVerify() = service
         .getMobileVerify(
-            accessToken = accountInteractor.getAccessToken()
+            token = accountInteractor.getAccessToken()
         ).data?.verified ?: throw MTException.create()
 
     suspend fun getEarlyBirdOrderEstimates(request: EarlyBirdOrderEstimatesRequest): EstimatedPriceResponseVO {
@@ -66,7 +66,7 @@ class EarlyBirdOrderModel(
 
     suspend fun getKeepOptions(request: KeepOrderOptionRequest): KeepOrderOptionResponseVO = service
         .getEarlyBirdOrderOptions(
-            accessToken = accountInteractor.getAccessToken(),
+            token = accountInteractor.getAccessToken(),
             request = request
         )
         .data

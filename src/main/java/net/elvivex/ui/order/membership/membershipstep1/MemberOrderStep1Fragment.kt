@@ -58,7 +58,7 @@ class MemberOrderStep1Fragment : Fragment(), MemberOrderStep1Contract.View,
      * component.
      */
     override fun onAttach(context: Context) {
-        (activity as OrderActivity).getOrderActivityComponent()
+        (activity as OrderActivity).orderActivityComponent
             .memberOrderStep1FragmentComponent()
             .create(MemberOrderStep1FragmentModule(this))
             .inject(this)
@@ -104,9 +104,9 @@ class MemberOrderStep1Fragment : Fragment(), MemberOrderStep1Contract.View,
         selectedTimeInfo: AvailableTimeVO
     ) {
         val intent = Intent(requireActivity(), TimePickerActivity::class.java)
-        val args: StartIntentArgs = TimePickerActivity.StartArgs(
-            timeInfo = timeInfo,
-            selectedInfo = selectedTimeInfo
+        val args = TimePickerActivity.StartArgs(
+            dateInfo = timeInfo,
+            selectedTimeInfo = selectedTimeInfo
         )
         val argsClass = TimePickerActivity.StartArgs::class
         intentExtractor.putToStartIntent(
@@ -126,7 +126,7 @@ class MemberOrderStep1Fragment : Fragment(), MemberOrderStep1Contract.View,
         pickedDateDTO: PickedDateDTO
     ) {
         val intent = Intent(requireActivity(), DatePickerActivity::class.java)
-        val args: StartIntentArgs = DatePickerActivity.StartArgs(
+        val args = DatePickerActivity.StartArgs(
             dateInfo = dateInfo,
             pickedDateInfo = pickedDateDTO
         )
@@ -252,12 +252,12 @@ class MemberOrderStep1Fragment : Fragment(), MemberOrderStep1Contract.View,
         if (requestCode == OrderRequestCode.MEMBERSHIP_SIGNUP_ACTIVITY &&
             resultCode == MembershipPaymentActivity.ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_MNG
         ) {
-            (activity as? OrderActivity)?.presenter?.setMembership(true)
+            (activity as? OrderActivity)?.presenter?.isMembership = true
         }
         if (requestCode == OrderRequestCode.MEMBERSHIP_SIGNUP_ACTIVITY &&
             resultCode == MembershipPaymentActivity.ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_KEEPING
         ) {
-            (activity as? OrderActivity)?.presenter?.setMembership(true)
+            (activity as? OrderActivity)?.presenter?.isMembership = true
             (activity as? OrderActivity)?.presenter?.start()
         }
 

@@ -81,7 +81,7 @@ class MemberOrderStep1Presenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // The cast throws if the map has no "isDeepLink" entry or holds a non-Boolean there, so
         // every caller must pass it.
         isDeepLink = map["isDeepLink"] as Boolean
@@ -102,7 +102,7 @@ class MemberOrderStep1Presenter(
             MemberOrderStep1SubtitleDisplayItem(
                 position = adapterDataStorage.itemSize,
                 subtitleType = RenewalMemberOrderSubtitleType.LOCKER,
-                cmsLink = response.packingBundles?.link ?: emptyString()
+                cms = response.packingBundles?.link ?: emptyString()
             ))
 
         // A null bundle or data adds no locker rows, but the subtitle above is still added.
@@ -110,7 +110,7 @@ class MemberOrderStep1Presenter(
             adapterDataStorage.addItem(
                 MemberOrderLockerItem(
                     position = adapterDataStorage.itemSize,
-                    lockerName = it.code,
+                    code = it.code,
                     lockerType = when (it.code) {
                         // Codes other than BOX and HANGER map to UNKNOWN and store no price in
                         // dataStorage.
@@ -118,18 +118,18 @@ class MemberOrderStep1Presenter(
                         RenewalMemberOrderLockerType.HANGER.code -> RenewalMemberOrderLockerType.HANGER
                         else -> RenewalMemberOrderLockerType.UNKNOWN
                     },
-                    title = it.title,
+                    itemName = it.title,
                     price = it.price,
                     discountPrice = it.discountPrice!!,
-                    desc = it.desc,
-                    size = it.size,
+                    itemDescription = it.desc,
+                    itemSize = it.size,
                     count = 0,
-                    onClickIncreaseCountButton = when (it.code) {
+                    onClickIncreaseButton = when (it.code) {
                         RenewalMemberOrderLockerType.BOX.code -> ::onClickIncreaseCountOfBox
                         RenewalMemberOrderLockerType.HANGER.code -> ::onClickIncreaseCountOfHanger
                         else -> ::onClickDecreaseCountOfBox
                     },
-                    onClickDecreaseCountButton = when (it.code) {
+                    onClickDecreaseButton = when (it.code) {
                         RenewalMemberOrderLockerType.BOX.code -> ::onClickDecreaseCountOfBox
                         RenewalMemberOrderLockerType.HANGER.code -> ::onClickDecreaseCountOfHanger
                         else -> ::onClickDecreaseCountOfBox
@@ -158,7 +158,7 @@ class MemberOrderStep1Presenter(
             MemberOrderStep1SubtitleDisplayItem(
                 position = adapterDataStorage.itemSize,
                 subtitleType = RenewalMemberOrderSubtitleType.TERMS,
-                cmsLink = response.storagePeriodBundles?.link ?: emptyString()
+                cms = response.storagePeriodBundles?.link ?: emptyString()
             ))
 
         adapterDataStorage.addItem(
@@ -174,7 +174,7 @@ class MemberOrderStep1Presenter(
             MemberOrderStep1SubtitleDisplayItem(
                 position = adapterDataStorage.itemSize,
                 subtitleType = RenewalMemberOrderSubtitleType.PICKUP,
-                cmsLink = response.shippingTypeBundles?.link ?: emptyString()
+                cms = response.shippingTypeBundles?.link ?: emptyString()
             ))
 
         response.shippingTypeBundles?.data?.let {
@@ -184,23 +184,23 @@ class MemberOrderStep1Presenter(
                 val insertItem = MemberOrderCheckBoxItem(
                     position = adapterDataStorage.itemSize,
                     code = it[index].code,
-                    title = it[index].title,
-                    desc = it[index].desc,
+                    itemName = it[index].title,
+                    itemDescription = it[index].desc,
                     isSelected = false,
                     price = it[index].price,
-                    showBottomBar = index < (it.size - 1),
+                    isIncludeDivider = index < (it.size - 1),
                     checkBoxType = when (it[index].code) {
                         // 한 가지의 타입 외에는 추후 작업 시 분기 필요
                         RenewalMemberOrderCheckBoxType.PICKUP_COURIER.code -> RenewalMemberOrderCheckBoxType.PICKUP_COURIER
                         else -> RenewalMemberOrderCheckBoxType.UNKNOWN
                     },
-                    onClickCheckBoxClicked = when (it[index].code) {
+                    onClick = when (it[index].code) {
                         // 한 가지의 타입 외에는 추후 작업 시 분기 필요
                         RenewalMemberOrderCheckBoxType.PICKUP_COURIER.code -> ::onSelectCourier
                         else -> ::onSelectCourier
                     },
-                    onDateClicked = ::onClickDate,
-                    onTimeClicked = ::onClickTime,
+                    onClickDate = ::onClickDate,
+                    onClickTime = ::onClickTime,
                     onClickCheckAddress = ::onClickCheckAddress
                 )
 
@@ -226,19 +226,19 @@ class MemberOrderStep1Presenter(
                     globalModel.keepLaundryCms = optionVO.link
                     // Each option code sets both its link and its price. Unlisted codes are
                     // ignored.
-                    globalModel.dataStorage.keepLaundry = optionVO.price
+                    globalModel.dataStorage.keepLaundry = optionVO.price.toLong()
                 }
                 "BOX_DELIVERED" -> {
                     globalModel.boxUndeliveredCms = optionVO.link
-                    globalModel.dataStorage.boxDeliveredPrice = optionVO.price
+                    globalModel.dataStorage.boxDeliveredPrice = optionVO.price.toLong()
                 }
                 "ADD_DUST_BAG" -> {
                     globalModel.addDustBagCms = optionVO.link
-                    globalModel.dataStorage.dustBagPrice = optionVO.price
+                    globalModel.dataStorage.dustBagPrice = optionVO.price.toLong()
                 }
                 "TAKE_PHOTO" -> {
                     globalModel.takePhotoCms = optionVO.link
-                    globalModel.dataStorage.takePhotoPrice = optionVO.price
+                    globalModel.dataStorage.takePhotoPrice = optionVO.price.toLong()
                 }
             }
         }
@@ -312,14 +312,16 @@ class MemberOrderStep1Presenter(
     }
 
     private fun onClickDate(item: MemberOrderCheckBoxItem) {
-        view.showDatePicker(
-            recentReservationDateInfoVO = model.recentReservationDateInfo,
-            defaultPickedDateDTO = pickedDateDTO
-        )
+        model.recentReservationDateInfo?.let {
+            view.showDatePicker(
+                dateInfo = it,
+                pickedDateDTO = pickedDateDTO
+            )
+        }
     }
 
     private fun onClickTime(item: MemberOrderCheckBoxItem) {
-        model.recentReservationDateInfo.list?.forEach {
+        model.recentReservationDateInfo?.list?.forEach {
             val list = it.date.split("-")
             // Each entry's date must be three dash-separated integers in year, month, day order.
             // toInt throws on any non-numeric field.
@@ -327,10 +329,10 @@ class MemberOrderStep1Presenter(
                 && list[1].toInt() == item.month
                 && list[2].toInt() == item.date) {
                 view.showTimePicker(
-                    availabilityDateInfoVO = it,
-                    previousTime = AvailableTimeVO(
-                        startTime = globalModel.pickedDate.startTime,
-                        endTime = globalModel.pickedDate.endTime
+                    timeInfo = it,
+                    selectedTimeInfo = AvailableTimeVO(
+                        start = globalModel.pickedDate.startTime,
+                        end = globalModel.pickedDate.endTime
                     )
                 )
                 // forEach is inline, so this return leaves onClickTime. Only the first matching
@@ -373,10 +375,10 @@ class MemberOrderStep1Presenter(
         }
     }
 
-    private fun onFailGetMembershipLockerServiceInfo(apiError: ApiError) {
+    private fun onFailGetMembershipLockerServiceInfo(apiError: ApiError?) {
         // Unblocks before the popup so the user can dismiss it.
         view.blockUi(false)
-        view.showMessagePopup(message = apiError.message)
+        view.showMessagePopup(message = apiError?.message ?: emptyString())
     }
 
     /**
@@ -384,7 +386,7 @@ class MemberOrderStep1Presenter(
      */
     private fun onClickCheckAddress() {
         view.showCms(
-            url = globalModel.response?.disableDirectExternalArea ?: emptyString(),
+            cms = globalModel.response?.disableDirectExternalArea ?: emptyString(),
             title = "예약 방문 불가 지역 확인"
         )
     }

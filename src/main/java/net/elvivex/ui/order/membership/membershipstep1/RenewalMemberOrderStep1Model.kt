@@ -20,9 +20,9 @@ class RenewalMemberOrderStep1Model(
 ) : MemberOrderStep1Contract.Model {
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Null until date info is assigned.
      */
-    override lateinit var recentReservationDateInfo : AvailabilityDateInfoResponseVO
+    override var recentReservationDateInfo : AvailabilityDateInfoResponseVO? = null
 
     override var isBusy: Boolean = false
 
@@ -30,7 +30,7 @@ class RenewalMemberOrderStep1Model(
      * False when no user is signed in.
      */
     override val isMembershipUser: Boolean
-        get() = accountInteractor.user?.is_membership() ?: false
+        get() = accountInteractor.user?.is_membership ?: false
 
     /**
      * Stays -1 until a position is assigned.
@@ -40,7 +40,7 @@ class RenewalMemberOrderStep1Model(
     @SuppressLint("CheckResult")
     override fun getMembershipLockerServiceInfo(
         successCallback : (LockerServiceInfoResponseVO) -> Unit,
-        failCallback : (ApiError) -> Unit
+        failCallback : (ApiError?) -> Unit
     ){
         // The access token is read when the request is made, not when the model is built.
         orderService.getMembershipLockerServiceInfo(accessToken = accountInteractor.accessToken)
@@ -60,6 +60,7 @@ class RenewalMemberOrderStep1Model(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 } catch (e : Exception) {
 
@@ -70,6 +71,7 @@ class RenewalMemberOrderStep1Model(
                 // anything other than "ok".
                 when(it.data == null || it.status != "ok"){
                     true -> failCallback.invoke(ApiError(message = it.message))
+                    else -> {}
                 }
             }
             .subscribeBy(
@@ -92,7 +94,7 @@ class RenewalMemberOrderStep1Model(
      */
     override fun getAvailabilityDateInfo(
         successCallback: (AvailabilityDateInfoResponseVO) -> Unit,
-        failCallback: (ApiError) -> Unit
+        failCallback: (ApiError?) -> Unit
     ) {
         orderService.getAvailabilityDateInfo(accessToken = accountInteractor.accessToken)
             .subscribeOn(Schedulers.io())
@@ -107,7 +109,7 @@ class RenewalMemberOrderStep1Model(
      */
     override fun getAvailabilityDateInfoForExternal(
         successCallback: (AvailabilityDateInfoResponseVO) -> Unit,
-        failCallback: (ApiError) -> Unit
+        failCallback: (ApiError?) -> Unit
     ) {
         orderService.getAvailabilityDateInfoForExternal(accessToken = accountInteractor.accessToken)
             .subscribeOn(Schedulers.io())

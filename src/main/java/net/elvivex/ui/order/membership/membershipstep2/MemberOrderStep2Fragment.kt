@@ -93,8 +93,8 @@ class MemberOrderStep2Fragment: Fragment(), MemberOrderStep2Contract.View {
         // presenter. Confirming changes nothing here.
         context?.dialogAction(
             "\uc0c1\uc790 \ubcf4\uad00\ubb3c \uc138\ud0c1\uc740 \ubb3c\uac74 \ucd2c\uc601 \uc120\ud0dd \uc2dc\uc5d0\ub9cc \uc774\uc6a9 \uac00\ub2a5\ud569\ub2c8\ub2e4. \ubb3c\uac74 \ucd2c\uc601\uc744 \ud3ec\ud568\ud574 \uc138\ud0c1\uc744 \uc9c4\ud589 \ud560\uae4c\uc694?",
-            onSuccess = {},
-            onFail = {
+            funOk = {},
+            funCancel = {
                 presenter.onNegativeClickForTakePictureDialog()
             }
         )

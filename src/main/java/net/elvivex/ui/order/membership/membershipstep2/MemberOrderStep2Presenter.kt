@@ -103,7 +103,7 @@ class MemberOrderStep2Presenter(
                         globalModel.dataStorage.dustBagPrice,
                         this::onSelectedItem,
                         this::onClickQmark,
-                        null,
+                        {},
                         globalModel.dataStorage.dustBag,
                         this::onClickDecrease,
                         this::onClickIncrease

@@ -59,7 +59,7 @@ interface MemberOrderStep3Contract {
         /**
          * The shipping type arrives here as a String, while drawNone takes the ShippingType enum.
          */
-        fun drawShippingTypes(shippingType: String, date: PickedDateDTO)
+        fun drawShippingTypes(shippingType: String, date: PickedDateDTO?)
         fun drawCardInfo(cardInfo: String)
         fun drawOptions(options:List<OptionPriceVO>)
     }
@@ -81,7 +81,7 @@ interface MemberOrderStep3Contract {
         fun onTextChangedDetailAddress(detailAddress: String)
         fun updateAddressInfo(address: String, postcode: String)
         fun phoneNumberCheck(): Boolean
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
     }
 
     /**
@@ -99,14 +99,14 @@ interface MemberOrderStep3Contract {
         /**
          * currentUserName is writable, while userName is read-only through this interface.
          */
-        var currentUserName: String?
-        val userName: String?
+        var currentUserName: String
+        val userName: String
 
-        var currentAddress: String?
-        var currentAddressDetail: String?
-        var currentLatitude: String?
-        var currentLongitude: String?
-        var currentZipCode: String?
+        var currentAddress: String
+        var currentAddressDetail: String
+        var currentLatitude: String
+        var currentLongitude: String
+        var currentZipCode: String
 
         var currentAddressId: Long
 
@@ -114,8 +114,8 @@ interface MemberOrderStep3Contract {
          * Same split as the name: userPhoneNumber is read-only, while currentPhoneNumber is
          * writable.
          */
-        val userPhoneNumber: String?
-        var currentPhoneNumber: String?
+        val userPhoneNumber: String
+        var currentPhoneNumber: String
         var recentCardInfo: CardInfoVO?
         var laundryServiceAgreementCheck: Boolean
         var keepServiceAgreementCheck: Boolean
@@ -127,22 +127,22 @@ interface MemberOrderStep3Contract {
          * These tmp fields sit beside currentAddress and currentZipCode as separate values, so
          * setting one pair leaves the other unchanged.
          */
-        var tmpCurrentAddress: String?
-        var tmpCurrentZipcode: String?
-        fun getKakaoAddress(successCallback: (KakaoAddress) -> Unit?, failCallback: (ApiError) -> Unit?)
-        fun getMobileVerify(successCallback: (VerifyResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
-        fun addressCheckCourier(address: String, postcode: String, courier: String, successCallback: (AddressCheckCourierResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
-        fun requestRecentCardInfo(successCallback: (RecentCardInfoResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
+        var tmpCurrentAddress: String
+        var tmpCurrentZipcode: String
+        fun getKakaoAddress(successCallback: (KakaoAddress) -> Unit, failCallback: (ApiError) -> Unit)
+        fun getMobileVerify(successCallback: (VerifyResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
+        fun addressCheckCourier(address: String, postcode: String, courier: String, successCallback: (AddressCheckCourierResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
+        fun requestRecentCardInfo(successCallback: (RecentCardInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
         /**
          * Takes the global order model as an argument instead of holding it itself.
          */
-        fun requestOrder(globalModel: OrderContract.Model, successCallback: (EmptyResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
-        fun requestRecentAddress(successCallback: (AddressResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
+        fun requestOrder(globalModel: OrderContract.Model, successCallback: (EmptyResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
+        fun requestRecentAddress(successCallback: (AddressResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
         /**
          * Price inputs come from PrepareDataStorage rather than from the fields of this Model.
          */
-        fun requestEstimatedPrice(prepareDataStorage: PrepareDataStorage, successCallback: (data: EstimatedPriceResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
-        fun requestAddressRegistration(successCallback: (AddressResponseVO) -> Unit?, failCallback: (ApiError) -> Unit?)
+        fun requestEstimatedPrice(prepareDataStorage: PrepareDataStorage?, successCallback: (data: EstimatedPriceResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
+        fun requestAddressRegistration(successCallback: (AddressResponseVO) -> Unit, failCallback: (ApiError) -> Unit)
 
     }
 }

@@ -28,6 +28,7 @@ import net.elvivex.common.utils.ui.throttleClick
 import net.elvivex.common.utils.ui.visibleOrGone
 import net.elvivex.common.view.IntentExtractor
 import net.elvivex.common.view.StartIntentArgs
+import kotlin.reflect.jvm.jvmName
 import net.elvivex.databinding.FragmentOrderMemberStep3Binding
 import net.elvivex.ui.creditcard.modify.ModifyCardInfoActivity
 import net.elvivex.ui.order.OrderActivity
@@ -105,7 +106,8 @@ class MemberOrderStep3Fragment : Fragment(), MemberOrderStep3Contract.View {
         })
         binding.cardRegistrationBtn.setOnClickListener {
             val intent = Intent(requireActivity(), ModifyCardInfoActivity::class.java)
-            intentExtractor.putToStartIntent(intent, StartIntentArgs())
+            val argsClass = StartIntentArgs::class
+            intentExtractor.putToStartIntent(intent, (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", StartIntentArgs(), argsClass)
             startActivityForResult(intent, OrderRequestCode.CARD_INFO_REGISTRATION)
             activity?.overridePendingTransition(R.anim.slide_in_bottom, 0)
         }
@@ -356,24 +358,30 @@ class MemberOrderStep3Fragment : Fragment(), MemberOrderStep3Contract.View {
         val intent = Intent(requireActivity(), ReservationAgreementActivity::class.java)
         // Both agreement popups use the same activity. The type string and the request code tell
         // the two results apart.
+        val argsClass = ReservationAgreementActivity.StartArgs::class
         intentExtractor.putToStartIntent(
             intent,
+            (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
             ReservationAgreementActivity.StartArgs(
                 "예약 전 꼭 확인 해주세요!",
                 "KEEP"
-            )
+            ),
+            argsClass
         )
         startActivityForResult(intent, OrderRequestCode.AGREEMENT)
     }
 
     override fun showLaundryAgreementPopup() {
         val intent = Intent(requireActivity(), ReservationAgreementActivity::class.java)
+        val argsClass = ReservationAgreementActivity.StartArgs::class
         intentExtractor.putToStartIntent(
             intent,
+            (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
             ReservationAgreementActivity.StartArgs(
                 "예약 전 꼭 확인 해주세요!",
                 "LAUNDRY"
-            )
+            ),
+            argsClass
         )
         startActivityForResult(intent, OrderRequestCode.LAUNDRY_AGREEMENT)
     }
@@ -464,7 +472,7 @@ class MemberOrderStep3Fragment : Fragment(), MemberOrderStep3Contract.View {
             val value = data?.extras?.getString("result") ?: emptyString()
             // The unchecked cast throws if the deserializer returns anything other than a
             // CardInfoVO, including null when "result" is missing.
-            val cardInfo = serializer.deserialize(value, CardInfoVO::class.java) as CardInfoVO
+            val cardInfo = serializer.deserialize<CardInfoVO>(value, CardInfoVO::class.java) as CardInfoVO
             presenter.setCardInfo(cardInfo)
         }
 

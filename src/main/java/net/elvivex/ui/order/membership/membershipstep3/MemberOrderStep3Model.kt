@@ -105,9 +105,9 @@ class MemberOrderStep3Model(private val accountService: AccountService,
         // The lookup query is currentAddress, so it must be set before this call.
         kakaoService.getKakaoAddress(currentAddress)
                 .enqueue(
-                        r = { it.body()?.let(successCallback) },
-                        fr = { _, _ -> failCallback.invoke(ApiError("", "")) },
-                        f = { failCallback.invoke(ApiError("", "")) }
+                        success = { it.body()?.let(successCallback) },
+                        error = { _, _ -> failCallback.invoke(ApiError("", "")) },
+                        failure = { failCallback.invoke(ApiError("", "")) }
                 )
     }
 
@@ -165,12 +165,12 @@ class MemberOrderStep3Model(private val accountService: AccountService,
     }
 
     /**
-     * Returns an empty string when no user is stored or the name is null. getUserPhoneNumber
+     * Returns an empty string when no user is stored or the name is null. userPhoneNumber
      * follows the same rule.
      */
-    override fun getUserName(): String = accountInteractor.user?.name ?: emptyString()
+    override val userName: String get() = accountInteractor.user?.name ?: emptyString()
 
-    override fun getUserPhoneNumber(): String = accountInteractor.user?.mobile ?: emptyString()
+    override val userPhoneNumber: String get() = accountInteractor.user?.mobile ?: emptyString()
 
     override fun getMobileVerify(successCallback: (VerifyResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         accountService.getMobileVerify(accountInteractor.accessToken)

@@ -122,6 +122,7 @@ class MemberOrderStep3Presenter(
         when(globalModel.dataStorage.shippingType) {
             ShippingType.CVS -> { if(model.none.isBlank()) return false }
             ShippingType.LOCKER -> { if(model.none.isBlank()) return false }
+            else -> {}
         }
         return !(model.currentAddress.isBlank()
                 || model.currentAddressDetail.isBlank() || !addressCheck()
@@ -391,6 +392,6 @@ class MemberOrderStep3Presenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
 }

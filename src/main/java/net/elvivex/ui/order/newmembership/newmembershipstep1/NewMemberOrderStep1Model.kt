@@ -20,12 +20,12 @@ class NewMemberOrderStep1Model(
     /**
      * False when no user is stored.
      */
-    override val isNewmembershipUser: Boolean get() = accountInteractor.getUser()?.is_new_membership() ?: false
+    override val isNewmembershipUser: Boolean get() = accountInteractor.getUser()?.is_new_membership ?: false
     override var isBusy: Boolean = false
     override lateinit var recentReservationDateInfo: AvailabilityDateInfoResponseVO
     override var updatePosition: Int = -1
 
-    override fun getNewMembershipLockerServiceInfo(successCallback: (LockerServiceInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
+    override fun getNewMembershipLockerServiceInfo(successCallback: (LockerServiceInfoResponseVO) -> Unit, failCallback: (ApiError?) -> Unit) {
         // Requests run on the io scheduler and results are delivered on the main thread, so the
         // callbacks may touch views.
         orderService.getNewMembershipLockerServiceInfo(accountInteractor.accessToken)
@@ -65,7 +65,7 @@ class NewMemberOrderStep1Model(
     /**
      * Delivered on the main thread; success and failure handling is left to ResponseWrapper.
      */
-    override fun getAvailabilityDateInfo(successCallback: (AvailabilityDateInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
+    override fun getAvailabilityDateInfo(successCallback: (AvailabilityDateInfoResponseVO) -> Unit, failCallback: (ApiError?) -> Unit) {
         orderService.getAvailabilityDateInfo(accountInteractor.accessToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ class NewMemberOrderStep1Model(
     /**
      * Same threading as getAvailabilityDateInfo, calling the external endpoint of OrderService.
      */
-    override fun getAvailabilityDateInfoForExternal(successCallback: (AvailabilityDateInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
+    override fun getAvailabilityDateInfoForExternal(successCallback: (AvailabilityDateInfoResponseVO) -> Unit, failCallback: (ApiError?) -> Unit) {
         orderService.getAvailabilityDateInfoForExternal(accountInteractor.accessToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

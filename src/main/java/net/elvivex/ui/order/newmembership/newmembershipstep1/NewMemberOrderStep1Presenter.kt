@@ -85,7 +85,7 @@ class NewMemberOrderStep1Presenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // The map must carry a Boolean under "isDeepLink". A missing key or a value of another
         // type makes this cast throw.
         isDeepLink = map["isDeepLink"] as Boolean
@@ -178,16 +178,16 @@ class NewMemberOrderStep1Presenter(
             // but no price is recorded for them.
             when (rsp.code) {
                 OrderLockerType.BOX.code -> {
-                    globalModel.dataStorage.boxPrice = rsp.price
+                    globalModel.dataStorage.boxPrice = rsp.price.toLong()
                 }
                 OrderLockerType.HANGER.code -> {
-                    globalModel.dataStorage.hangerPrice = rsp.price
+                    globalModel.dataStorage.hangerPrice = rsp.price.toLong()
                 }
                 OrderLockerType.SMALL_BOX.code -> {
-                    globalModel.dataStorage.sBoxPrice = rsp.price
+                    globalModel.dataStorage.sBoxPrice = rsp.price.toLong()
                 }
                 OrderLockerType.LARGE_BOX.code -> {
-                    globalModel.dataStorage.lBoxPrice = rsp.price
+                    globalModel.dataStorage.lBoxPrice = rsp.price.toLong()
                 }
             }
         }
@@ -253,47 +253,47 @@ class NewMemberOrderStep1Presenter(
             when (rsp.code) {
                 "TAKE_PHOTO" -> {
                     globalModel.takePhotoCms = rsp.link
-                    globalModel.dataStorage.takePhotoPrice = rsp.price
+                    globalModel.dataStorage.takePhotoPrice = rsp.price.toLong()
                 }
                 "TAKE_PHOTO_CLOTHES" -> {
                     globalModel.clothesTakePhotoCms = rsp.link
-                    globalModel.dataStorage.clothesTakePhotoPrice = rsp.price
+                    globalModel.dataStorage.clothesTakePhotoPrice = rsp.price.toLong()
                 }
                 "ADD_COAT_HANGER" -> {
                     globalModel.addCoatHangerCms = rsp.link
-                    globalModel.dataStorage.coatHangerPrice = rsp.price
+                    globalModel.dataStorage.coatHangerPrice = rsp.price.toLong()
                 }
                 "ADD_DUST_BAG" -> {
                     globalModel.addDustBagCms = rsp.link
-                    globalModel.dataStorage.dustBagPrice = rsp.price
+                    globalModel.dataStorage.dustBagPrice = rsp.price.toLong()
                 }
                 "ADD_STYLER" -> {
                     globalModel.addStylerCms = rsp.link
-                    globalModel.dataStorage.stylerPrice = rsp.price
+                    globalModel.dataStorage.stylerPrice = rsp.price.toLong()
                 }
                 "TAKE_PHOTO_SHOES" -> {
                     globalModel.shoesTakePhotoCms = rsp.link
-                    globalModel.dataStorage.shoesTakePhotoPrice = rsp.price
+                    globalModel.dataStorage.shoesTakePhotoPrice = rsp.price.toLong()
                 }
                 "KEEP_SHOES_LAUNDRY" -> {
                     globalModel.keepShoesLaundryCms = rsp.link
-                    globalModel.dataStorage.keepLaundry = rsp.price
+                    globalModel.dataStorage.keepLaundry = rsp.price.toLong()
                 }
                 "ADD_SHOE_DRESSER" -> {
                     globalModel.addShoeDresserCms = rsp.link
-                    globalModel.dataStorage.shoeDresserPrice = rsp.price
+                    globalModel.dataStorage.shoeDresserPrice = rsp.price.toLong()
                 }
                 "QUILT_COMP_PACK" -> {
                     globalModel.addQuiltCompPackCms = rsp.link
-                    globalModel.dataStorage.quiltCompPackPrice = rsp.price
+                    globalModel.dataStorage.quiltCompPackPrice = rsp.price.toLong()
                 }
                 "KEEP_LAUNDRY" -> {
                     globalModel.keepLaundryCms = rsp.link
-                    globalModel.dataStorage.keepLaundry = rsp.price
+                    globalModel.dataStorage.keepLaundry = rsp.price.toLong()
                 }
                 "BOX_DELIVERED" -> {
                     globalModel.boxDeliveredCms = rsp.link
-                    globalModel.dataStorage.boxDeliveredPrice = rsp.price
+                    globalModel.dataStorage.boxDeliveredPrice = rsp.price.toLong()
                 }
             }
         }
@@ -306,10 +306,10 @@ class NewMemberOrderStep1Presenter(
         view.refreshAdapter()
     }
 
-    internal fun getLockerServiceInfoFailCallback(error: ApiError) {
+    internal fun getLockerServiceInfoFailCallback(error: ApiError?) {
         // On failure no locker or pickup rows are added, so the list stays as start() left it.
         view.blockUi(false)
-        view.showMessagePopup(error.message)
+        view.showMessagePopup(error?.message ?: emptyString())
     }
 
     override fun onClickQuestionMarkForPacking() {
@@ -324,7 +324,7 @@ class NewMemberOrderStep1Presenter(
         val event = KeepMembershipStep1BundleClickEvent()
         // Locale.ROOT keeps the logged bundle type the same on every device locale. For example, a
         // Turkish locale would otherwise change how "i" is uppercased.
-        event.bundleType = item.code.toUpperCase(Locale.ROOT)
+        event.bundleType = item.code.uppercase(Locale.ROOT)
         loggingInteractor.sendEventToAllPlatform(event)
     }
 

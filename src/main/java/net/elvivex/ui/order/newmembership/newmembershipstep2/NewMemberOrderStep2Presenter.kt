@@ -36,7 +36,7 @@ class NewMemberOrderStep2Presenter(
     private var optionsMap: MutableMap<OptionType, NewMemberOrderStep2DisplayItem> =
         mutableMapOf()
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepMembershipStep2DisplayEvent())
     }
 
@@ -204,7 +204,7 @@ class NewMemberOrderStep2Presenter(
             false,
             globalModel.dataStorage.quiltCompPack,
             ::onClickQmark,
-            null,
+            {},
             ::onClickDecreaseQuiltCompPack,
             ::onClickIncreaseQuiltCompPack
         )
@@ -225,7 +225,7 @@ class NewMemberOrderStep2Presenter(
             false,
             ::onSelectedItem,
             ::onClickQmark,
-            null
+            {}
         )
         optionsMap[type] = item
         adapterModel.addItem(item)
@@ -364,15 +364,15 @@ class NewMemberOrderStep2Presenter(
     private fun onClickQmark(itemType: OptionType, title: String) {
         when (itemType) {
             OptionType.TAKE_PHOTO_CLOTHES -> view.showCms("cms:guide:116", title)
-            OptionType.TAKE_PHOTO_SHOES -> view.showCms(globalModel.getShoesTakePhotoCms(), title)
-            OptionType.TAKE_PHOTO -> view.showCms(globalModel.getTakePhotoCms(), title)
-            OptionType.KEEP_LAUNDRY -> view.showCms(globalModel.getKeepLaundryCms(), title)
-            OptionType.ADD_DUST_BAG -> view.showCms(globalModel.getAddDustBagCms(), title)
-            OptionType.ADD_COAT_HANGER -> view.showCms(globalModel.getAddCoatHangerCms(), title)
-            OptionType.QUILT_COMP_PACK -> view.showCms(globalModel.getAddQuiltCompPackCms(), title)
-            OptionType.ADD_SHOE_DRESSER -> view.showCms(globalModel.getAddShoeDresserCms(), title)
-            OptionType.BOX_DELIVERED -> view.showCms(globalModel.getBoxDeliveredCms(), title)
-            OptionType.ADD_STYLER -> view.showCms(globalModel.getAddStylerCms(), title)
+            OptionType.TAKE_PHOTO_SHOES -> view.showCms(globalModel.shoesTakePhotoCms, title)
+            OptionType.TAKE_PHOTO -> view.showCms(globalModel.takePhotoCms, title)
+            OptionType.KEEP_LAUNDRY -> view.showCms(globalModel.keepLaundryCms, title)
+            OptionType.ADD_DUST_BAG -> view.showCms(globalModel.addDustBagCms, title)
+            OptionType.ADD_COAT_HANGER -> view.showCms(globalModel.addCoatHangerCms, title)
+            OptionType.QUILT_COMP_PACK -> view.showCms(globalModel.addQuiltCompPackCms, title)
+            OptionType.ADD_SHOE_DRESSER -> view.showCms(globalModel.addShoeDresserCms, title)
+            OptionType.BOX_DELIVERED -> view.showCms(globalModel.boxDeliveredCms, title)
+            OptionType.ADD_STYLER -> view.showCms(globalModel.addStylerCms, title)
             else -> {}
         }
         // The info click is logged for every type, including types that have no guide to show.

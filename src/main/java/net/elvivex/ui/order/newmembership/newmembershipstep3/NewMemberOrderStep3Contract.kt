@@ -94,7 +94,7 @@ interface NewMemberOrderStep3Contract {
         fun hideLaundryServiceView()
 
         // drawShippingTypes
-        fun drawShippingTypes(shippingType: String, date: PickedDateDTO)
+        fun drawShippingTypes(shippingType: String, date: PickedDateDTO?)
 
         // phone number verify
         fun showMobileVerifyView()
@@ -131,7 +131,7 @@ interface NewMemberOrderStep3Contract {
         fun setLaundryAgreement()
 
         // 카드 정보를 세팅한다.
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
 
         // 텍스트 필드 입력 이벤트
         fun onTextChangedNone(none: String)
@@ -178,23 +178,21 @@ interface NewMemberOrderStep3Contract {
         var none: String
 
         /**
-         * Most success callbacks get a nullable response, so the body may be absent. requestOrder
-         * and getKakaoAddress are the only ones with a non-null response. Every fail callback may
-         * get a null ApiError.
+         * Each call reports through exactly one of its two callbacks.
          */
         fun requestRecentAddress(
-            successCallback: (AddressResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (AddressResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         fun requestRecentCardInfo(
-            successCallback: (RecentCardInfoResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (RecentCardInfoResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         fun getMobileVerify(
-            successCallback: (VerifyResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (VerifyResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         /**
@@ -203,18 +201,18 @@ interface NewMemberOrderStep3Contract {
         fun requestOrder(
             globalModel: OrderContract.Model,
             successCallback: (OrderResultResponseVO) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            failCallback: (ApiError) -> Unit
         )
 
         fun getKakaoAddress(
             successCallback: (KakaoAddress) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            failCallback: (ApiError) -> Unit
         )
 
         fun requestEstimatedPrice(
-            prepareDataStorage: PrepareDataStorage,
-            successCallback: (NewMembershipOrderEstimatedVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            prepareDataStorage: PrepareDataStorage?,
+            successCallback: (NewMembershipOrderEstimatedVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         /**
@@ -224,21 +222,21 @@ interface NewMemberOrderStep3Contract {
         fun requestAvailableAgentDate(
             boxYn: Long,
             address: String,
-            successCallback: (AvailableAgentResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (AvailableAgentResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         fun requestAddressRegistration(
-            successCallback: (AddressResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (AddressResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         fun addressCheckCourier(
             address: String,
             postcode: String,
             courier: String,
-            successCallback: (AddressCheckCourierResponseVO?) -> Unit,
-            failCallback: (ApiError?) -> Unit
+            successCallback: (AddressCheckCourierResponseVO) -> Unit,
+            failCallback: (ApiError) -> Unit
         )
 
         var keepServiceAgreementCheck: Boolean

@@ -224,7 +224,7 @@ class NewMemberOrderStep3Fragment : Fragment(),
         binding.lockerTypesTv.text = text
     }
 
-    override fun drawShippingTypes(shippingType: String, date: PickedDateDTO) {
+    override fun drawShippingTypes(shippingType: String, date: PickedDateDTO?) {
         binding.tvPickup.text = shippingType
     }
 

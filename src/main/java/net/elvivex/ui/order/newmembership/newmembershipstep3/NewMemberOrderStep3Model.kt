@@ -81,11 +81,11 @@ class NewMemberOrderStep3Model(
     /**
      * Returns an empty string when no user is stored or the user has no name.
      */
-    override fun getUserName() = accountInteractor.getUser()?.name ?: emptyString()
+    override val userName: String get() = accountInteractor.getUser()?.name ?: emptyString()
     /**
      * Returns an empty string when no user is stored or the user has no mobile number.
      */
-    override fun getUserPhoneNumber() = accountInteractor.getUser()?.mobile ?: emptyString()
+    override val userPhoneNumber: String get() = accountInteractor.getUser()?.mobile ?: emptyString()
 
     override fun requestRecentAddress(
         successCallback: (addressResponseVO: AddressResponseVO) -> Unit,
@@ -117,14 +117,14 @@ class NewMemberOrderStep3Model(
         // callback. Both transport failure and error map to an ApiError with empty fields, so the
         // caller cannot tell them apart.
         kakaoService.getKakaoAddress(currentAddress).enqueue(
-            onResponse = { it ->
+            success = { it ->
                 it.body()?.let { successCallback(it) }
                 Log.e("kakao", currentAddress)
             },
-            onFailure = { _, _ ->
+            error = { _, _ ->
                 failCallback(ApiError("", ""))
             },
-            onError = {
+            failure = {
                 failCallback(ApiError("", ""))
             }
         )

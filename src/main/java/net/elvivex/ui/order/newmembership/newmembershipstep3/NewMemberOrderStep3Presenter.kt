@@ -41,7 +41,7 @@ class NewMemberOrderStep3Presenter(
     private val loggingInteractor : LoggingInteractor
 ) : NewMemberOrderStep3Contract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepMembershipStep3DisplayEvent())
     }
 
@@ -198,8 +198,8 @@ class NewMemberOrderStep3Presenter(
         // With no dates the picker stays closed. Every offered date carries a single fixed 10:00
         // slot.
         if(model.availableDateList.isEmpty()) return
-        val viewData = AvailabilityDateInfoResponseVO(list = model.availableDateList.map { date -> AvailabilityDateInfoVO(list = listOf(AvailableTimeVO(hour = 10, minute = 0)), date = date) })
-        view.showDatePickerKeep(viewData, dateInfo = PickedDateDTO(year = pickedDate.year, month = pickedDate.month, date = pickedDate.date, hour = 10, minute = 0))
+        val viewData = AvailabilityDateInfoResponseVO(list = model.availableDateList.map { date -> AvailabilityDateInfoVO(time = listOf(AvailableTimeVO(start = 10, end = 0)), date = date) })
+        view.showDatePickerKeep(viewData, pickedDateDTO = PickedDateDTO(year = pickedDate.year, month = pickedDate.month, date = pickedDate.date, startTime = 10, endTime = 0))
     }
 
     override fun onClickPayment() {

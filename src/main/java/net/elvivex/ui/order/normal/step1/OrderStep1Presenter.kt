@@ -31,7 +31,7 @@ class OrderStep1Presenter(
     private val adapterModel: AdapterModel<OrderDisplayItem>,
     private val loggingInteractor: LoggingInteractor
 ) : OrderStep1Contract.Presenter {
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepNormalStep1DisplayEvent().apply {
             // A missing "page" key gives the string "null", not an empty value, because toString
             // on null returns "null".
@@ -54,7 +54,7 @@ class OrderStep1Presenter(
                     || prepareDataStorage.newMembershipInfo?.clientStatus == "invalid_monthly"
 
         // Reset on every start so this flow always begins as a non-single order.
-        globalModel.dataStorage.singleOrder = false
+        globalModel.dataStorage.isSingleOrder = false
         if (membershipUnavailable || newMembershipUnavailable) {
             drawUnAvailableLockerServiceView(membershipUnavailable, newMembershipUnavailable)
         } else {
@@ -279,47 +279,47 @@ class OrderStep1Presenter(
             when (it.code) {
                 "ADD_COAT_HANGER" -> {
                     globalModel.addCoatHangerCms = it.link
-                    globalModel.dataStorage.coatHangerPrice = it.price
+                    globalModel.dataStorage.coatHangerPrice = it.price.toLong()
                 }
                 "TAKE_PHOTO_SHOES" -> {
                     globalModel.shoesTakePhotoCms = it.link
-                    globalModel.dataStorage.shoesTakePhotoPrice = it.price
+                    globalModel.dataStorage.shoesTakePhotoPrice = it.price.toLong()
                 }
                 "BOX_DELIVERED" -> {
                     globalModel.boxDeliveredCms = it.link
-                    globalModel.dataStorage.boxDeliveredPrice = it.price
+                    globalModel.dataStorage.boxDeliveredPrice = it.price.toLong()
                 }
                 "TAKE_PHOTO" -> {
                     globalModel.takePhotoCms = it.link
-                    globalModel.dataStorage.takePhotoPrice = it.price
+                    globalModel.dataStorage.takePhotoPrice = it.price.toLong()
                 }
                 "TAKE_PHOTO_CLOTHES" -> {
                     globalModel.clothesTakePhotoCms = it.link
-                    globalModel.dataStorage.clothesTakePhotoPrice = it.price
+                    globalModel.dataStorage.clothesTakePhotoPrice = it.price.toLong()
                 }
                 "KEEP_LAUNDRY" -> {
                     globalModel.keepLaundryCms = it.link
-                    globalModel.dataStorage.keepLaundry = it.price
+                    globalModel.dataStorage.keepLaundry = it.price.toLong()
                 }
                 "KEEP_SHOES_LAUNDRY" -> {
                     globalModel.keepShoesLaundryCms = it.link
-                    globalModel.dataStorage.keepLaundry = it.price
+                    globalModel.dataStorage.keepLaundry = it.price.toLong()
                 }
                 "QUILT_COMP_PACK" -> {
                     globalModel.addQuiltCompPackCms = it.link
-                    globalModel.dataStorage.quiltCompPackPrice = it.price
+                    globalModel.dataStorage.quiltCompPackPrice = it.price.toLong()
                 }
                 "ADD_STYLER" -> {
                     globalModel.addStylerCms = it.link
-                    globalModel.dataStorage.stylerPrice = it.price
+                    globalModel.dataStorage.stylerPrice = it.price.toLong()
                 }
                 "ADD_DUST_BAG" -> {
                     globalModel.addDustBagCms = it.link
-                    globalModel.dataStorage.dustBagPrice = it.price
+                    globalModel.dataStorage.dustBagPrice = it.price.toLong()
                 }
                 "ADD_SHOE_DRESSER" -> {
                     globalModel.addShoeDresserCms = it.link
-                    globalModel.dataStorage.shoeDresserPrice = it.price
+                    globalModel.dataStorage.shoeDresserPrice = it.price.toLong()
                 }
             }
         }
@@ -367,13 +367,13 @@ class OrderStep1Presenter(
         loggingInteractor.sendEventToAllPlatform(KeepNormalStep1BundleClickEvent().apply {
             // Locale.ROOT keeps the uppercase form independent of the device locale, so codes
             // containing "i" are not mapped to a dotted capital in Turkish.
-            bundleType = item.code.toUpperCase(Locale.ROOT)
+            bundleType = item.code.uppercase(Locale.ROOT)
         })
     }
 
     override fun trackingOnClickPickup(item: OrderPickupItem) {
         loggingInteractor.sendEventToAllPlatform(KeepNormalStep1PickupClickEvent().apply {
-            pickupType = item.code.toUpperCase(Locale.ROOT)
+            pickupType = item.code.uppercase(Locale.ROOT)
         })
     }
 

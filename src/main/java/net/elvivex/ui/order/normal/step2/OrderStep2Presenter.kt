@@ -176,11 +176,11 @@ class OrderStep2Presenter(
     private fun createOptionItem(optionVO: OptionVO, optionType: OptionType) = OptionItem(
         image = globalModel.dataStorage.getImageForOption(optionType),
         title = optionVO.title,
-        desc = optionVO.desc,
+        description = optionVO.desc,
         optionType = optionType,
         isSelected = false,
         onSelectedItem = ::onSelectedItem,
-        onClickedHelp = ::onClickQmark
+        onClickQmark = ::onClickQmark
     ).also {
         optionsMap[optionType] = it
     }
@@ -199,24 +199,24 @@ class OrderStep2Presenter(
         return OptionItem(
             image = globalModel.dataStorage.getImageForOption(optionType),
             title = title,
-            desc = desc,
+            description = desc,
             optionType = optionType,
             isSelected = true,
             onSelectedItem = ::none,
-            onClickedHelp = ::onClickQmark
+            onClickQmark = ::onClickQmark
         ).also { optionsMap[optionType] = it }
     }
 
     private fun createCountOptionItem(optionVO: OptionVO, optionType: OptionType) = CountOptionItem(
         image = globalModel.dataStorage.getImageForOption(optionType),
         title = optionVO.title,
-        desc = optionVO.desc,
+        description = optionVO.desc,
         optionType = optionType,
         isSelected = false,
         itemCount = globalModel.dataStorage.quiltCompPack,
-        onClickedHelp = ::onClickQmark,
-        onClickDecreaseCount = ::onClickDecreaseQuiltCompPack,
-        onClickIncreaseCount = ::onClickIncreaseQuiltCompPack
+        onClickQmark = ::onClickQmark,
+        onClickDecrease = ::onClickDecreaseQuiltCompPack,
+        onClickIncrease = ::onClickIncreaseQuiltCompPack
     ).also { item ->
         optionsMap[optionType] = item
         if (optionType == OptionType.QUILT_COMP_PACK) addQuiltCompPack = item
@@ -226,11 +226,11 @@ class OrderStep2Presenter(
         CommonOptionItem(
             image = globalModel.dataStorage.getImageForOption(optionType),
             title = optionVO.title,
-            desc = optionVO.desc,
+            description = optionVO.desc,
             optionType = optionType,
             isSelected = false,
             onSelectedItem = ::onSelectedItem,
-            onClickedHelp = ::onClickQmark
+            onClickQmark = ::onClickQmark
         ).apply {
             optionsMap[optionType] = this
             adapterModel.addItem(this)
@@ -241,13 +241,13 @@ class OrderStep2Presenter(
         CommonCountOptionItem(
             image = globalModel.dataStorage.getImageForOption(optionType),
             title = optionVO.title,
-            desc = optionVO.desc,
+            description = optionVO.desc,
             optionType = optionType,
             isSelected = false,
             itemCount = globalModel.dataStorage.dustBag,
-            onClickedHelp = ::onClickQmark,
-            onClickDecreaseCount = ::onClickDecreaseDustBag,
-            onClickIncreaseCount = ::onClickIncreaseDustBag
+            onClickQmark = ::onClickQmark,
+            onClickDecrease = ::onClickDecreaseDustBag,
+            onClickIncrease = ::onClickIncreaseDustBag
         ).apply {
             optionsMap[optionType] = this
             if (optionType == OptionType.ADD_DUST_BAG) addDustBag = this

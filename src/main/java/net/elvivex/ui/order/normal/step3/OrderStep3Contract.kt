@@ -33,33 +33,32 @@ import net.elvivex.ui.order.dto.ShippingType
 interface OrderStep3Contract {
 
     /**
-     * Holds the step's form state as mutable properties; most text fields are nullable, so readers
-     * must handle null as well as empty.
+     * Holds the step's form state as mutable properties; the text fields start empty.
      */
     interface Model {
-        var currentUserName: String?
-        var currentPhoneNumber: String?
-        var currentZipCode: String?
-        var currentAddress: String?
-        var currentAddressDetail: String?
+        var currentUserName: String
+        var currentPhoneNumber: String
+        var currentZipCode: String
+        var currentAddress: String
+        var currentAddressDetail: String
         var currentAddressId: Long
         /**
          * Address and card ids are non-null Long, unlike the text fields, so absence cannot be
          * expressed as null here.
          */
         var currentCardId: Long
-        var currentCardName: String?
-        var currentCardLastDigit: String?
-        var currentLatitude: String?
-        var currentLongitude: String?
-        var tmpCurrentZipcode: String?
-        var tmpCurrentAddress: String?
+        var currentCardName: String
+        var currentCardLastDigit: String
+        var currentLatitude: String
+        var currentLongitude: String
+        var tmpCurrentZipcode: String
+        var tmpCurrentAddress: String
         var paymentInfoCheck: Boolean
         var recentCardInfo: CardInfoVO?
         var recentAddress: AddressVO?
-        var availableDateList: List<String>?
+        var availableDateList: List<String>
         var keepOrderCoupons : List<CouponVO>
-        var none: String?
+        var none: String
         var blockUi: Boolean
         var laundryServiceAgreementCheck: Boolean
         var keepServiceAgreementCheck: Boolean
@@ -72,7 +71,7 @@ interface OrderStep3Contract {
          * callbacks.
          */
         fun requestKeepOrderCoupons(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (OrderCouponListResponseVO) -> Unit,
             failCallback: ((ApiError) -> Unit)
         )
@@ -88,13 +87,13 @@ interface OrderStep3Contract {
         )
 
         fun requestPaymentSelect(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (PaymentTypeResponseVO) -> Unit,
             failCallback: ((ApiError) -> Unit)
         )
 
         fun requestEstimatedPrice(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (EstimatedPriceResponseVO) -> Unit,
             failCallback: ((ApiError) -> Unit)
         )
@@ -145,7 +144,7 @@ interface OrderStep3Contract {
          * The date arrives as three separate ints rather than a date object.
          */
         fun updatePickStartDate(year: Int, month: Int, date: Int)
-        fun updateAddressInfo(address: String?, postcode: String?)
+        fun updateAddressInfo(address: String, postcode: String)
         fun onTextChangedDetailAddress(detailAddress: String)
         fun onTextChangedPhoneNumber(phoneNumber: String)
         fun onTextChangedName(name: String)
@@ -167,7 +166,7 @@ interface OrderStep3Contract {
         fun requestKeepOrderCoupons ()
         fun requestAvailableAgentDate ()
         fun requestPayment ()
-        fun setCardInfo (cardInfo: CardInfoVO)
+        fun setCardInfo (cardInfo: CardInfoVO?)
         fun requestDetailPriceSelectPayment ()
         fun setSelectedCoupons (coupons: ArrayList<CouponVO>)
         fun requestPaymentType ()
@@ -192,7 +191,7 @@ interface OrderStep3Contract {
         /**
          * pickedDateDTO is nullable, so implementations must accept a call with no picked date.
          */
-        fun showDatePickerKeep(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO?)
+        fun showDatePickerKeep(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO)
         fun hideDatePickerLayout()
         fun drawDefaultAddress(defaultAddress: String)
         fun drawDetailAddress(detailAddress: String)
@@ -237,9 +236,9 @@ interface OrderStep3Contract {
         /**
          * Both arguments may be null.
          */
-        fun showCms(cms: String?, title: String?)
+        fun showCms(cms: String, title: String)
         fun showDialogNotPrePaid(prePaidPlanType: PrePaidPlanType)
-        fun drawShippingTypes(shippingType: String, date: PickedDateDTO)
+        fun drawShippingTypes(shippingType: String, date: PickedDateDTO?)
         /**
          * Separate from Model.blockUi; nothing in this contract keeps the two in step.
          */

@@ -815,7 +815,7 @@ class OrderStep3Fragment : Fragment(), OrderStep3Contract.View {
             presenter.setLaundryAgreement()
         }
         if (requestCode == OrderRequestCode.CARD_INFO_REGISTRATION && resultCode == RESULT_OK) {
-            val cardInfo: CardInfoVO = serializer.deserialize(
+            val cardInfo: CardInfoVO? = serializer.deserialize(
                 data?.extras?.getString("result") ?: emptyString(),
                 CardInfoVO::class.java
             )

@@ -95,14 +95,14 @@ class OrderStep3Model(
 
     override fun requestRecentAddress(successCallback: (AddressResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         val observable = accountService.requestRecentAddress(
-                accessToken = accountInteractor.accessToken
+                token = accountInteractor.accessToken
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
 
     override fun requestRecentCardInfo(successCallback: (RecentCardInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         val observable = accountService.requestRecentCardInfo(
-                accessToken = accountInteractor.accessToken
+                token = accountInteractor.accessToken
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
@@ -120,8 +120,8 @@ class OrderStep3Model(
         // pre_paid_plan is always 0 here, unlike requestEstimatedPrice, which sends the selected
         // plan's code.
         val observable = orderService.getPaymentSelect(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("shipping_type", prepareDataStorage?.shippingType?.type ?: emptyString())
                         .addFormDataPart("bundle.box", "${prepareDataStorage?.bundleBox}")
                         .addFormDataPart("bundle.clothes", "${prepareDataStorage?.bundleClothes}")
@@ -144,8 +144,8 @@ class OrderStep3Model(
             optionsTxt = if (optionsTxt.isEmpty()) item else "$optionsTxt,$item"
         }
         val observable = orderService.getEstimatedPrice(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("shipping_type",
                                 prepareDataStorage?.shippingType?.type ?: emptyString())
                         .addFormDataPart("bundle.box", "${prepareDataStorage?.bundleBox}")
@@ -184,8 +184,8 @@ class OrderStep3Model(
         // All five fields come from the current* properties, which must be filled before this
         // call.
         val observable = accountService.requestAddressRegistration(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("zipcode", currentZipCode)
                         .addFormDataPart("address_prefix", currentAddress)
                         .addFormDataPart("address_detail", currentAddressDetail)
@@ -238,15 +238,15 @@ class OrderStep3Model(
                 }?.joinToString(",") ?: "")
 
         val observable = orderService.requestOrder(
-                accessToken = accountInteractor.accessToken,
-                body = body.build()
+                token = accountInteractor.accessToken,
+                requestBody = body.build()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
 
     override fun getMobileVerify(successCallback: (VerifyResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         val observable = accountService.getMobileVerify(
-                accessToken = accountInteractor.accessToken
+                token = accountInteractor.accessToken
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
@@ -260,9 +260,9 @@ class OrderStep3Model(
     ) {
         // Only courier and postcode reach the server; postcode is passed as zipCode.
         val observable = orderService.addressCheckCourier(
-                accessToken = accountInteractor.accessToken,
+                token = accountInteractor.accessToken,
                 courier = courier,
-                zipCode = postcode
+                zipcode = postcode
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
@@ -274,8 +274,8 @@ class OrderStep3Model(
             failCallback: (ApiError) -> Unit
     ) {
         val observable = orderService.getAvailableAgentPickupDate(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder()
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("box_yn", "$boxYn")
                         .addFormDataPart("address", address)
@@ -291,8 +291,8 @@ class OrderStep3Model(
         }
         // pre_paid_plan is always 0 for the coupon lookup.
         val observable = orderService.requestOrderCoupons(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody.Builder()
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("shipping_type", prepareDataStorage?.shippingType?.type ?: emptyString())
                         .addFormDataPart("bundle.box", "${prepareDataStorage?.bundleBox}")

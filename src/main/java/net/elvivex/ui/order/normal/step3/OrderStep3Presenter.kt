@@ -129,8 +129,8 @@ class OrderStep3Presenter internal constructor(
         // Any one of these conditions hides the membership prompt: an existing membership, a new
         // membership, or any care service in the order.
         when {
-            accountInteractor.user?.is_membership() == true -> hideMembership = true
-            accountInteractor.user?.is_new_membership() == true -> hideMembership = true
+            accountInteractor.user?.is_membership == true -> hideMembership = true
+            accountInteractor.user?.is_new_membership == true -> hideMembership = true
             globalModel.dataStorage.careServices.isNullOrEmpty().not() -> hideMembership = true
         }
         view.hideMembershipLayout(hideMembership)

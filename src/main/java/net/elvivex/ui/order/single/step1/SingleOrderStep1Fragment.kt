@@ -25,7 +25,7 @@ import net.elvivex.databinding.FragmentSingleOrderStep1Binding
 import net.elvivex.ui.contenstdetail.NoticeDetailActivity
 import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.OrderContract
-import net.elvivex.ui.order.single.bottomSheet.PickupAndVisitSelectionActivity
+import net.elvivex.ui.order.keep.bottomSheet.pickup.PickupAndVisitSelectionActivity
 import net.elvivex.ui.order.single.step1.adapter.SingleOrderStep1Adapter
 import net.elvivex.ui.order.single.step1.inject.SingleOrderStep1FragmentModule
 

@@ -26,8 +26,8 @@ class SingleOrderStep1Model constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 ResponseWrapper(
-                    successCallback = successCallback,
-                    errorCallback = failCallback,
+                    successLambdaCallback = successCallback,
+                    failCallback = failCallback,
                 )
             )
     }

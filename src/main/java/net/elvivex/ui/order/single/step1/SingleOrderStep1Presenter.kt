@@ -38,19 +38,20 @@ class SingleOrderStep1Presenter(
      * not filled in before that.
      */
     private var response: SingleServiceInfoResponseVO? = null
-    private var selectedOrder: PickupAndVisitOrderVO? = null
+    override var selectedOrder: PickupAndVisitOrderVO? = null
+        private set
     /**
      * This is not cleared when the list is rebuilt; entries with the same code are overwritten.
      */
     private var optionsMap = mutableMapOf<String, SingleOrderDisplayItem>()
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepSingleStep1DisplayEvent())
     }
 
     override fun start() {
-        globalModel.getDataStorage().apply {
-            setSingleOrder(true)
+        globalModel.dataStorage.apply {
+            isSingleOrder = true
         }
         requestSingleServiceInfo()
     }
@@ -81,9 +82,9 @@ class SingleOrderStep1Presenter(
         adapterModel.addItem(
             SingleOrderSubtitleItem(
                 index++,
-                type = SingleOrderSubtitleType.LOCKER,
-                onClickQmark = {
-                    onClickQmark(globalModel.getBundleCms(), "보관함 종류")
+                subtitleType = SingleOrderSubtitleType.LOCKER,
+                onClickDetailBtn = {
+                    onClickQmark(globalModel.bundleCms, "보관함 종류")
                 }
             )
         )
@@ -94,11 +95,11 @@ class SingleOrderStep1Presenter(
                     code = bundle.code,
                     imgUrl = bundle.imgUrl,
                     itemName = bundle.title,
-                    itemDesc = bundle.desc,
+                    itemDescription = bundle.desc,
                     price = bundle.price,
                     maxAmount = bundle.maxAmount,
-                    onClickIncreaseSingleBundle = ::onClickIncreaseSingleBundle,
-                    onClickDecreaseSingleBundle = ::onClickDecreaseSingleBundle
+                    onClickIncreaseButton = ::onClickIncreaseSingleBundle,
+                    onClickDecreaseButton = ::onClickDecreaseSingleBundle
                 )
             )
             index++
@@ -137,8 +138,8 @@ class SingleOrderStep1Presenter(
         adapterModel.addItem(
             SingleOrderSubtitleItem(
                 index++,
-                type = SingleOrderSubtitleType.PICKUP,
-                onClickQmark = {}
+                subtitleType = SingleOrderSubtitleType.PICKUP,
+                onClickDetailBtn = {}
             )
         )
         // Unknown codes become UNKNOWN and are stored as ShippingType.NONE when picked. A missing
@@ -150,10 +151,10 @@ class SingleOrderStep1Presenter(
                     "pickup_take" -> SinglePickupType.PICKUP_AND_VISIT
                     else -> SinglePickupType.UNKNOWN
                 },
-                title = shippingType.title,
-                subtitle = shippingType.subtitle,
+                itemName = shippingType.title,
+                subTitle = shippingType.subtitle,
                 isSelected = false,
-                onSelectedPickupType = ::onSelectedPickupType
+                onClick = ::onSelectedPickupType
             )
         } ?: emptyList()
         adapterModel.addItem(
@@ -166,20 +167,20 @@ class SingleOrderStep1Presenter(
         adapterModel.addItem(
             SingleOrderCautionItem(
                 index,
-                onClickCaution = {
-                    view.showCms(globalModel.getShippingCms(), "픽업 선택")
+                onClickPickup = {
+                    view.showCms(globalModel.shippingCms, "픽업 선택")
                 },
-                onClickServiceInfo = {
-                    view.showCms(globalModel.getServiceCms(), "보관 방식 자세히 보기")
+                onClickBundle = {
+                    view.showCms(globalModel.serviceCms, "보관 방식 자세히 보기")
                 }
             )
         )
         // These links are stored after the rows are built. This still works because the click
         // lambdas read globalModel when tapped, not when the rows are created. A missing link is
         // stored as an empty string.
-        globalModel.setBundleCms(response.bundles?.link ?: emptyString())
-        globalModel.setShippingCms(response.shippingTypeBundles?.link ?: emptyString())
-        globalModel.setServiceCms(response.singleOrderLink ?: emptyString())
+        globalModel.bundleCms = response.bundles?.link ?: emptyString()
+        globalModel.shippingCms = response.shippingTypeBundles?.link ?: emptyString()
+        globalModel.serviceCms = response.singleOrderLink ?: emptyString()
         view.drawNextButton()
         view.refreshAdapter()
         view.blockUi(false)
@@ -191,7 +192,7 @@ class SingleOrderStep1Presenter(
     }
 
     override fun onClickIncreaseSingleBundle(item: SingleOrderLockerItem) {
-        var bundleCount = globalModel.getDataStorage().getSingleBundleCounts()[item.code] ?: 0
+        var bundleCount = globalModel.dataStorage.singleBundleCounts[item.code] ?: 0
         // The count only grows by one per tap through this path, so the equality check stops it at
         // maxAmount. With a maxAmount of 0, the first tap already shows the error.
         if (bundleCount == item.maxAmount) {
@@ -200,12 +201,12 @@ class SingleOrderStep1Presenter(
         } else {
             trackingOnClickBundle(item)
             // Bundle Counts 처리
-            globalModel.getDataStorage().getSingleBundleCounts()[item.code] = ++bundleCount
+            globalModel.dataStorage.singleBundleCounts[item.code] = ++bundleCount
             // Item
-            item.setCount(bundleCount)
+            item.count = bundleCount
             // A count of 1 after the increment means the bundle was just picked. Only then are its
             // default options added to storage and marked selected.
-            item.setSelected(true)
+            item.isSelected = true
 
             // Bundle Options 처리
             // 이전 bundleCount가 0일때, 즉 새롭게 Bundle Option 선택을 할 때
@@ -215,8 +216,8 @@ class SingleOrderStep1Presenter(
                     optionList.forEach { optionItem ->
                         if (optionItem.isDefault) {
                             // globalModel Storage 업데이트
-                            globalModel.getDataStorage()
-                                .getSingleBundleOptions()
+                            globalModel.dataStorage
+                                .singleBundleOptions
                                 .getOrPut(item.code) { arrayListOf() }
                                 .run {
                                     // The option list for a bundle holds each code at most once.
@@ -225,15 +226,15 @@ class SingleOrderStep1Presenter(
                                     }
                                 }
                             // Item 업데이트
-                            optionsMap[optionItem.code]?.setSelected(true)
+                            optionsMap[optionItem.code]?.isSelected = true
                         }
                     }
 
                     // 부가서비스 리스트 갱신
-                    adapterModel.getItem(item.getPosition() + 1).let { adapted ->
+                    adapterModel.getItem(item.position + 1).let { adapted ->
                         if (adapted is SingleOrderExpandItem) {
-                            adapted.setExpandable(true)
-                            view.refreshAdapterItemChanged(item.getPosition() + 1)
+                            adapted.isExpandable = true
+                            view.refreshAdapterItemChanged(item.position + 1)
                         }
                     }
                 }
@@ -242,53 +243,53 @@ class SingleOrderStep1Presenter(
             // The type check matters because a bundle without options has no expand row after it,
             // so position + 1 then holds the next locker row or the pickup subtitle. The expand
             // row is only opened when the count has just gone from 0 to 1.
-            adapterModel.getItem(item.getPosition() + 1).let { adapted ->
+            adapterModel.getItem(item.position + 1).let { adapted ->
                 if (adapted is SingleOrderExpandItem && bundleCount == 1) {
-                    adapted.setExpandable(true)
-                    view.refreshAdapterItemChanged(item.getPosition() + 1)
+                    adapted.isExpandable = true
+                    view.refreshAdapterItemChanged(item.position + 1)
                 }
             }
-            view.refreshAdapterItemChanged(item.getPosition())
+            view.refreshAdapterItemChanged(item.position)
             view.drawNextButton()
         }
     }
 
     override fun onClickDecreaseSingleBundle(item: SingleOrderLockerItem) {
-        var bundleCount = globalModel.getDataStorage().getSingleBundleCounts()[item.code] ?: 0
+        var bundleCount = globalModel.dataStorage.singleBundleCounts[item.code] ?: 0
         // A tap at zero does nothing and sends no tracking event.
         if (bundleCount != 0) {
             //count처리
             --bundleCount
             if (bundleCount == 0) {
                 // 진짜 없앤다.
-                globalModel.getDataStorage().getSingleBundleCounts().remove(item.code)
+                globalModel.dataStorage.singleBundleCounts.remove(item.code)
                 // item isSelected false 처리
-                item.setSelected(false)
+                item.isSelected = false
                 // 혹시 선택되어 있던 옵션들 이름을 가져와서 globalModel.bundleOption 중 해당 아이템을 찾아 없앤다.
-                globalModel.getDataStorage().getSingleBundleOptions()[item.code]?.let { optionIdList ->
+                globalModel.dataStorage.singleBundleOptions[item.code]?.let { optionIdList ->
                     optionIdList.forEach { optionId ->
                         // item 업데이트
-                        optionsMap[optionId]?.setSelected(false)
+                        optionsMap[optionId]?.isSelected = false
                     }
                 }
                 // bundleOption 비워줌
-                globalModel.getDataStorage().getSingleBundleOptions().remove(item.code)
+                globalModel.dataStorage.singleBundleOptions.remove(item.code)
             } else {
                 globalModel
-                    .getDataStorage()
-                    .getSingleBundleCounts()[item.code] = bundleCount
+                    .dataStorage
+                    .singleBundleCounts[item.code] = bundleCount
             }
             trackingOnClickBundle(item)
-            item.setCount(bundleCount)
+            item.count = bundleCount
             //만약 bundle count가 0이라면 Expand Item 접어주자!
-            adapterModel.getItem(item.getPosition() + 1).let { adapted ->
+            adapterModel.getItem(item.position + 1).let { adapted ->
                 if (adapted is SingleOrderExpandItem && bundleCount == 0) {
                     // The options for this bundle were already removed above. This second remove
                     // does no harm.
-                    adapted.setExpandable(false)
+                    adapted.isExpandable = false
                     // bundleOption에서도 삭제
-                    globalModel.getDataStorage().getSingleBundleOptions().remove(item.code)
-                    view.refreshAdapterItemChanged(item.getPosition() + 1)
+                    globalModel.dataStorage.singleBundleOptions.remove(item.code)
+                    view.refreshAdapterItemChanged(item.position + 1)
                 }
             }
             // This refreshes the whole list, not only the changed rows, because option rows
@@ -301,7 +302,7 @@ class SingleOrderStep1Presenter(
     override fun trackingOnClickBundle(item: SingleOrderLockerItem) {
         val event = KeepSingleStep1BundleClickEvent()
         // Locale.ROOT keeps the upper-casing the same whatever the device language is.
-        event.setBundleType(item.code.toUpperCase(Locale.ROOT))
+        event.setBundleType(item.code.uppercase(Locale.ROOT))
         loggingInteractor.sendEventToAllPlatform(event)
     }
 
@@ -312,17 +313,17 @@ class SingleOrderStep1Presenter(
         // options of an unpicked bundle are still logged.
         trackingOnClickOption(item)
         //bundle count가 0이면 바로 패스
-        if ((globalModel.getDataStorage().getSingleBundleCounts()[bundleOption] ?: 0) <= 0) return
+        if ((globalModel.dataStorage.singleBundleCounts[bundleOption] ?: 0) <= 0) return
         //필수 option이라면 패스
         if (item.isDefault) return
         // The state is flipped first; the branch below reads the new value.
-        item.setSelected(!item.isSelected)
+        item.isSelected = !item.isSelected
         //선택 처리 + item의 isSelected 처리 (클릭된 Item)
         if (item.isSelected) {
             // globalModel에 해당 code를 넣어준다.
             globalModel
-                .getDataStorage()
-                .getSingleBundleOptions()
+                .dataStorage
+                .singleBundleOptions
                 .getOrPut(bundleOption) { arrayListOf() }
                 .run {
                     if (!contains(code)) {
@@ -332,27 +333,27 @@ class SingleOrderStep1Presenter(
         } else {
             // globalModel에서 해당 code를 지워준다.
             globalModel
-                .getDataStorage()
-                .getSingleBundleOptions()[bundleOption]
+                .dataStorage
+                .singleBundleOptions[bundleOption]
                 ?.remove(code)
             // 지워준 결과가 0이면 없애줌
             if (globalModel
-                    .getDataStorage()
-                    .getSingleBundleOptions()[bundleOption]?.isEmpty() == true
+                    .dataStorage
+                    .singleBundleOptions[bundleOption]?.isEmpty() == true
             ) {
                 // Drops the bundle key once its last option is removed, so an empty list is not
                 // left behind.
-                globalModel.getDataStorage().getSingleBundleOptions().remove(bundleOption)
+                globalModel.dataStorage.singleBundleOptions.remove(bundleOption)
             }
         }
 
         // 이 Item이 있는 리스트는 모두 갱신해준다.
-        for (index in 0 until adapterModel.getItemSize()) {
+        for (index in 0 until adapterModel.itemSize) {
             adapterModel.getItem(index).let {
                 if (it is SingleOrderExpandItem) {
                     // Every expand row holding an option of this bundle is refreshed, not only the
                     // one that was tapped.
-                    if (it.getOptionList().any { option -> option.bundleType == bundleOption }) {
+                    if (it.optionList.any { option -> option.bundleType == bundleOption }) {
                         view.refreshAdapterItemChanged(index)
                     }
                 }
@@ -372,17 +373,17 @@ class SingleOrderStep1Presenter(
     override fun onSelectedPickupType(item: SingleOrderPickupOptionItem) {
         trackingOnClickPickup(item)
         //PickupItem을 찾아서 모든 pickup 선택을 해제하고 클릭된 item을 선택한다.
-        for (index in 0 until adapterModel.getItemSize()) {
+        for (index in 0 until adapterModel.itemSize) {
             adapterModel.getItem(index).let {
                 if (it is SingleOrderPickupItem) {
-                    it.getPickupItemList().forEach { pickupItem ->
-                        pickupItem.setSelected(false)
+                    it.pickupItemList.forEach { pickupItem ->
+                        pickupItem.isSelected = false
                     }
                     // Clearing every option first and then selecting the tapped one means only one
                     // pickup type is selected at a time.
-                    item.setSelected(true)
-                    globalModel.getDataStorage().setShippingType(
-                        when (item.getPickupType()) {
+                    item.isSelected = true
+                    globalModel.dataStorage.shippingType =
+                        when (item.pickupType) {
                             SinglePickupType.SELF_PACKING -> ShippingType.SELF_PACKING
                             SinglePickupType.PICKUP_AND_VISIT -> {
                                 // The popup is shown before the shipping type is written to
@@ -392,7 +393,6 @@ class SingleOrderStep1Presenter(
                             }
                             else -> ShippingType.NONE
                         }
-                    )
                     view.refreshAdapterItemChanged(index)
                     view.drawNextButton()
                     // Only the first pickup row in the list is handled.
@@ -404,7 +404,7 @@ class SingleOrderStep1Presenter(
 
     override fun trackingOnClickPickup(item: SingleOrderPickupOptionItem) {
         val event = KeepSingleStep1PickupClickEvent()
-        event.setPickupType(item.getPickupType().getCode())
+        event.setPickupType(item.pickupType.code)
 
         loggingInteractor.sendEventToAllPlatform(event)
     }
@@ -413,23 +413,19 @@ class SingleOrderStep1Presenter(
         view.showCms(cms, title)
     }
 
-    override fun getSelectedOrder(): PickupAndVisitOrderVO? {
-        return selectedOrder
-    }
-
-    override fun setShippingPickupAndVisitOrderInfo(order: PickupAndVisitOrderVO?) {
+    override fun setShippingPickupAndVisitOrderInfo(order: PickupAndVisitOrderVO) {
         selectedOrder = order
-        globalModel.getDataStorage().setSelectedPickupAndVisitOrder(selectedOrder)
+        globalModel.dataStorage.selectedPickupAndVisitOrder = selectedOrder
         view.drawNextButton()
     }
 
     override fun addLaundryOption() {
         // Only bundles with a count in storage get laundry codes. A bundle without such options is
         // still given an empty option list.
-        globalModel.getDataStorage().getSingleBundleCounts().keys.forEach { keyMap ->
+        globalModel.dataStorage.singleBundleCounts.keys.forEach { keyMap ->
             globalModel
-                .getDataStorage()
-                .getSingleBundleOptions()
+                .dataStorage
+                .singleBundleOptions
                 .getOrPut(keyMap) { arrayListOf() }
                 .run {
                     response?.options?.get(keyMap)?.forEach { option ->
@@ -437,7 +433,7 @@ class SingleOrderStep1Presenter(
                             if (!contains(option.code)) {
                                 add(option.code)
                             }
-                            optionsMap[option.code]?.setSelected(true)
+                            optionsMap[option.code]?.isSelected = true
                         }
                     }
                 }

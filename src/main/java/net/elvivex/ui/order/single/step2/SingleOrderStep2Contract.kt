@@ -60,7 +60,7 @@ interface SingleOrderStep2Contract {
 
         fun updateUIShippingTypePickupAndVisit(
             shippingType: ShippingType,
-            selectedPickupAndVisitOrder: PickupAndVisitOrderVO
+            selectedPickupAndVisitOrder: PickupAndVisitOrderVO?
         )
 
         /**
@@ -70,12 +70,9 @@ interface SingleOrderStep2Contract {
 
         fun hideCautionLayout()
 
-        /**
-         * pickedDateDTO may be null when no date has been picked yet.
-         */
         fun showDatePickerKeep(
             dateInfo: AvailabilityDateInfoResponseVO,
-            pickedDateDTO: PickedDateDTO?
+            pickedDateDTO: PickedDateDTO
         )
 
         fun drawDetailAddressErrorMessage(isActive: Boolean)
@@ -202,7 +199,7 @@ interface SingleOrderStep2Contract {
 
         fun onClickMembership()
 
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
 
         /**
          * Hands back the user's coupon choice, as the mutable list type used by
@@ -220,33 +217,33 @@ interface SingleOrderStep2Contract {
          * Profile values are read-only here. The current and tmp fields below are mutable form
          * state.
          */
-        val userName: String?
+        val userName: String
 
-        val userPhoneNumber: String?
+        val userPhoneNumber: String
 
-        var none: String?
+        var none: String
 
-        var currentAddress: String?
-        var tmpCurrentAddress: String?
-        var currentZipCode: String?
-        var tmpCurrentZipcode: String?
+        var currentAddress: String
+        var tmpCurrentAddress: String
+        var currentZipCode: String
+        var tmpCurrentZipcode: String
 
-        var currentAddressDetail: String?
+        var currentAddressDetail: String
         var currentAddressId: Long
 
         /**
-         * Entered form values stay nullable until set. The Long ids cannot be null.
+         * Entered form values start empty. The Long ids cannot be null.
          */
-        var currentUserName: String?
-        var currentPhoneNumber: String?
-        var currentCardName: String?
-        var currentCardLastDigit: String?
+        var currentUserName: String
+        var currentPhoneNumber: String
+        var currentCardName: String
+        var currentCardLastDigit: String
         var currentCardId: Long
         /**
-         * Coordinates are kept as nullable strings, not numbers.
+         * Coordinates are kept as strings, not numbers.
          */
-        var currentLatitude: String?
-        var currentLongitude: String?
+        var currentLatitude: String
+        var currentLongitude: String
 
         var availableDateList: List<String>
 
@@ -261,10 +258,10 @@ interface SingleOrderStep2Contract {
         var keepOrderCoupons: List<CouponVO>
 
         /**
-         * Non-null, so these must be assigned before they are read.
+         * Null until the recent card or address response has been stored.
          */
-        var recentCardInfo: CardInfoVO
-        var recentAddress: AddressVO
+        var recentCardInfo: CardInfoVO?
+        var recentAddress: AddressVO?
 
         /**
          * Results come back only through the callbacks, never as a return value.
@@ -280,13 +277,13 @@ interface SingleOrderStep2Contract {
          * Coupons and price estimates take the step's PrepareDataStorage.
          */
         fun requestSingleOrderCoupons(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (OrderCouponListResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
         )
 
         fun requestSingleEstimatedPrice(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (EstimatedPriceResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
         )
@@ -301,7 +298,7 @@ interface SingleOrderStep2Contract {
         )
 
         fun requestPaymentSelect(
-            prepareDataStorage: PrepareDataStorage,
+            prepareDataStorage: PrepareDataStorage?,
             successCallback: (PaymentTypeResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
         )

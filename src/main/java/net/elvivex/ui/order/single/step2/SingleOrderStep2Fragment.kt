@@ -126,7 +126,7 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
             val data: Intent? = result.data
             // Without a "result" extra, an empty string is handed to the deserializer.
             val cardInfoString = data?.extras?.getString("result") ?: emptyString()
-            val cardInfo: CardInfoVO = serializer.deserialize(cardInfoString, CardInfoVO::class.java)
+            val cardInfo: CardInfoVO? = serializer.deserialize(cardInfoString, CardInfoVO::class.java)
             presenter.setCardInfo(cardInfo)
         }
     }
@@ -153,11 +153,11 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
             // list. The price is requested again in every case.
             val selectedCoupons = intent?.getSerializableExtra("selectedCoupons") as? ArrayList<CouponVO>
             if (!selectedCoupons.isNullOrEmpty()) {
-                prepareDataStorage.setSelectedCoupons(selectedCoupons)
+                prepareDataStorage.selectedCoupons = selectedCoupons
                 presenter.setSelectedCoupons(selectedCoupons)
                 presenter.requestDetailPriceSelectPayment()
             } else {
-                prepareDataStorage.setSelectedCoupons(arrayListOf())
+                prepareDataStorage.selectedCoupons = arrayListOf()
                 presenter.setSelectedCoupons(arrayListOf())
                 presenter.requestDetailPriceSelectPayment()
             }
@@ -274,9 +274,9 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
             // that is already selected keeps them. The new plan is put in storage before the
             // coupon and price requests are issued.
             if (prepareDataStorage.prePaidPlan == PrePaidPlanType.LONG) {
-                prepareDataStorage.setSelectedCoupons(arrayListOf())
+                prepareDataStorage.selectedCoupons = arrayListOf()
             }
-            prepareDataStorage.setPrePaidPlan(PrePaidPlanType.SHORT)
+            prepareDataStorage.prePaidPlan = PrePaidPlanType.SHORT
             presenter.requestSingleOrderCoupons()
             presenter.requestDetailPriceSelectPayment()
             presenter.trackingOnClickPaymentNotPrePaid()
@@ -285,10 +285,10 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
         // This mirrors the monthly handler: coupons are cleared only on a change away from SHORT.
         binding.viewAnnual.throttleClick {
             if (prepareDataStorage.prePaidPlan == PrePaidPlanType.SHORT) {
-                prepareDataStorage.setSelectedCoupons(arrayListOf())
+                prepareDataStorage.selectedCoupons = arrayListOf()
             }
 
-            prepareDataStorage.setPrePaidPlan(PrePaidPlanType.LONG)
+            prepareDataStorage.prePaidPlan = PrePaidPlanType.LONG
             presenter.requestSingleOrderCoupons()
             presenter.requestDetailPriceSelectPayment()
             presenter.trackingOnClickPaymentPrePaid()
@@ -427,7 +427,7 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
                 scrollView.smoothScrollTo(0, couponTitleLayout.top)
             }
 
-            prepareDataStorage.setTotalPrice(estimated.totalPrice)
+            prepareDataStorage.totalPrice = estimated.totalPrice
             // The amount appears on the pay button only when careServices is set.
             if (prepareDataStorage.careServices != null) {
                 drawPaymentButtonText("${estimated.totalPrice.toWon()} 결제하기")
@@ -647,7 +647,7 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
      * selected.
      */
     override fun drawCancelCoupon(isPaymentCheck: Boolean) {
-        prepareDataStorage.setSelectedCoupons(arrayListOf())
+        prepareDataStorage.selectedCoupons = arrayListOf()
         drawSelectedCoupons(arrayListOf(), isPaymentCheck)
     }
 
@@ -872,10 +872,10 @@ class SingleOrderStep2Fragment : Fragment(), SingleOrderStep2Contract.View {
                 // Coupons are cleared when the stored plan is SHORT, as in the annual plan
                 // handler. Then the plan switches to LONG and coupons and price are loaded again.
                 if (prepareDataStorage.prePaidPlan == PrePaidPlanType.SHORT) {
-                    prepareDataStorage.setSelectedCoupons(arrayListOf())
+                    prepareDataStorage.selectedCoupons = arrayListOf()
                 }
 
-                prepareDataStorage.setPrePaidPlan(PrePaidPlanType.LONG)
+                prepareDataStorage.prePaidPlan = PrePaidPlanType.LONG
                 presenter.requestSingleOrderCoupons()
                 presenter.requestDetailPriceSelectPayment()
                 presenter.trackingOnClickPaymentPrePaid()

@@ -86,11 +86,11 @@ class SingleOrderStep2Model(
     /**
      * Without a logged-in user this returns an empty string, not null.
      */
-    override fun getUserPhoneNumber(): String = accountInteractor.user?.mobile ?: emptyString()
+    override val userPhoneNumber: String get() = accountInteractor.user?.mobile ?: emptyString()
     /**
      * Without a logged-in user this returns an empty string, not null.
      */
-    override fun getUserName(): String = accountInteractor.user?.name ?: emptyString()
+    override val userName: String get() = accountInteractor.user?.name ?: emptyString()
 
     /**
      * Like the other Rx requests here, the call runs on the io scheduler and both callbacks run on
@@ -108,8 +108,8 @@ class SingleOrderStep2Model(
             val bundleData = gson.toJson(prepareData.singleBundleCounts)
             orderService
                     .getPaymentSelect(
-                            accessToken = accountInteractor.accessToken,
-                            body = MultipartBody.Builder()
+                            token = accountInteractor.accessToken,
+                            requestBody = MultipartBody.Builder()
                                     .setType(MultipartBody.FORM)
                                     .addFormDataPart("is_single", "1")
                                     .addFormDataPart("options", optionsData)
@@ -180,8 +180,8 @@ class SingleOrderStep2Model(
         // registering. Latitude and longitude are strings and go out empty if never set.
         accountService
                 .requestAddressRegistration(
-                        accessToken = accountInteractor.accessToken,
-                        params = MultipartBody.Builder()
+                        token = accountInteractor.accessToken,
+                        requestBody = MultipartBody.Builder()
                                 .setType(MultipartBody.FORM)
                                 .addFormDataPart("zipcode", currentZipCode)
                                 .addFormDataPart("address_prefix", currentAddress)
@@ -205,8 +205,8 @@ class SingleOrderStep2Model(
         // Only the postcode and courier are sent here; the address argument is not part of the
         // request.
         orderService.addressCheckCourier(
-                access = accountInteractor.accessToken,
-                postCodeOfCheckingAddress = postcode,
+                token = accountInteractor.accessToken,
+                zipcode = postcode,
                 courier = courier
         )
                 .subscribeOn(Schedulers.io())
@@ -221,8 +221,8 @@ class SingleOrderStep2Model(
     ) {
         // The address is sent as free text in a single form field.
         orderService.checkAddressForAgent(
-                access = accountInteractor.accessToken,
-                body = MultipartBody
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody
                         .Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart(
@@ -243,8 +243,8 @@ class SingleOrderStep2Model(
             failCallback: (ApiError) -> Unit
     ) {
         orderService.getAvailableAgentPickupDate(
-                accessToken = accountInteractor.accessToken,
-                body = MultipartBody
+                token = accountInteractor.accessToken,
+                requestBody = MultipartBody
                         .Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("box_yn", boxYn.toString())
@@ -281,8 +281,8 @@ class SingleOrderStep2Model(
             // status is "ok" and data is non-null; otherwise the server message becomes an
             // ApiError with a null code.
             orderService.requestOrderCoupons(
-                    accessToken = accountInteractor.accessToken,
-                    data = multipartBuilder.build()
+                    token = accountInteractor.accessToken,
+                    requestBody = multipartBuilder.build()
             ).subscribeOn(
                     Schedulers.io()
             ).observeOn(
@@ -333,8 +333,8 @@ class SingleOrderStep2Model(
                 multipartBuilder.addFormDataPart("care_items", gson.toJson(careServices))
             }
             orderService.getSingleEstimatedPrice(
-                    accessToken = accountInteractor.accessToken,
-                    data = multipartBuilder.build()
+                    token = accountInteractor.accessToken,
+                    requestBody = multipartBuilder.build()
             ).subscribeOn(
                     Schedulers.io()
             ).observeOn(

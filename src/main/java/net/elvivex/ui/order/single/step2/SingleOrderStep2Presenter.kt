@@ -44,7 +44,7 @@ class SingleOrderStep2Presenter(
     private val accountInteractor: AccountInteractor,
     private val loggingInteractor: LoggingInteractor
 ) : SingleOrderStep2Contract.Presenter {
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepSingleOrderStep2DisplayEvent())
     }
 
@@ -64,7 +64,7 @@ class SingleOrderStep2Presenter(
     }
 
     override fun requestDetailPrice() {
-        model.requestSingleEstimatedPrice(globalModel.getDataStorage(), ::successCallback, ::failCallback)
+        model.requestSingleEstimatedPrice(globalModel.dataStorage, ::successCallback, ::failCallback)
     }
 
     /**
@@ -79,7 +79,7 @@ class SingleOrderStep2Presenter(
             drawLockerTypes(response.detailInfo.bundlePriceList)
             drawOptions(ArrayList(response.detailInfo.optionPriceList))
             drawShippingTypes(response.detailInfo.shippingTypePrice.title)
-            updateUIShippingTypePickupAndVisit(globalModel.getDataStorage().shippingType, globalModel.getDataStorage().selectedPickupAndVisitOrder)
+            updateUIShippingTypePickupAndVisit(globalModel.dataStorage.shippingType, globalModel.dataStorage.selectedPickupAndVisitOrder)
             drawName(model.currentUserName)
             drawPhoneNumber(model.currentPhoneNumber)
             drawNone()
@@ -88,15 +88,15 @@ class SingleOrderStep2Presenter(
             // The membership layout is hidden for existing or new members, and also when any care
             // service is selected.
             hideMembershipLayout(
-                accountInteractor.getUser()?.is_membership() == true
-                        || accountInteractor.getUser()?.is_new_membership() == true
-                        || globalModel.getDataStorage().careServices.isNullOrEmpty().not()
+                accountInteractor.getUser()?.is_membership == true
+                        || accountInteractor.getUser()?.is_new_membership == true
+                        || globalModel.dataStorage.careServices.isNullOrEmpty().not()
             )
             hideCautionLayout()
 
             // When no selected bundle option contains a laundry key, the laundry agreement is
             // hidden and set to true, so it cannot block isActivePayment.
-            if (globalModel.getDataStorage().singleBundleOptions.values.any {
+            if (globalModel.dataStorage.singleBundleOptions.values.any {
                     it.contains("KEEP_LAUNDRY") || it.contains("KEEP_SHOES_LAUNDRY")
                 }.not()) {
                 hideLaundryServiceView()
@@ -109,7 +109,7 @@ class SingleOrderStep2Presenter(
 
         // The date list is requested now and again once the recent address has been checked, so it
         // is refreshed with that address when one applies.
-        if (globalModel.getDataStorage().shippingType == ShippingType.SELF_PACKING) {
+        if (globalModel.dataStorage.shippingType == ShippingType.SELF_PACKING) {
             model.requestRecentAddress(::successCallbackForRequestAddress, ::failCallback)
             requestAvailableAgentDate()
         }
@@ -205,7 +205,7 @@ class SingleOrderStep2Presenter(
     }
 
     override fun requestPaymentType() {
-        model.requestPaymentSelect(globalModel.getDataStorage(), ::successPaymentSelectCallback, ::failDialogCallback)
+        model.requestPaymentSelect(globalModel.dataStorage, ::successPaymentSelectCallback, ::failDialogCallback)
     }
 
     private fun successPaymentSelectCallback(response: PaymentTypeResponseVO) {
@@ -254,7 +254,7 @@ class SingleOrderStep2Presenter(
 
     override fun requestSingleOrderCoupons() {
         model.requestSingleOrderCoupons(
-            globalModel.getDataStorage(),
+            globalModel.dataStorage,
             ::successCallbackForGetSingleOrderCoupons,
             ::failDialogCallback
         )
@@ -275,7 +275,7 @@ class SingleOrderStep2Presenter(
     override fun requestDetailPriceSelectPayment() {
         model.paymentInfoCheck = true
         view.drawPaymentCheck(model.paymentInfoCheck)
-        model.requestSingleEstimatedPrice(globalModel.getDataStorage(), ::successCallbackForEstimated, ::failDialogCallback)
+        model.requestSingleEstimatedPrice(globalModel.dataStorage, ::successCallbackForEstimated, ::failDialogCallback)
     }
 
     private fun successCallbackForEstimated(response: EstimatedPriceResponseVO) {
@@ -363,7 +363,7 @@ class SingleOrderStep2Presenter(
         model.addressCheckCourier(
             address,
             postcode,
-            globalModel.getDataStorage().shippingType.type,
+            globalModel.dataStorage.shippingType.type,
             ::onSuccessAddressCheck,
             ::failDialogCallback
         )
@@ -434,7 +434,7 @@ class SingleOrderStep2Presenter(
      * click toggles the box directly.
      */
     override fun onClickLaundryServiceAgreement() {
-        if (globalModel.getDataStorage().singleBundleOptions.values.any {
+        if (globalModel.dataStorage.singleBundleOptions.values.any {
                 it.contains("KEEP_LAUNDRY") || it.contains("KEEP_SHOES_LAUNDRY")
             } && model.laundryServiceAgreementCheck.not()) {
             view.showLaundryAgreementPopup()
@@ -535,10 +535,10 @@ class SingleOrderStep2Presenter(
             return
         }
 
-        if (globalModel.getDataStorage().prePaidPlan == PrePaidPlanType.LONG)
-            view.showDialogPromotion(globalModel.getDataStorage().prePaidPlan)
+        if (globalModel.dataStorage.prePaidPlan == PrePaidPlanType.LONG)
+            view.showDialogPromotion(globalModel.dataStorage.prePaidPlan)
         else
-            view.showDialogNotPrePaid(globalModel.getDataStorage().prePaidPlan)
+            view.showDialogNotPrePaid(globalModel.dataStorage.prePaidPlan)
     }
 
     override fun onClickMembership() {
@@ -556,7 +556,7 @@ class SingleOrderStep2Presenter(
         model.addressCheckCourier(
             model.currentAddress,
             model.currentZipCode,
-            globalModel.getDataStorage().shippingType.type,
+            globalModel.dataStorage.shippingType.type,
             ::onSuccessAddressCheckInPayment,
             ::failCallback
         )

@@ -87,13 +87,12 @@ interface UniversityOrderStep1Contract {
         )
 
         /**
-         * These are read-only and nullable, while the current* fields are writable and non-null,
-         * so a missing stored value has to be handled before it is copied across.
+         * These are read-only, while the current* fields are writable; both are non-null.
          */
-        val userName: String?
-        val userPhoneNumber: String?
+        val userName: String
+        val userPhoneNumber: String
 
-        var availablePickupDateList: List<String>?
+        var availablePickupDateList: List<String>
         var recentAddress: AddressVO?
         var currentUserName: String
         var currentPhoneNumber: String

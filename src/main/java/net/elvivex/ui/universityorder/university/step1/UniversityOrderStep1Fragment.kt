@@ -300,7 +300,7 @@ class UniversityOrderStep1Fragment : Fragment(), UniversityOrderStep1Contract.Vi
 
     override fun showDatePickerPickup(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO) {
         val intent = Intent(requireActivity(), DatePickerActivity::class.java)
-        val args: StartIntentArgs = DatePickerActivity.StartArgs(dateInfo, pickedDateDTO)
+        val args = DatePickerActivity.StartArgs(dateInfo, pickedDateDTO)
         val argsClass = DatePickerActivity.StartArgs::class
         // The start args are stored under the class name followed by a fixed suffix
         intentExtractor.putToStartIntent(intent, (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", args, argsClass)
@@ -315,7 +315,7 @@ class UniversityOrderStep1Fragment : Fragment(), UniversityOrderStep1Contract.Vi
 
     override fun showDatePickerTake(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO) {
         val intent = Intent(requireActivity(), DatePickerActivity::class.java)
-        val args: StartIntentArgs = DatePickerActivity.StartArgs(dateInfo, pickedDateDTO)
+        val args = DatePickerActivity.StartArgs(dateInfo, pickedDateDTO)
         val argsClass = DatePickerActivity.StartArgs::class
         // The start args are stored under the class name followed by a fixed suffix
         intentExtractor.putToStartIntent(intent, (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", args, argsClass)

@@ -27,28 +27,28 @@ class UniversityOrderStep1Presenter (
      */
     override fun start() {
         view.blockUi(true)
-        view.drawBoxCount(model.getBoxCount())
+        view.drawBoxCount(model.boxCount)
 
         // Seeds the editable name and phone from the stored user values so the fields open
         // prefilled. Later edits change only the current values.
-        model.setCurrentUserName(model.getUserName())
-        model.setCurrentPhoneNumber(model.getUserPhoneNumber())
+        model.currentUserName = model.userName
+        model.currentPhoneNumber = model.userPhoneNumber
 
-        view.drawName(model.getCurrentUserName())
-        view.drawPhoneNumber(model.getCurrentPhoneNumber())
+        view.drawName(model.currentUserName)
+        view.drawPhoneNumber(model.currentPhoneNumber)
 
         // 픽업 날짜 2025년 12월 2일로 세팅
         globalModel.pickupDate.year = 2025
         globalModel.pickupDate.month = 12
         globalModel.pickupDate.date = 2
-        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.getDateString()
         view.drawPickupDate("25년 12월 02일(선택)")
 
         // 테이크 날짜 2026년 2월 23일로 세팅
         globalModel.takeDate.year = 2026
         globalModel.takeDate.month = 2
         globalModel.takeDate.date = 23
-        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.getDateString()
         view.drawTakeDate("26년 02월 23일(선택)")
 
         view.blockUi(false)
@@ -65,51 +65,51 @@ class UniversityOrderStep1Presenter (
     }
 
     override fun onTextChangedUniversityName(university: String) {
-        model.setUniversity(university)
-        globalModel.step1Request.universityName = model.getUniversity()
+        model.university = university
+        globalModel.step1Request.universityName = model.university
         view.drawNextButton(isActivePayment())
     }
 
     override fun onTextChangedStudentId(id: String) {
-        model.setStudentId(id)
-        globalModel.step1Request.studentId = model.getStudentId()
+        model.studentId = id
+        globalModel.step1Request.studentId = model.studentId
         view.drawNextButton(isActivePayment())
     }
 
     override fun onClickDecreaseButton() {
         // Keeps the count at 1 or more. With single steps and the check below, the count stays
         // between 1 and 10 if it starts in that range.
-        if (model.getBoxCount() == 1) return
+        if (model.boxCount == 1) return
 
-        model.setBoxCount(model.getBoxCount() - 1)
-        globalModel.step1Request.boxCount = model.getBoxCount()
-        view.drawBoxCount(model.getBoxCount())
+        model.boxCount = model.boxCount - 1
+        globalModel.step1Request.boxCount = model.boxCount
+        view.drawBoxCount(model.boxCount)
     }
 
     override fun onClickIncreaseButton() {
-        if (model.getBoxCount() == 10) return
+        if (model.boxCount == 10) return
 
-        model.setBoxCount(model.getBoxCount() + 1)
-        globalModel.step1Request.boxCount = model.getBoxCount()
-        view.drawBoxCount(model.getBoxCount())
+        model.boxCount = model.boxCount + 1
+        globalModel.step1Request.boxCount = model.boxCount
+        view.drawBoxCount(model.boxCount)
     }
 
     override fun onTextChangedName(name: String) {
-        model.setCurrentUserName(name)
-        globalModel.step1Request.name = model.getCurrentUserName()
+        model.currentUserName = name
+        globalModel.step1Request.name = model.currentUserName
         view.drawNextButton(isActivePayment())
         view.showNameClearButton(name.isNotEmpty())
     }
 
     override fun onTextChangedPhoneNumber(phoneNumber: String) {
-        model.setCurrentPhoneNumber(phoneNumber)
-        globalModel.step1Request.mobile = model.getCurrentPhoneNumber()
+        model.currentPhoneNumber = phoneNumber
+        globalModel.step1Request.mobile = model.currentPhoneNumber
         view.drawNextButton(isActivePayment())
         view.showPhoneNumberClearButton(phoneNumber.isNotEmpty())
     }
 
     override fun onTextChangedDetailAddress(detailAddress: String) {
-        model.setCurrentAddressDetail(detailAddress)
+        model.currentAddressDetail = detailAddress
         // The error shows only when the detail is longer than 20 characters. An empty detail
         // passes this check, but isActivePayment still rejects it.
         if (!addressCheck()) {
@@ -122,8 +122,8 @@ class UniversityOrderStep1Presenter (
     }
 
     override fun onTextChangedNone(none: String) {
-        model.setNone(none)
-        globalModel.step1Request.memo = model.getNone()
+        model.none = none
+        globalModel.step1Request.memo = model.none
         view.showNoneClearButton(none.isNotEmpty())
 
         if (!phoneNumberCheck()) {
@@ -141,16 +141,16 @@ class UniversityOrderStep1Presenter (
     override fun phoneNumberCheck(): Boolean {
         var isMobilePhoneChecked = false
 
-        if (model.getCurrentPhoneNumber().isEmpty()) {
+        if (model.currentPhoneNumber.isEmpty()) {
             isMobilePhoneChecked = true
         } else {
-            if (model.getCurrentPhoneNumber().length < 10) {
+            if (model.currentPhoneNumber.length < 10) {
                 isMobilePhoneChecked = false
             } else {
                 var numbersChecked = true
 
                 // 숫자만 체크
-                for (char in model.getCurrentPhoneNumber()) {
+                for (char in model.currentPhoneNumber) {
                     if (char.toString().toIntOrNull() == null) {
                         numbersChecked = false
                         break
@@ -160,7 +160,7 @@ class UniversityOrderStep1Presenter (
                 // 010, 011, 016~019
                 val validMiddleNumber = listOf("010", "011", "016", "017", "018", "019")
                 // Safe because this branch only runs when the length is at least 10.
-                val middleNumber = model.getCurrentPhoneNumber().substring(0, 3)
+                val middleNumber = model.currentPhoneNumber.substring(0, 3)
                 val middleNumberChecked = validMiddleNumber.contains(middleNumber)
 
                 val totalNumberChecked = numbersChecked && middleNumberChecked
@@ -176,11 +176,11 @@ class UniversityOrderStep1Presenter (
         // Every date offers the same single slot, with startTime 10 and count 0. The preselection
         // below uses startTime 10 so it matches that slot.
         val availableTimeList = listOf(
-            AvailableTimeVO(startTime = 10, count = 0)
+            AvailableTimeVO(10, 0)
         )
-        val availableDateInfoList = model.getAvailablePickupDateList().map {
+        val availableDateInfoList = model.availablePickupDateList.map {
             AvailabilityDateInfoVO(
-                availableTimes = availableTimeList,
+                time = availableTimeList,
                 date = it
             )
         }
@@ -191,15 +191,14 @@ class UniversityOrderStep1Presenter (
             year = globalModel.pickupDate.year,
             month = globalModel.pickupDate.month,
             date = globalModel.pickupDate.date,
-            startTime = 10,
-            agentId = 0
+            startTime = 10
         )
         view.showDatePickerPickup(availableDateInfo, selectedDTO)
     }
 
     override fun onClickTakeDatePicker() {
         val availableTimeList = listOf(
-            AvailableTimeVO(startTime = 10, count = 0)
+            AvailableTimeVO(10, 0)
         )
         val takeDates = listOf(
             "2026-02-23",
@@ -214,7 +213,7 @@ class UniversityOrderStep1Presenter (
         )
         val availableDateInfoList = takeDates.map {
             AvailabilityDateInfoVO(
-                availableTimes = availableTimeList,
+                time = availableTimeList,
                 date = it
             )
         }
@@ -225,8 +224,7 @@ class UniversityOrderStep1Presenter (
             year = globalModel.takeDate.year,
             month = globalModel.takeDate.month,
             date = globalModel.takeDate.date,
-            startTime = 10,
-            agentId = 0
+            startTime = 10
         )
         view.showDatePickerTake(availableDateInfo, selectedDTO)
     }
@@ -237,13 +235,13 @@ class UniversityOrderStep1Presenter (
     override fun updateAddressInfo(address: String, postcode: String) {
         // The address is held as temporary until the courier check accepts it. A rejected address
         // never replaces the current one.
-        model.setTmpCurrentAddress(address)
-        model.setTmpCurrentZipcode(postcode)
+        model.tmpCurrentAddress = address
+        model.tmpCurrentZipcode = postcode
 
         model.addressCheckCourier(
             address = address,
-            zipCode = postcode,
-            shippingId = ShippingType.COURIER.type,
+            postcode = postcode,
+            courier = ShippingType.COURIER.type,
             successCallback = { onSuccessPickupAddressCheck(it) },
             failCallback = { failCallback(it) }
         )
@@ -255,18 +253,18 @@ class UniversityOrderStep1Presenter (
      */
     private fun onSuccessPickupAddressCheck(response: AddressCheckCourierResponseVO) {
         if (response.result == 1) {
-            model.setCurrentAddress(model.getTmpCurrentAddress())
-            model.setCurrentZipCode(model.getTmpCurrentZipcode())
+            model.currentAddress = model.tmpCurrentAddress
+            model.currentZipCode = model.tmpCurrentZipcode
 
-            view.drawDefaultAddress(model.getCurrentAddress())
+            view.drawDefaultAddress(model.currentAddress)
             view.drawDetailAddress(emptyString())
-            model.setCurrentAddressDetail(emptyString())
+            model.currentAddressDetail = emptyString()
 
             view.drawNextButton(isActivePayment())
         } else {
             view.showDialog(
                 title = "알림",
-                content = response.message
+                message = response.message
             )
         }
     }
@@ -292,7 +290,7 @@ class UniversityOrderStep1Presenter (
         globalModel.takeDate.month = month
         globalModel.takeDate.date = date
 
-        globalModel.step1Request.keepEndDate = globalModel.takeDate.dateString
+        globalModel.step1Request.keepEndDate = globalModel.takeDate.getDateString()
 
         view.drawTakeDate(AppResource.getString(R.string.keep_order_pickup_start_date_text,
             globalModel.takeDate.year - 2000, String.format("%02d", globalModel.takeDate.month), String.format("%02d", globalModel.takeDate.date)))
@@ -302,17 +300,17 @@ class UniversityOrderStep1Presenter (
         // Ignores taps while the check chain is running, so a double tap cannot start two chains.
         // Every exit from the chain clears this flag: the else branch below, the Kakao callback
         // and failCallback.
-        if (model.getBlockUi()) {
+        if (model.blockUi) {
             return
         }
 
-        model.setBlockUi(true)
+        model.blockUi = true
         view.blockUi(true)
 
         model.addressCheckCourier(
-            address = model.getCurrentAddress(),
-            zipCode = model.getCurrentZipCode(),
-            shippingId = ShippingType.COURIER.type,
+            address = model.currentAddress,
+            postcode = model.currentZipCode,
+            courier = ShippingType.COURIER.type,
             successCallback = { onSuccessAddressCheckIn(it) },
             failCallback = { failCallback(it) }
         )
@@ -325,12 +323,12 @@ class UniversityOrderStep1Presenter (
                 failCallback = { failCallback(it) }
             )
         } else {
-            model.setBlockUi(false)
+            model.blockUi = false
             view.blockUi(false)
 
             view.showDialog(
                 title = "알림",
-                content = response.message
+                message = response.message
             )
         }
     }
@@ -341,17 +339,17 @@ class UniversityOrderStep1Presenter (
      */
     private fun successCallbackForKakaoAddress(response: KakaoAddress) {
         val kakaoAddressList = response.documents ?: return
-        model.setBlockUi(false)
+        model.blockUi = false
         view.blockUi(false)
 
         if (kakaoAddressList.isNotEmpty()) {
-            model.setCurrentLatitude(kakaoAddressList[0].y)
-            model.setCurrentLongitude(kakaoAddressList[0].x)
+            model.currentLatitude = kakaoAddressList[0].y
+            model.currentLongitude = kakaoAddressList[0].x
 
             // Registration is skipped when the coordinates equal those of the saved recent
             // address. Only a changed location registers a new address.
-            if (model.getRecentAddress()?.addressLongitude == kakaoAddressList[0].y
-                && model.getRecentAddress()?.addressLatitude == kakaoAddressList[0].x) {
+            if (model.recentAddress?.addressLongitude == kakaoAddressList[0].y
+                && model.recentAddress?.addressLatitude == kakaoAddressList[0].x) {
                 view.drawStep2Fragment()
             } else {
                 model.requestAddressRegistration(
@@ -364,24 +362,24 @@ class UniversityOrderStep1Presenter (
 
     private fun successCallbackForAddressRegistration(response: AddressResponseVO) {
         val address = response.address ?: return
-        model.setCurrentAddressId(address.id)
-        globalModel.step1Request.addressId = model.getCurrentAddressId()
+        model.currentAddressId = address.id
+        globalModel.step1Request.addressId = model.currentAddressId
         view.drawStep2Fragment()
     }
 
     private fun isActivePayment(): Boolean {
         // isNotBlank rejects whitespace-only input as well as empty input.
-        return model.getUniversity().isNotBlank()
-            && model.getStudentId().isNotBlank()
-            && model.getCurrentAddress().isNotBlank()
-            && model.getCurrentAddressDetail().isNotBlank()
-            && model.getCurrentUserName().isNotBlank()
-            && model.getCurrentPhoneNumber().isNotBlank()
+        return model.university.isNotBlank()
+            && model.studentId.isNotBlank()
+            && model.currentAddress.isNotBlank()
+            && model.currentAddressDetail.isNotBlank()
+            && model.currentUserName.isNotBlank()
+            && model.currentPhoneNumber.isNotBlank()
             && addressCheck()
     }
 
     private fun addressCheck(): Boolean {
-        return model.getCurrentAddressDetail().length <= 20
+        return model.currentAddressDetail.length <= 20
     }
 
     private fun successCallbackForEnablePickupDate(response: UniversityOrderPickupDateVO) {
@@ -397,7 +395,7 @@ class UniversityOrderStep1Presenter (
                 globalModel.step1Request.keepStartDate.date = date.split("-")[2].toInt()
 
                 // Saves the full list so the pickup picker offers only these dates.
-                model.setAvailablePickupDateList(it.map { it.date })
+                model.availablePickupDateList = it.map { it.date }
 
                 view.drawPickupDate(AppResource.getString(R.string.keep_order_pickup_start_date_text,
                     globalModel.pickupDate.year - 2000, String.format("%02d", globalModel.pickupDate.month), String.format("%02d", globalModel.pickupDate.date)))
@@ -412,25 +410,25 @@ class UniversityOrderStep1Presenter (
 
         // Stores a copy as the baseline for the coordinate comparison before registration. Later
         // changes to the current fields do not alter it.
-        model.setRecentAddress(address.copy())
-        model.setCurrentAddressId(address.id)
-        model.setCurrentAddress(address.addressPrefix)
-        model.setCurrentAddressDetail(address.addressDetail)
-        model.setCurrentZipCode(address.zipCode)
-        model.setCurrentLatitude(address.addressLatitude)
-        model.setCurrentLongitude(address.addressLongitude)
+        model.recentAddress = address.copy()
+        model.currentAddressId = address.id
+        model.currentAddress = address.addressPrefix
+        model.currentAddressDetail = address.addressDetail
+        model.currentZipCode = address.zipCode
+        model.currentLatitude = address.addressLatitude
+        model.currentLongitude = address.addressLongitude
     }
 
     /**
      * Shared by every request. It always releases the UI block so the user can retry.
      */
     private fun failCallback(it: ApiError) {
-        model.setBlockUi(false)
+        model.blockUi = false
         view.blockUi(false)
 
         view.showDialog(
             title = "알림",
-            content = it.message
+            message = it.message
         )
     }
 }

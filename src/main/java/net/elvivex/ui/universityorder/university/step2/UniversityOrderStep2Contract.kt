@@ -13,7 +13,7 @@ import net.elvivex.ui.universityorder.UniversityOrderContract
  */
 interface UniversityOrderStep2Contract {
     interface Presenter : BasePresenter {
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
         fun setServiceAgreement()
         fun onClickServiceAgreement()
         fun onClickPayment()
@@ -24,7 +24,7 @@ interface UniversityOrderStep2Contract {
          * Nullable because no recent card may be known.
          */
         var recentCardInfo: CardInfoVO?
-        var currentCardName: String?
+        var currentCardName: String
         var currentCardLastDigit: String
         var currentCardId: Long
         var serviceAgreementCheck: Boolean

@@ -115,7 +115,7 @@ class UniversityOrderStep2Fragment : Fragment(), UniversityOrderStep2Contract.Vi
             (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
             ReservationAgreementActivity.StartArgs(
                 title = "예약 전 꼭 확인 해주세요!",
-                articleId = "UNIVERSITY"
+                type = "UNIVERSITY"
             ),
             argsClass
         )
@@ -187,7 +187,7 @@ class UniversityOrderStep2Fragment : Fragment(), UniversityOrderStep2Contract.Vi
         if (requestCode == UniversityOrderRequestCode.CARD_INFO_REGISTRATION) {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing result extra is passed to the serializer as an empty string.
-                val cardInfo = serializer.deserialize(
+                val cardInfo = serializer.deserialize<CardInfoVO>(
                     data?.extras?.getString("result").orEmpty(),
                     CardInfoVO::class.java
                 )

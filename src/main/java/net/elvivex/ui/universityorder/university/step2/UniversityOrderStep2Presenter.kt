@@ -20,7 +20,7 @@ class UniversityOrderStep2Presenter(
         model.requestRecentCardInfo(this::successCallbackForRequestCardInfo, this::failCallback)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, *>) {
     }
 
     // Per box: 13000 for the box plus 3000 extra

@@ -19,7 +19,7 @@ class MemberOrderStep1Adapter(
         // because the RecyclerView attaches the view itself.
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         // DIVIDER and PERIOD_GUIDE have no matching branch, so they fall to the else case.
-        return when(viewType) {
+        return (when(viewType) {
             MemberStep1DisplayType.MEMBERSHIP_GUIDE.res -> MemberOrderStep1MembershipGuideHolder(itemView)
             MemberStep1DisplayType.SUBTITLE.res -> MemberOrderSubtitleHolder(itemView)
             MemberStep1DisplayType.LOCKER_CARD.res -> MemberOrderLockerCardHolder(itemView)
@@ -30,7 +30,7 @@ class MemberOrderStep1Adapter(
 
                 }
             }
-        }
+        }) as MemberOrderStep1Holder<MemberOrderStep1DisplayItem>
     }
 
     override fun getItemCount(): Int {

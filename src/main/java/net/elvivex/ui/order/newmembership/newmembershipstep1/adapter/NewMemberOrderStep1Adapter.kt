@@ -35,7 +35,7 @@ class NewMemberOrderStep1Adapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewMemberOrderHolder<NewMemberOrderDisplayItem> {
         val inflater = LayoutInflater.from(parent.context)
         val rowView = inflater.inflate(viewType, parent, false)
-        return when (viewType) {
+        return (when (viewType) {
             NEW_MEMBERSHIP_GUIDE.layoutRes -> NewMemberOrderGuideHolder(rowView)
             SUBTITLE.layoutRes -> NewMemberOrderSubtitleHolder(rowView)
             LOCKER_CARD.layoutRes -> NewMemberOrderLockerCardHolder(rowView)
@@ -45,7 +45,7 @@ class NewMemberOrderStep1Adapter(
                 override fun onBind(displayItem: NewMemberOrderDisplayItem, actionCallback: Action): Unit {
                 }
             }
-        }
+        }) as NewMemberOrderHolder<NewMemberOrderDisplayItem>
     }
 
     override fun getItemCount() = itemSize

@@ -14,8 +14,8 @@ data class BigOrderKeepAddressItem(
     var floor: Int,
     var isElevator: Boolean,
     var onClick: (BigOrderKeepAddressItem) -> Unit = {},
-    var onClickIsElevator: (BigOrderKeepAddressItem) -> Unit = {},
-    var onClickSelectedFloor: (BigOrderKeepAddressItem) -> Unit = {},
     var onUpdateDetail: (BigOrderKeepAddressItem) -> Unit = {},
+    var onClickSelectedFloor: (BigOrderKeepAddressItem) -> Unit = {},
+    var onClickIsElevator: (BigOrderKeepAddressItem) -> Unit = {},
     var onClickQmark: () -> Unit = {},
 ) : BigOrderDisplayItem(BigOrderStep1DisplayType.KEEP_ADDRESS)

@@ -16,8 +16,8 @@ data class BigOrderTakeAddressItem(
     var isSameAddress: Boolean,
     var onClick: (BigOrderTakeAddressItem) -> Unit = {},
 
+    var onUpdateDetail: (BigOrderTakeAddressItem) -> Unit = {},
+    var onClickSelectedFloor: (BigOrderTakeAddressItem) -> Unit = {},
     var onClickIsElevator: (BigOrderTakeAddressItem) -> Unit = {},
     var onClickSameAddress: (BigOrderTakeAddressItem) -> Unit = {},
-    var onClickSelectedFloor: (BigOrderTakeAddressItem) -> Unit = {},
-    var onUpdateDetail: (BigOrderTakeAddressItem) -> Unit = {},
 ) : BigOrderDisplayItem(BigOrderStep1DisplayType.TAKE_ADDRESS)

@@ -63,7 +63,7 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
                         position = i,
                         thing = item.thing[i],
                         isSelected = false,
-                        isSelectedUpdate = { onClickCategory(i) }
+                        onClickCategory = { onClickCategory(i) }
                     )
                 )
             }
@@ -73,10 +73,10 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
         for (j: Int in item.thing[selectedCategory].thingList.indices) {
             thingsAdapter.addItem(BigOrderDisplayThingsItem(
                 position = j,
-                thingsVO = item.thing[selectedCategory].thingList[j],
-                isIncrease = this::onClickIncrease,
-                isDecrease = this::onClickDecrease,
-                isAfterMemo = this::onAfterMemo,
+                thing = item.thing[selectedCategory].thingList[j],
+                onClickIncreaseButton = this::onClickIncrease,
+                onClickDecreaseButton = this::onClickDecrease,
+                onAfterMemo = this::onAfterMemo,
             ))
         }
 
@@ -172,7 +172,7 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
                         position = i,
                         thing = item.thing[i],
                         isSelected = false,
-                        isSelectedUpdate = { onClickCategory(i) }
+                        onClickCategory = { onClickCategory(i) }
                     )
                 )
             }
@@ -184,10 +184,10 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
         for (j: Int in item.thing[position].thingList.indices) {
             thingsAdapter.addItem(BigOrderDisplayThingsItem(
                 position = j,
-                thingsVO = item.thing[position].thingList[j],
-                isIncrease = this::onClickIncrease,
-                isDecrease = this::onClickDecrease,
-                isAfterMemo = this::onAfterMemo
+                thing = item.thing[position].thingList[j],
+                onClickIncreaseButton = this::onClickIncrease,
+                onClickDecreaseButton = this::onClickDecrease,
+                onAfterMemo = this::onAfterMemo
             ))
         }
         thingsAdapter.refreshAdapter()

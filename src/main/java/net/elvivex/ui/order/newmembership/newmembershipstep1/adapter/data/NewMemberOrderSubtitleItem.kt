@@ -14,5 +14,5 @@ data class NewMemberOrderSubtitleItem(
     val onClickDetailBtn: () -> Unit
 ) : NewMemberOrderDisplayItem(
     position,
-    viewHolderType = NewMemberOrderStep1DisplayType.SUBTITLE
+    type = NewMemberOrderStep1DisplayType.SUBTITLE
 )

@@ -15,7 +15,7 @@ data class SingleOrderLockerItem(
     val price: Long,
     val maxAmount: Int,
     var count: Int = 0,
-    override var isSelected: Boolean,
+    override var isSelected: Boolean = false,
     val onClickIncreaseButton: (SingleOrderLockerItem) -> (Unit),
     val onClickDecreaseButton: (SingleOrderLockerItem) -> (Unit)
 ) : SingleOrderDisplayItem(
