@@ -196,6 +196,12 @@ final class LegacyApi {
         });
 
         // cms
+        r.on(Router.LEGACY, "GET", p + "launch/app", c -> {
+            JsonObject d = c.be.data.obj(FILE, "launch");
+            d.addProperty("status", "ok");
+            d.add("app_version", J.obj(c.be.data.obj("app.json"), "app_version"));
+            return d;
+        });
         for (String category : List.of("event", "guide", "notice", "faq"))
             r.on(Router.LEGACY, "GET", p + category + "/list", c -> {
                 List<Object> items = new ArrayList<>();

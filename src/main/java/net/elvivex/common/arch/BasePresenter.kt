@@ -6,5 +6,5 @@ interface BasePresenter {
     /**
      * params defaults to an empty map, so display() can be called with no arguments.
      */
-    fun display(params: Map<String, *> = HashMap<String,Any>())
+    fun display(params: Map<String, Any?> = HashMap<String,Any>())
 }

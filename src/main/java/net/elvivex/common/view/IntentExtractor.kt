@@ -14,7 +14,7 @@ import net.elvivex.common.utils.serializer.BiSerializer
  */
 class IntentExtractor(var serializer: BiSerializer) {
 
-    fun <T : Any> putToStartIntent(intent: Intent, key: String, data: T?, type: KClass<T>) {
+    fun <T : Any> putToStartIntent(intent: Intent, key: String, data: T?, type: KClass<out T>) {
         putExtra(intent, key, data, type.java)
     }
 

@@ -93,6 +93,10 @@ interface ApiService {
 
     // ---- cms ----
 
+    /** The launch info: app version, the running events and the home's welcome images. */
+    @GET("launch/app")
+    fun getLaunchApp(): Call<LaunchApp>
+
     @GET("event/list")
     fun listEvents(): Call<Contents>
 

@@ -37,7 +37,7 @@ class AlertPresenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         if (model.isLogin()) {
             loggingInteractor.sendEventToAllPlatform(AlarmDisplayEvent())
         }

@@ -109,10 +109,10 @@ class HomeContentActivity : MataBaseActivity() {
                     dialogBasic(this, "이벤트 상세", errorMessageResponse(r.errorBody()))
                 }
             },
-            failed = { m, _ ->
+            error = { m, _ ->
                 dialogBasic(this, "이벤트 상세", m)
             },
-            finished = { e ->
+            failure = { e ->
                 e.printStackTrace()
                 dialogFailure(this, "이벤트 상세")
             }

@@ -25,7 +25,7 @@ class DeleteAccountModel(private val accountService: AccountService, private val
         successCallback: (MTStatusResponse) -> Unit,
         failCallback: (String?) -> Unit
     ) {
-        accountService.checkDeleteAccount(accessToken = accountInteractor.getAccessToken())
+        accountService.checkDeleteAccount(token = accountInteractor.getAccessToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -50,8 +50,8 @@ class DeleteAccountModel(private val accountService: AccountService, private val
         bodyBuilder.addFormDataPart("exit_reason", exitReason)
 
         accountService.deleteAccount(
-            accessToken = accountInteractor.getAccessToken(),
-            body = bodyBuilder.build()
+            token = accountInteractor.getAccessToken(),
+            requestBody = bodyBuilder.build()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -106,7 +106,7 @@ class DonationActivity : MataBaseActivity2(), DonationContract.View, net.elvivex
             (activity as DonationActivity).intentExtractor.putToStartIntent(
                 intent,
                 (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
-                NoticeDetailActivity.StartArgs(link, shouldDisplayLoading =  true),
+                NoticeDetailActivity.StartArgs(link, true),
                 argsClass
             )
             startActivity(intent)

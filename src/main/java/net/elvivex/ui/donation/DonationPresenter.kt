@@ -36,7 +36,7 @@ class DonationPresenter(private val view: DonationContract.View,
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // Only logged-in users produce a display event.
         if (model.isLogin()) {
             loggingInteractor.sendEventToAllPlatform(

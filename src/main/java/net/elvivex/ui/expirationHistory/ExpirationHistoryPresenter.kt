@@ -22,7 +22,7 @@ class ExpirationHistoryPresenter(
         )
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

@@ -1,5 +1,6 @@
 package net.elvivex.ui.intro
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -33,10 +34,12 @@ class IntroModel(
         appService.appVersionCheck()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError {
-                // doOnError sits above doOnSuccess, so it only sees errors from appVersionCheck,
-                // not the error thrown below for a bad status.
+            .onErrorResumeNext { _: Throwable ->
+                // This sits above doOnSuccess, so it only sees errors from appVersionCheck, not the
+                // error thrown below for a bad status. It ends the call here, so onError does not
+                // report the same failure again.
                 failCallback(ApiError(status = "network", message = emptyString()))
+                Single.never()
             }
             .doOnSuccess {
                 // A response with null data or a status other than "ok" becomes an error, and
@@ -47,10 +50,10 @@ class IntroModel(
             }
             .subscribeBy(
                 onSuccess = {
-                    (it.data as? AppVersionCheckResponseVO)?.let { successCallback(it) } ?: failCallback(ApiError(message = it.message))
+                    (it.data as? AppVersionCheckResponseVO)?.let { successCallback(it) } ?: failCallback(ApiError(null, it.message))
                 },
                 onError = {
-                    failCallback(ApiError(message = it.message))
+                    failCallback(ApiError(null, it.message))
                 }
             )
     }

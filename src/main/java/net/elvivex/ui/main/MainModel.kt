@@ -53,13 +53,13 @@ class MainModel(
                     throw Throwable(it.message)
             }
             .subscribeBy (
-                onError = {failCallback(ApiError(message = it.message))},
+                onError = {failCallback(ApiError(null, it.message))},
                 onSuccess = {
                     val data = it.data
                     if (data != null)
                         successCallback(data)
                     else
-                        failCallback(ApiError(message = it.message))
+                        failCallback(ApiError(null, it.message))
                 }
             )
 

@@ -42,7 +42,7 @@ class MainPresenter(private val view: MainContract.View,
         onStartHomeTab()
     }
 
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, Any?>) {}
 
     override fun goDeepLink(link: String) {
         when (link) {

@@ -63,7 +63,7 @@ class MyInfoModule(private val myInfoActivity: MyInfoActivity) {
             // Only a failed load shows an error; the message is null when the request itself
             // failed.
             model.loadUser { data, errorMessage ->
-                data ?: MTDialogUtils.showErrorDialog(myInfoActivity, errorMessage = errorMessage)
+                data ?: MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
             }
         }
 
@@ -82,7 +82,7 @@ class MyInfoModule(private val myInfoActivity: MyInfoActivity) {
                     // showMyInfo.
                     myInfoActivity.setResult(Activity.RESULT_OK)
                     myInfoActivity.finishWithSlideOutBottom()
-                } else MTDialogUtils.showErrorDialog(myInfoActivity, errorMessage = errorMessage)
+                } else MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
             }
         }
     }

@@ -39,7 +39,7 @@ class ChangeNamePresenter(
         view.blockUi(false)
     }
 
-    override fun display(map: Map<String, Any>) { /*no-op*/ }
+    override fun display(map: Map<String, Any?>) { /*no-op*/ }
 
     override fun start() {
 

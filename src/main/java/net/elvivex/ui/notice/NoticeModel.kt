@@ -27,14 +27,14 @@ class NoticeModel(private val contentsService: ContentsService) : NoticeContract
             }
             .subscribeBy(
                 onError = {
-                    failCallback(ApiError(null, it.message))
+                    failCallback(ApiError(message = it.message))
                 },
                 onSuccess = {
                     if (it.data != null) {
                         // The cast assumes data holds a ContentsListResponseVO.
                         successCallback(it.data as ContentsListResponseVO)
                     } else {
-                        failCallback(ApiError(null, it.message))
+                        failCallback(ApiError(message = it.message))
                     }
                 }
             )

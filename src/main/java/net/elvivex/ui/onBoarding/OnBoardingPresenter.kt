@@ -43,5 +43,5 @@ class OnBoardingPresenter(
         return position == TOTAL_PAGES - 1
     }
 
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, Any?>) {}
 }

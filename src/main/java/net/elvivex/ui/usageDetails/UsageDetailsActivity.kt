@@ -157,9 +157,9 @@ class UsageDetailsActivity : MataBaseActivity(),
   override fun onClickCancelButton(id: Int, type: String) {
     // The presenter is only called on the positive answer. Dismissing the dialog leaves the order
     // untouched.
-    context.dialogAction("예약 취소", "정말 예약을 취소하시겠습니까?", onPositive = {
+    context.dialogAction("예약 취소", "정말 예약을 취소하시겠습니까?", funOk = {
       presenter.onClickCancelButton(id, type)
-    }, onNegative = { })
+    }, funCancel = { })
   }
 
   override fun onClickLaundryReceipt(id: Int) {

@@ -31,7 +31,7 @@ class UsageDetailsModel(
   ) {
     // The access token is read at call time, so a fresh login takes effect on the next request.
     accountService.getUsageDetails(
-      authorization = accountInteractor.accessToken,
+      tokens = accountInteractor.accessToken,
       year = year,
       month = month
     )
@@ -67,7 +67,7 @@ class UsageDetailsModel(
 
     // ResponseWrapper routes the result to the success or fail callback.
     orderService.cancelCareServiceOrder(
-      authorization = accountInteractor.accessToken,
+      token = accountInteractor.accessToken,
       orderId = orderId,
       type = type
     )

@@ -26,21 +26,21 @@ class UsageDetailsPresenter(private val view: UsageDetailsContract.View,
     /**
      * Holds six entries, newest first: in 2024 this gives "2024년" down to "2019년".
      */
-    private val years: List<String> = (currentYear!!.toInt() downTo currentYear!!.toInt() - 5).map { "$it년" }
+    private val years: List<String> = (currentYear!!.toInt() downTo currentYear!!.toInt() - 5).map { "${it}년" }
     private val months: List<String> = (1..12).map { it.toString().padStart(2, '0') + "월" }
 
     override fun start() {
         if (model.isLogin()) {
             adapterModel.clearItemList()
             adapterModel.addItem(HeaderDisplayItem)
-            adapterModel.addItem(DateDisplayItem(selectedYear = "$currentYear년", selectedMonth = "$currentMonth월", allYears = years, allMonths = months))
+            adapterModel.addItem(DateDisplayItem(currentYear = "${currentYear}년", currentMonth = "${currentMonth}월", years = years, months = months))
             loadUsageDetails(currentYear!!, currentMonth!!)
         } else {
             view.showAuthActivity()
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
     }
 
     override fun onYearSelected(year: String){
@@ -85,7 +85,7 @@ class UsageDetailsPresenter(private val view: UsageDetailsContract.View,
             view.drawEmptyView(false)
             adapterModel.clearItemList()
             adapterModel.addItem(HeaderDisplayItem)
-            adapterModel.addItem(DateDisplayItem(selectedYear = currentYear!!, selectedMonth = currentMonth!!, allYears = years, allMonths = months))
+            adapterModel.addItem(DateDisplayItem(currentYear = currentYear!!, currentMonth = currentMonth!!, years = years, months = months))
             adapterModel.addItems(displayList.map { ContentsDisplayItem(data = it) })
         }
         // Runs on both branches so the UI is unblocked after every successful load.

@@ -175,7 +175,7 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
         fun loadUser() {
             model.loadUser { user, errorMessage ->
                 if (user == null) {
-                    MTDialogUtils.showErrorDialog(myInfoActivity, errorMessage = errorMessage)
+                    MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
                 }
             }
         }
@@ -252,14 +252,14 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
                             myInfoActivity.setResult(Activity.RESULT_OK)
                             myInfoActivity.finishWithSlideOutBottom()
                         } else {
-                            MTDialogUtils.showErrorDialog(myInfoActivity, errorMessage = errorMessage)
+                            MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
                         }
                         // Stopped after the result is handled, both when the screen closes and
                         // when an error is shown.
                         MTDialogUtils.stopLoading(myInfoActivity)
                     }
                 } else {
-                    MTDialogUtils.showErrorDialog(myInfoActivity, errorMessage = errorMessage)
+                    MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
                     MTDialogUtils.stopLoading(myInfoActivity)
                 }
             }

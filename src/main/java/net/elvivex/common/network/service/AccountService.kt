@@ -14,9 +14,13 @@ import net.elvivex.common.network.response.member.alert.NotificationListResponse
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
 import net.elvivex.common.network.response.member.coupon.CouponListResponseVO
 import net.elvivex.common.network.response.member.notification.NotificationCountResponseVO
+import net.elvivex.common.network.response.my.DonationListResponseVO
 import net.elvivex.common.network.response.my.MarketingAgreeDateResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.common.network.response.my.UsageHistoryList
+import net.elvivex.common.network.response.my.book.BookListResponseVO
+import net.elvivex.common.network.response.my.book.MyBankAccountListVO
+import net.elvivex.common.network.response.my.book.NaverBookListResponseVO
 import net.elvivex.common.network.response.my.expirationHistory.ExpirationHistoryResponseVO
 
 import okhttp3.RequestBody
@@ -25,6 +29,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -158,4 +163,23 @@ interface AccountService {
         @Header("Authorization") token: String,
         @Body requestBody: RequestBody
     ): Observable<RetrofitResponse<EmptyResponseVO>>
+
+    @GET("user/donation")
+    fun getDonationList(@Header("Authorization") accessToken: String): Single<RetrofitResponse<DonationListResponseVO>>
+
+    @GET("book/list")
+    fun getBookList(@Header("Authorization") token: String): Single<RetrofitResponse<BookListResponseVO>>
+
+    @GET("book/info")
+    fun getBookInfo(@Header("Authorization") token: String, @Query("isbn") isbn: String): Single<RetrofitResponse<NaverBookListResponseVO>>
+
+    @GET("user/bank-account")
+    fun getUserBankAccount(@Header("Authorization") token: String): Single<RetrofitResponse<MyBankAccountListVO>>
+
+    @POST("book/{productId}")
+    fun postBook(
+        @Header("Authorization") token: String,
+        @Path("productId") productId: String,
+        @Body requestBody: RequestBody
+    ): Single<RetrofitResponse<EmptyResponseVO>>
 }

@@ -7,10 +7,24 @@ import net.elvivex.common.network.RetrofitResponse
 import net.elvivex.common.network.response.EmptyResponseVO
 import net.elvivex.common.network.response.member.coupon.OrderCouponListResponseVO
 import net.elvivex.common.network.response.order.IsFirstOrderResponse
+import net.elvivex.common.network.response.order.care.AirConditionerOrderInfoVO
+import net.elvivex.common.network.response.order.care.CareServiceAvailable
+import net.elvivex.common.network.response.order.care.CareServiceEstimatedResponse
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
+import net.elvivex.common.network.request.orderSurvey.OrderSurveyRequest
+import net.elvivex.common.network.response.order.OrderAvailableVO
+import net.elvivex.common.network.response.order.OrderSurveyResponseVO
+import net.elvivex.common.network.response.order.dateinfo.AvailableAgentResponseVO
+import net.elvivex.common.network.response.order.estimated.PaymentTypeResponseVO
+import net.elvivex.common.network.response.order.serviceinfo.LockerServiceInfoResponseVO
+import net.elvivex.common.network.response.order.serviceinfo.SingleServiceInfoResponseVO
+import net.elvivex.common.network.response.order.OrderResultResponseVO
 import net.elvivex.common.network.response.order.OrderServiceAvailableVO
 import net.elvivex.common.network.response.order.address.AddressCheckCourierResponseVO
 import net.elvivex.common.network.response.order.address.CheckAgentAddressResult
+import net.elvivex.common.network.response.order.estimated.BigOrderEstimatedPriceResponseVO
 import net.elvivex.common.network.response.order.estimated.EstimatedPriceResponseVO
+import net.elvivex.common.network.response.order.serviceinfo.BigOrderInfoResponseVO
 import net.elvivex.common.network.response.order.serviceinfo.PickupAndVisitOrderListVO
 import net.elvivex.common.network.response.university.UniversityOrderPickupDateVO
 
@@ -72,6 +86,41 @@ interface OrderService {
         @Path("type") type: String
     ): Observable<RetrofitResponse<EmptyResponseVO>>
 
+    /**
+     * The care calls of the older care screens (CareServiceActivity's steps and the order info
+     * sheet), with form bodies on CareService's paths; care_items is the JSON of id to count.
+     */
+    @GET("product/cleaning-services/{itemId}")
+    fun getCareServiceInfo(
+        @Header("Authorization") token: String,
+        @Path("itemId") itemId: Int
+    ): Observable<RetrofitResponse<CareServiceItemVO>>
+
+    @POST("order/cleaning-services/available")
+    fun availableCareService(
+        @Header("Authorization") accessToken: String, @Body body: RequestBody
+    ): Observable<RetrofitResponse<CareServiceAvailable>>
+
+    @POST("order/cleaning-services/estimated")
+    fun getCareServiceEstimated(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<CareServiceEstimatedResponse>>
+
+    @POST("order/cleaning-services/coupons")
+    fun requestCareCoupons(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Single<RetrofitResponse<OrderCouponListResponseVO>>
+
+    @POST("order/cleaning-services")
+    fun requestCareServiceOrder(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<OrderResultResponseVO>>
+
+    @GET("order/cleaning-services")
+    fun getCareServiceOrderList(
+        @Header("Authorization") token: String
+    ): Observable<RetrofitResponse<AirConditionerOrderInfoVO>>
+
     @GET("check/dormitory_date")
     fun getUniversityPickupDate(
         @Header("Authorization") token: String
@@ -81,6 +130,53 @@ interface OrderService {
     fun getShippingPickupTakeAvailableOrder(
         @Header("Authorization") token: String
     ): Observable<RetrofitResponse<PickupAndVisitOrderListVO>>
+
+    /**
+     * Calls of the OrderActivity steps (ui.order.normal, ui.order.single, OrderModel). The keep paths
+     * are the ones KeepOrderService sends typed bodies to; here the bodies are prebuilt forms.
+     */
+    @GET("order/available")
+    fun getOrderAvailable(
+        @Header("Authorization") token: String
+    ): Observable<RetrofitResponse<OrderAvailableVO>>
+
+    @GET("order/keep/service-info")
+    fun getLockerServiceInfo(
+        @Header("Authorization") token: String
+    ): Observable<RetrofitResponse<LockerServiceInfoResponseVO>>
+
+    @GET("order/keep/single/service-info")
+    fun getSingleServiceInfo(
+        @Header("Authorization") token: String
+    ): Observable<RetrofitResponse<SingleServiceInfoResponseVO>>
+
+    @POST("order/keep/payment/select")
+    fun getPaymentSelect(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<PaymentTypeResponseVO>>
+
+    @POST("order/keep/payment/estimated")
+    fun getSingleEstimatedPrice(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<EstimatedPriceResponseVO>>
+
+    @POST("address/check/agent_allocation_date")
+    fun getAvailableAgentPickupDate(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<AvailableAgentResponseVO>>
+
+    /**
+     * The order survey (OrderSurveyActivity): its options, and the answer for one order.
+     */
+    @GET("order/surveys")
+    suspend fun getSurveys(
+        @Header("Authorization") token: String
+    ): RetrofitResponse<OrderSurveyResponseVO>
+
+    @POST("order/surveys")
+    suspend fun requestSurvey(
+        @Header("Authorization") token: String, @Body request: OrderSurveyRequest
+    ): RetrofitResponse<IsFirstOrderResponse>
 
     /**
      * courier and zipcode are URL-encoded into the path, and the POST is sent with an empty body.
@@ -100,4 +196,30 @@ interface OrderService {
     fun requestOrderCoupons(
         @Header("Authorization") token: String, @Body requestBody: RequestBody
     ): Single<RetrofitResponse<OrderCouponListResponseVO>>
+
+    /**
+     * The form-body keep order (user.*, date.*, payment.card.id, bundle.*, options). Same endpoint
+     * as KeepOrderService's typed order.
+     */
+    @POST("order/keep")
+    fun requestOrder(
+        @Header("Authorization") accessToken: String, @Body body: RequestBody
+    ): Observable<RetrofitResponse<OrderResultResponseVO>>
+
+    // Big (bulky-item) order: the things and options to choose from, the estimate and the order
+    // itself, each a JSON body.
+    @GET("order/keep/big/info")
+    fun getTypeThingsInfo(
+        @Header("Authorization") token: String
+    ): Observable<RetrofitResponse<BigOrderInfoResponseVO>>
+
+    @POST("order/keep/big/estimated")
+    fun getBigOrderDatailEstimate(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<BigOrderEstimatedPriceResponseVO>>
+
+    @POST("order/keep/big")
+    fun postBigOrderRequest(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<BigOrderEstimatedPriceResponseVO>>
 }

@@ -37,7 +37,7 @@ class HomeActivity : MataBaseActivity(), HomeEmptyFragment.OnEventListener {
         setContentView(binding.root)
         MataApp.bus.register(this)
 
-        loadOrders()
+        loadLaunchInfo()
     }
 
     override fun onDestroy() {
@@ -51,6 +51,26 @@ class HomeActivity : MataBaseActivity(), HomeEmptyFragment.OnEventListener {
                     .replace(binding.frameLayoutHomeFragmentMain.id, fragment)
                     .commitAllowingStateLoss()
         }
+    }
+
+    /**
+     * The launch info the legacy screens read from MataApp (welcome images, running events); the
+     * orders load after it either way.
+     */
+    private fun loadLaunchInfo() {
+        MataApp.i.api(Api().v3Host).getLaunchApp().enqueue({ r ->
+            r.body()?.takeIf { it.status == "ok" }?.let {
+                MataApp.i.mataLaunchInfo = it
+                MataApp.i.mataEventInfo = it.eventInfo
+                MataApp.i.mataEvenList = it.eventList ?: ArrayList()
+            }
+            loadOrders()
+        }, { _, _ ->
+            loadOrders()
+        }, { e ->
+            e.printStackTrace()
+            loadOrders()
+        })
     }
 
     /**

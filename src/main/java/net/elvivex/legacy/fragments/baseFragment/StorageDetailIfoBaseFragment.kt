@@ -150,7 +150,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
         val orderHistory = info.clientHistory
 
         //주문 이력 있는지 확인
-        if (orderHistory != null && checkNotEmpty(orderHistory.size)) {
+        if (orderHistory != null && orderHistory.size.checkNotEmpty()) {
             viewOrderHistory.visibility = View.VISIBLE
             val linearLayoutOrderHistory = viewOrderHistory.findViewById(R.id.linearLayout_things_detailed_info_order_history) as LinearLayout
 

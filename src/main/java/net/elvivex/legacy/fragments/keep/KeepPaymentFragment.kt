@@ -246,21 +246,21 @@ class KeepPaymentFragment : PaymentBaseFragment() {
         // Each bundle kind adds a row only when its count is non-empty. %,d groups thousands, so
         // 12000 shows as "12,000원".
         additionalPayment.bundlePrice?.box?.let {
-            if (checkNotEmpty(it.count)) {
+            if (it.count.checkNotEmpty()) {
                 val estimatedStorageFeePrice = "${String.format("%,d", it.totalPrice)}원"
                 linearLayoutEstimatedStorageFeePrice.addView(createEstimatedStorageFeeItem("규격 ${it.count}", estimatedStorageFeePrice))
             }
         }
 
         additionalPayment.bundlePrice?.clothes?.let {
-            if (checkNotEmpty(it.count)) {
+            if (it.count.checkNotEmpty()) {
                 val estimatedStorageFeePrice = "${String.format("%,d", it.totalPrice)}원"
                 linearLayoutEstimatedStorageFeePrice.addView(createEstimatedStorageFeeItem("의류 ${it.count}", estimatedStorageFeePrice))
             }
         }
 
         additionalPayment.bundlePrice?.unform?.let {
-            if (checkNotEmpty(it.count)) {
+            if (it.count.checkNotEmpty()) {
                 val estimatedStorageFeePrice = "${String.format("%,d", it.totalPrice)}원"
                 linearLayoutEstimatedStorageFeePrice.addView(createEstimatedStorageFeeItem("규격 외 ${it.count}", estimatedStorageFeePrice))
             }

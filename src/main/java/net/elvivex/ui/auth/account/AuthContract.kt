@@ -46,7 +46,7 @@ interface AuthContract {
 
     interface View : BaseView {
         fun showTermsAgreementPopup()
-        fun moveToNextPageAndFinish(resultIntent: Intent)
+        fun moveToNextPageAndFinish(resultIntent: Intent?)
         fun actionKakao()
         fun actionGoogle()
         fun actionFacebook()

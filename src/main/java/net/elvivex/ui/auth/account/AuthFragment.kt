@@ -231,9 +231,9 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
       return accessToken
     }
 
-    override fun onPostExecute(result: String) {
+    override fun onPostExecute(result: String?) {
       super.onPostExecute(result)
-      loginGoogle(result)
+      result?.let { loginGoogle(it) }
     }
   }
 
@@ -331,7 +331,7 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
 
   override fun showErrorDialog(message:String){
     context?.let {
-      dialogActionBtnOne(context = it, title = "알림", text = message) {
+      dialogActionBtnOne(context = it, title = "알림", message = message) {
         activity?.finish()
       }
     }
@@ -350,7 +350,7 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
 
     if (requestCode == 6500) { // 팝업 리컨테스팅 로직 완료시
       if (resultCode == 8600 || resultCode == 8700) { // 팝업 리컨테스팅 로직 완료시
-        presenter.onPopupRecommend(flag = false)
+        presenter.onPopupRecommend(false)
         presenter.onLoginFinish()
       }
     } else if (requestCode == RC_SIGN_IN) { // GOOGLE AUTH

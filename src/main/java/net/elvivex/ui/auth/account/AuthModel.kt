@@ -26,15 +26,15 @@ class AuthModel(
 ) : AuthContract.Model {
 
     override fun isSignInFirstSuccess(): Boolean {
-        return accountInteractor.isSignInFirstSuccess
+        return accountInteractor.isSignInFirstSuccess()
     }
 
     override fun saveSignInFirstSuccess() {
-        accountInteractor.isSignInFirstSuccess
+        accountInteractor.saveSignInFirstSuccess()
     }
 
     override fun isFirstClick(): Boolean {
-        return accountInteractor.isFirstClickInfo
+        return accountInteractor.isFirstClickInfo()
     }
 
     override fun saveFirstClickInfo() {

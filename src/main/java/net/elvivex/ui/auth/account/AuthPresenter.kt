@@ -116,7 +116,7 @@ class AuthPresenter @Inject constructor(
     }
 
     private fun checkSignUp(token: String, platform: String, successCallback: (data: AuthResponseVO) -> Unit) {
-        val authRequestVO = AuthRequestVO(privacyCode = "", os = ANDROID, platform = platform, token = token)
+        val authRequestVO = AuthRequestVO(privacyCode = "", device = ANDROID, platform = platform, token = token)
         // "privacy" and "privacy_expired" show the terms popup instead of continuing. Any other
         // status goes to requestMapiaSignUp, and the callback then receives this first response,
         // not a later one.
@@ -131,7 +131,7 @@ class AuthPresenter @Inject constructor(
     }
 
     private fun requestSignUp(privacyCode: String, token: String, platform: String, successCallback: (data: AuthResponseVO) -> Unit) {
-        val authRequestVO = AuthRequestVO(privacyCode = privacyCode, os = ANDROID, platform = platform, token = token)
+        val authRequestVO = AuthRequestVO(privacyCode = privacyCode, device = ANDROID, platform = platform, token = token)
         // No status check happens here; every success goes straight to requestMapiaSignUp.
         val responseSuccessCallback = { response: AuthResponseVO -> model.requestMapiaSignUp(response.token, { successCallback(response) }) }
 

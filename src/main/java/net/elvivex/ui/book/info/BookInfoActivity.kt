@@ -4,13 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_book_info.*
 
 import net.elvivex.MataApp
 import net.elvivex.R
@@ -29,6 +33,17 @@ import org.jetbrains.anko.backgroundResource
  * 책 정보 페이지
  */
 class BookInfoActivity: MataBaseActivity2(), BookInfoContract.View {
+    private val back_button: ImageButton by lazy { findViewById(R.id.back_button) }
+    private val pay_button: Button by lazy { findViewById(R.id.pay_button) }
+    private val scroll_view: NestedScrollView by lazy { findViewById(R.id.scroll_view) }
+    private val iv_book_thumbnail: ImageView by lazy { findViewById(R.id.iv_book_thumbnail) }
+    private val tv_book_name: TextView by lazy { findViewById(R.id.tv_book_name) }
+    private val tv_book_author: TextView by lazy { findViewById(R.id.tv_book_author) }
+    private val view_divider_product: View by lazy { findViewById(R.id.view_divider_product) }
+    private val tv_book_pubDate: TextView by lazy { findViewById(R.id.tv_book_pubDate) }
+    private val tv_book_publisher: TextView by lazy { findViewById(R.id.tv_book_publisher) }
+    private val tv_book_description: TextView by lazy { findViewById(R.id.tv_book_description) }
+    private val progressBarContainer: View by lazy { findViewById(R.id.progressBarContainer) }
 
     @Inject
     lateinit var model: BookInfoContract.Model

@@ -24,7 +24,7 @@ class BookInfoPresenter (
 
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         // The display event is sent only for logged-in users.
         if (model.isLogin()) {
             loggingInteractor.sendEventToAllPlatform(AlarmDisplayEvent())

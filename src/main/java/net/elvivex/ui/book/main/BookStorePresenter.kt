@@ -36,7 +36,7 @@ class BookStorePresenter(
     /**
      * The display event is logged only for logged-in users. The map argument is not read.
      */
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         if (model.isLogin()) {
             loggingInteractor.sendEventToAllPlatform(AlarmDisplayEvent())
         }

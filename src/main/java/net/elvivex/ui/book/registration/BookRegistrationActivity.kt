@@ -6,6 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 
@@ -15,7 +19,6 @@ import javax.inject.Inject
 
 import kotlin.reflect.jvm.jvmName
 
-import kotlinx.android.synthetic.main.activity_book_registration.*
 
 import net.elvivex.MataApp
 import net.elvivex.R
@@ -31,6 +34,17 @@ import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import org.jetbrains.anko.backgroundResource
 
 class BookRegistrationActivity : MataBaseActivity2(), BookRegistrationContract.View {
+    private val back_button: ImageButton by lazy { findViewById(R.id.back_button) }
+    private val bank_edit_text: EditText by lazy { findViewById(R.id.bank_edit_text) }
+    private val bank_clear_btn: ImageButton by lazy { findViewById(R.id.bank_clear_btn) }
+    private val name_edit_text: EditText by lazy { findViewById(R.id.name_edit_text) }
+    private val name_clear_btn: ImageButton by lazy { findViewById(R.id.name_clear_btn) }
+    private val account_edit_text: EditText by lazy { findViewById(R.id.account_edit_text) }
+    private val account_clear_btn: ImageButton by lazy { findViewById(R.id.account_clear_btn) }
+    private val bookstore_agreement_container: View by lazy { findViewById(R.id.bookstore_agreement_container) }
+    private val bookstore_agreement_checkbox: ImageView by lazy { findViewById(R.id.bookstore_agreement_checkbox) }
+    private val registration_btn: Button by lazy { findViewById(R.id.registration_btn) }
+    private val progressBarView: View by lazy { findViewById(R.id.progressBarView) }
 
     @Inject lateinit var model: BookRegistrationContract.Model
     @Inject lateinit var presenter: BookRegistrationContract.Presenter

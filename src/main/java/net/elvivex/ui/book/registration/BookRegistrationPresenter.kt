@@ -22,7 +22,7 @@ class BookRegistrationPresenter(
         }
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         if (model.isLogin()) {
             loggingInteractor.sendEventToAllPlatform(AlarmDisplayEvent())
         }

@@ -35,7 +35,7 @@ class HomePresenter(private val view: HomeContract.View,
         model.requestMyInfoData(this::onSuccessMyInfo, this::onFailMyInfo)
     }
 
-    override fun display(map: Map<String, Any>) {}
+    override fun display(map: Map<String, Any?>) {}
 
     /**
      * Both lists are emptied before rebuilding, so reloading the home data never appends

@@ -49,7 +49,7 @@ interface MyInfoContract {
      * 메인의 My 뷰
      */
     interface View : BaseView {
-        fun bootChannelIo(infoResponse: MyInfoResponseVO)
+        fun bootChannelIo(infoResponse: MyInfoResponseVO?)
 
         fun drawLoginButton(isShow: Boolean)
         fun drawUserContainer(isShow: Boolean)
@@ -97,7 +97,7 @@ interface MyInfoContract {
 
         fun drawMarketingAgreeCheckbox(marketingAgree: Boolean)
 
-        fun drawMarketingAgreeDate(agreedAt: String)
+        fun drawMarketingAgreeDate(agreedAt: String?)
 
         // Alert Activity 올리기
         fun showAlertActivity()

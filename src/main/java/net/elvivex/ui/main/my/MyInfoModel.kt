@@ -34,7 +34,7 @@ class MyInfoModel(
     override val displayUserId: String
         get() = accountInteractor.getUser()?.displayUserId ?: emptyString()
 
-    override fun isMembership(): Boolean = accountInteractor.getUser()?.is_membership() ?: false
+    override fun isMembership(): Boolean = accountInteractor.getUser()?.is_membership ?: false
 
     override fun requestMyInfoData(
         myInfoResponse: (MyInfoResponseVO) -> Unit,

@@ -23,14 +23,14 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
     }
 
     private fun drawView() {
-        view.drawLoginButton(!model.isLogin)
-        view.drawUserContainer(model.isLogin)
-        view.drawLogoutButton(model.isLogin)
+        view.drawLoginButton(!model.isLogin())
+        view.drawUserContainer(model.isLogin())
+        view.drawLogoutButton(model.isLogin())
         // 최신 카운트를 View에 전달한다.
         view.drawNoticeNewBadge(homeDataStorage.notice)
         view.drawEventNewBadge(homeDataStorage.event)
         // 로그인 상태면 데이터 로드를 진행한다.
-        if (model.isLogin) {
+        if (model.isLogin()) {
             // The block stays until onSuccessMyInfo or onFailMyInfo runs. The marketing-date
             // callback does not release it.
             view.blockUi(true)
@@ -95,7 +95,7 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
         view.blockUi(false)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 
@@ -186,7 +186,7 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
     }
 
     override fun onClickMembership() {
-        if (model.isMembership) {
+        if (model.isMembership()) {
             view.showMembershipMngActivity()
         } else {
             view.showMembershipGuideActivity()

@@ -15,7 +15,7 @@ class CarePresenter(
         return model.hasOptions
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 

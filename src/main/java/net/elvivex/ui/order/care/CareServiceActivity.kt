@@ -185,7 +185,7 @@ class CareServiceActivity : MataBaseActivity(), CareContract.View {
 
     override fun showCmsActivity(cms: String, title: String) {
         val intent = Intent(this, CmsActivity::class.java)
-        val args: StartIntentArgs = CmsActivity.StartArgs(title, cms)
+        val args = CmsActivity.StartArgs(title, cms)
         val argsClass = CmsActivity.StartArgs::class
         intentExtractor.putToStartIntent(
             intent,

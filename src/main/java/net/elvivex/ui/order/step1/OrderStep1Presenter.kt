@@ -35,7 +35,7 @@ class OrderStep1Presenter(
         private val loggingInteractor: LoggingInteractor
 ) : OrderStep1Contract.Presenter {
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         val keepNormalStep1DisplayEvent = KeepNormalStep1DisplayEvent()
         // A missing "page" key turns into the text "null", because toString is called on a
         // nullable value.

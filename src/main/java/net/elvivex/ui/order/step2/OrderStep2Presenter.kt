@@ -33,7 +33,7 @@ class OrderStep2Presenter(
     /**
      * Only sends the step display event to every logging platform; the map is not read here.
      */
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         loggingInteractor.sendEventToAllPlatform(KeepNormalStep2DisplayEvent())
     }
 

@@ -27,6 +27,7 @@ class UsageDetailsAdapter(private val callback: UsageDetailsAdapter.Callback)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UsageDetailsHolder<UsageDetailsDisplayItem> {
         // The view type is the layout resource of the display type
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        @Suppress("UNCHECKED_CAST")
         return when (viewType) {
             UsageDetailsDisplayType.HEADER.layoutRes -> UsageDetailsHeaderHolder(view)
             UsageDetailsDisplayType.DATE.layoutRes -> UsageDetailsDateHolder(view)
@@ -35,7 +36,7 @@ class UsageDetailsAdapter(private val callback: UsageDetailsAdapter.Callback)
                 override fun onBind(displayItem: UsageDetailsDisplayItem, callback: Callback) {
                 }
             }
-        }
+        } as UsageDetailsHolder<UsageDetailsDisplayItem>
     }
 
     override fun onBindViewHolder(holder: UsageDetailsHolder<UsageDetailsDisplayItem>, position: Int) {

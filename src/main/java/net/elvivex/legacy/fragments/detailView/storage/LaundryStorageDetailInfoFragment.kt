@@ -69,12 +69,12 @@ class LaundryStorageDetailInfoFragment : StorageDetailIfoBaseFragment() {
             }
         }
         thingsInfo.things?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 setImageThings(thingsInfo.typeCode, thingsInfo.thingCount, it)
             }
         }
         thingsInfo.command?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 // The button row is made visible only when the command list passes checkNotEmpty;
                 // otherwise its visibility is left unchanged.
                 viewBtn.visibility = View.VISIBLE

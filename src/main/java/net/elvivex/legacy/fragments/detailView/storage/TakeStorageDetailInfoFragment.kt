@@ -39,12 +39,12 @@ class TakeStorageDetailInfoFragment : StorageDetailIfoBaseFragment() {
         viewTake.findViewById<TextView>(R.id.tv_things_detailed_info_take_address).text =
             thingsInfo.address
         thingsInfo.things?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 setImageThings(thingsInfo.typeCode, thingsInfo.thingCount, it)
             }
         }
         thingsInfo.command?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 // The button row is made visible only when the command list passes checkNotEmpty;
                 // a null list leaves it unchanged.
                 viewBtn.visibility = View.VISIBLE

@@ -44,12 +44,12 @@ class WithdrawalStorageDetailInfoFragment : StorageDetailIfoBaseFragment() {
         viewWithdrawal.findViewById<TextView>(R.id.tv_things_detailed_info_withdrawal_bundle).text =
             thingsInfo.bundleSummary
         thingsInfo.things?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 setImageThings(thingsInfo.typeCode, thingsInfo.thingCount, it)
             }
         }
         thingsInfo.command?.let {
-            if (checkNotEmpty(it.size)) {
+            if (it.size.checkNotEmpty()) {
                 // The button row is made visible only when the command list passes checkNotEmpty;
                 // a null list leaves it unchanged.
                 viewBtn.visibility = View.VISIBLE

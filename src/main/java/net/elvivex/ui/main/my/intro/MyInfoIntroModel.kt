@@ -33,11 +33,11 @@ class MyInfoIntroModel(private val accountService: AccountService, private val a
 
     override fun isMembership(): Boolean {
         // A missing user counts as no membership.
-        return accountInteractor.user?.is_membership() ?: false
+        return accountInteractor.user?.is_membership ?: false
     }
 
     override fun isNewMembership(): Boolean {
-        return accountInteractor.user?.is_new_membership() ?: false
+        return accountInteractor.user?.is_new_membership ?: false
     }
 
     override fun requestMyInfoData(myInfoResponse: (MyInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {

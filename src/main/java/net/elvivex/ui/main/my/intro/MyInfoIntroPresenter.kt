@@ -44,7 +44,7 @@ class MyInfoIntroPresenter(
             view.hideNicknameAroundTextView()
             view.drawAroundTextView(0L)
             view.drawSlider(0L)
-            view.drawAroundDesc(0L,model.getName())
+            view.drawAroundDesc(0L,model.name)
 
             view.drawStorageCount(0L, 0L)
             view.blockUi(false)
@@ -61,15 +61,15 @@ class MyInfoIntroPresenter(
         // 10.
         val mergeCount: Long = currentBundleCount + cumulativeBundleCount
 
-        model.setName(response.user?.name ?: emptyString())
+        model.name = response.user?.name ?: emptyString()
 
         // Stored so onClickAccumulationStorageCount can decide without a new request.
-        model.setCumulativeStorageCnt(response.user?.cumulativeBundleCount ?: 0)
-        mainDataStorage.setExistNewAlert( response.userAlert.is_new())
+        model.cumulativeStorageCnt = response.user?.cumulativeBundleCount ?: 0
+        mainDataStorage.isExistNewAlert = response.userAlert.is_new
 
         // Without a user, the nickname and registration flags keep whatever was drawn before.
         if(response.user != null){ //로그인한 회원정보가 있다면
-            view.drawNicknameTextView(model.getName()+"님", model.isLogin())
+            view.drawNicknameTextView(model.name+"님", model.isLogin())
 
             // An empty mobile string counts as no phone registered.
             view.drawIsRegisteredPhone(response.user?.mobile != "")
@@ -78,10 +78,10 @@ class MyInfoIntroPresenter(
 
         //어라운드 이미지 그리기, 어라운드 설명글, 최종적립 글, 슬라이더 그리기
         view.drawAroundImgView(mergeCount)
-        view.drawNicknameAroundTextView(model.getName())
+        view.drawNicknameAroundTextView(model.name)
         view.drawAroundTextView(mergeCount)
         view.drawSlider(mergeCount)
-        view.drawAroundDesc(mergeCount, model.getName())
+        view.drawAroundDesc(mergeCount, model.name)
         view.drawStorageCount(currentBundleCount, cumulativeBundleCount) //보관함 개수 그리기
         view.drawTargetAndCurrentAroundTextView(mergeCount) //목표 적립량, 현재 적립량 그리기
 
@@ -165,7 +165,7 @@ class MyInfoIntroPresenter(
 
     override fun onClickAccumulationStorageCount() {
         // Zero means nothing has accumulated, so an alert replaces the history screen.
-        if(0L < model.getCumulativeStorageCnt()){
+        if(0L < model.cumulativeStorageCnt){
             view.showExpirationHistoryActivity()
         }else{
             view.doNotShowingExpirationHistoryAlert()

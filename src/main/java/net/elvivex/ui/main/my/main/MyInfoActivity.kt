@@ -278,8 +278,8 @@ class MyInfoActivity : MataBaseActivity(), MyInfoContract.View {
     }
 
     override fun showLogoutPopup() = dialogAction(
-        getContext(), "로그아웃",  "로그아웃 하시겠습니까?",null,null,
-        {presenter.onClickLogoutConfirmButton()},  { })
+        getContext(), "로그아웃",  "로그아웃 하시겠습니까?",
+        funOk = {presenter.onClickLogoutConfirmButton()}, funCancel = { })
 
     override fun showPushAgreePopup() = dialogAction(
         getContext(), "새 소식 및 혜택 정보 수신을 해지하시겠어요?","해지","취소",

@@ -63,7 +63,7 @@ interface MyInfoContract {
         fun drawEventNewBadge(isShow: Boolean)
         fun drawNoticeNewBadge(isShow: Boolean)
         fun drawAlertNewBadge(isShow: Boolean)
-        fun drawMarketingAgreeDate(agreedAt: String)
+        fun drawMarketingAgreeDate(agreedAt: String?)
         fun drawMarketingAgreeCheckbox(marketingAgree: Boolean)
 
         fun showChangeNameActivity(name: String)
@@ -78,7 +78,7 @@ interface MyInfoContract {
 
         fun showErrorDialog(message: String)
         fun blockUi(toBlock: Boolean)
-        fun bootChannelIo(infoResponse: MyInfoResponseVO)
+        fun bootChannelIo(infoResponse: MyInfoResponseVO?)
 
         fun showRemoveAccountActivity()
     }

@@ -23,23 +23,23 @@ class MyInfoPresenter(
         drawView()
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
 
 
     private fun drawView() {
         // 로그인 여부
-        view.drawLoginButton(!model.isLogin)
+        view.drawLoginButton(!model.isLogin())
         // 사용자 정보 영역
-        view.drawUserContainer(model.isLogin)
-        view.drawLogoutButton(model.isLogin)
+        view.drawUserContainer(model.isLogin())
+        view.drawLogoutButton(model.isLogin())
         // 공지사항 신규 뱃지
         view.drawNoticeNewBadge(homeDataStorage.notice)
         // 이벤트 신규 뱃지
         view.drawEventNewBadge(homeDataStorage.event)
 
-        if (model.isLogin) {
+        if (model.isLogin()) {
             // The UI stays blocked until onSuccessMyInfo or onFailMyInfo releases it. The
             // marketing-date callback never unblocks it.
             view.blockUi(true) // 데이터 정보

@@ -22,7 +22,7 @@ class CareWithKeepPresenter (private val model: CareWithKeepContract.Model,
     /**
      * The map argument is not used. Only the fixed display event is sent.
      */
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
         val event = AirConditionerStep1DisplayEvent()
         loggingInteractor.sendEventToAllPlatform(event)
     }

@@ -4,7 +4,7 @@ import net.elvivex.common.arch.AdapterView
 import net.elvivex.common.arch.BasePresenter
 import net.elvivex.common.arch.BaseView
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.order.care.CareServiceVO
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.ui.order.care.step1.adapter.data.CareOptionTypeItem
 import net.elvivex.ui.order.care.step1.adapter.data.CareServiceTypeItem
 
@@ -35,7 +35,7 @@ interface CareStep1Contract {
      */
     interface Model {
         fun getCareServiceInfo(
-            successCallback: (CareServiceVO) -> Unit,
+            successCallback: (CareServiceItemVO) -> Unit,
             failCallback: (ApiError) -> Unit,
             itemId: Int,
         )

@@ -67,7 +67,7 @@ class CareStep1Fragment : Fragment(), CareStep1Contract.View {
 
         // Falls back to item id 0 when there is no CareServiceActivity host. The id is passed on
         // before initView, so the presenter has it when start() runs.
-        val itemId = (activity as? CareServiceActivity)?.getItemId() ?: 0
+        val itemId = (activity as? CareServiceActivity)?.itemId ?: 0
         if (presenter is CareStep1Presenter) {
             (presenter as CareStep1Presenter).setItemId(itemId)
         }

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.ResponseWrapper
-import net.elvivex.common.network.response.order.care.CareServiceVO
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.common.network.service.OrderService
 
 class CareStep1Model constructor(
@@ -14,7 +14,7 @@ class CareStep1Model constructor(
 ) : CareStep1Contract.Model {
 
     override fun getCareServiceInfo(
-        successCallback: (CareServiceVO) -> Unit,
+        successCallback: (CareServiceItemVO) -> Unit,
         failCallback: (ApiError) -> Unit,
         itemId: Int
     ) {

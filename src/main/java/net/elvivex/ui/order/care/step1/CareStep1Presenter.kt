@@ -4,7 +4,7 @@ import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.interactor.logger.LoggingInteractor
 import net.elvivex.common.interactor.logger.event.keep.airconditioner.AirConditionerStep1DisplayEvent
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.order.care.CareServiceVO
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.common.utils.toWon
 import net.elvivex.ui.order.care.CareContract
 import net.elvivex.ui.order.care.step1.adapter.data.CareDisplayItem
@@ -48,9 +48,9 @@ class CareStep1Presenter(
         // callback unblock it.
         view.blockUi(true)
         model.getCareServiceInfo(
-            success = this::getCareServiceInfoSuccessCallBack,
-            fail = this::failCallApi,
-            careServiceId = id
+            successCallback = this::getCareServiceInfoSuccessCallBack,
+            failCallback = this::failCallApi,
+            itemId = id
         )
     }
 
@@ -66,7 +66,7 @@ class CareStep1Presenter(
     // request Care service info 성공시 콜백
     // 서비스, 옵션 메뉴를 구성한다.
     // 컨텐츠구조 : 헤더 -> 세부 상품 -> 주의사항
-    internal fun getCareServiceInfoSuccessCallBack(response: CareServiceVO) {
+    internal fun getCareServiceInfoSuccessCallBack(response: CareServiceItemVO) {
 
         // 옵션 선택이 존재 하는지, 유무 체크 한다.
         globalModel.hasOptions = response.options.isNotEmpty()
@@ -82,14 +82,14 @@ class CareStep1Presenter(
         // 이름, 설명, CMS링크로 이루어짐
         adapterModel.addItem(
             CareHeaderItem(
-                id = itemCount,
-                title = response.name,
+                position = itemCount,
+                name = response.name,
                 desc = response.desc ,
-                cmsUri = response.link,
-                onClickNotice = {
+                link = response.link,
+                onClickQuestionMark = {
                     // CMS 링크를 클릭했을 때의 콜백
                     view.showCms(
-                        uri = response.link,
+                        cms = response.link,
                         title = "클리닝 서비스"
                     )
                 }
@@ -105,8 +105,8 @@ class CareStep1Presenter(
             // 상품 이름 헤더
             adapterModel.addItem(
                 CareNameHeaderItem(
-                    id = itemCount++,
-                    title = it.name
+                    position = itemCount++,
+                    name = it.name
                 )
             )
 
@@ -115,14 +115,14 @@ class CareStep1Presenter(
                 // CareServiceType
                 adapterModel.addItem(
                     CareServiceTypeItem(
-                        id = itemCount++,
+                        position = itemCount++,
                         isSelected = false,
-                        code = it.id,
+                        id = it.id,
                         title = it.desc,
                         price = toWon(it.price),
                         itemCount = 0,
-                        onClickSubBtn = this::onClickDecreaseCareServiceType,
-                        onClickAddBtn = this::onClickIncreaseCareServiceType
+                        onClickDecrease = this::onClickDecreaseCareServiceType,
+                        onClickIncrease = this::onClickIncreaseCareServiceType
                     )
                 )
             }
@@ -134,11 +134,11 @@ class CareStep1Presenter(
                 // 옵션 타이틀 w/ 추가 뷰
                 adapterModel.addItem(
                     CareHeaderItem(
-                        id = itemCount++,
-                        title = it.name,
+                        position = itemCount++,
+                        name = it.name,
                         desc = it.desc,
-                        cmsUri = null,
-                        onClickNotice = {
+                        link = null,
+                        onClickQuestionMark = {
                         }
                     )
                 )
@@ -148,11 +148,11 @@ class CareStep1Presenter(
                     // 옵션 단일 선택형
                     adapterModel.addItem(
                         CareOptionTypeItem(
-                            id = itemCount++,
+                            position = itemCount++,
                             isSelected = false,
                             code = it.id.toString(),
-                            title = it.name,
-                            onClick = this::onClickCareOption
+                            display = it.name,
+                            onSelectedItem = this::onClickCareOption
                         )
                     )
                 }
@@ -160,8 +160,8 @@ class CareStep1Presenter(
             // 주의사항 추가
             adapterModel.addItem(
                 CareFooterItem(
-                    id = itemCount++,
-                    guide = "※ 층고가 3.5m 이상일 경우 추가 비용이 발생하거나 작업이 불가할 수 있습니다."
+                    position = itemCount++,
+                    title = "※ 층고가 3.5m 이상일 경우 추가 비용이 발생하거나 작업이 불가할 수 있습니다."
                 )
             )
         }
@@ -172,8 +172,8 @@ class CareStep1Presenter(
             // The footer's guide text is used only when it is neither null nor empty.
             adapterModel.addItem(
                 CareFooterItem(
-                    id = itemCount++,
-                    guide = response.additionalDesc.toString()
+                    position = itemCount++,
+                    title = response.additionalDesc.toString()
                 )
             )
         }
@@ -214,8 +214,7 @@ class CareStep1Presenter(
         // 기존 산 갯수 체크
         val count: Int = globalModel.dataStorage.careServices?.get(item.id.toString()) ?: 0
 
-        // The storage key is the item's adapter id as text, not its code. That id comes from the
-        // order in which rows were added in getCareServiceInfoSuccessCallBack.
+        // The storage key is the item's product detail id as text, the id the order is priced by.
         globalModel.dataStorage.careServices?.put(item.id.toString(), count + 1)
         item.itemCount = count + 1
         item.isSelected = true

@@ -47,7 +47,7 @@ interface CareStep2Contract {
         fun drawContents(isShow: Boolean)
         fun drawServiceAgreement()
         fun drawPaymentButton(isActive: Boolean)
-        fun drawCouponView(coupon: CouponVO)
+        fun drawCouponView(coupon: CouponVO?)
         fun showCouponSelectedView(coupons: List<CouponVO>)
         fun blockUi(toBlock: Boolean)
     }
@@ -61,7 +61,7 @@ interface CareStep2Contract {
         fun onTextChangedName(name: String)
         fun onTextChangedPhoneNumber(phoneNumber: String)
         fun onTextChangedDetailAddress(detailAddress: String)
-        fun setCardInfo(cardInfo: CardInfoVO)
+        fun setCardInfo(cardInfo: CardInfoVO?)
         fun phoneNumberCheck(): Boolean
 
         fun requestDetailPrice()
@@ -83,8 +83,8 @@ interface CareStep2Contract {
         /**
          * Nullable, unlike currentUserName and currentPhoneNumber, which are non-null strings.
          */
-        val userName: String?
-        val userPhoneNumber: String?
+        val userName: String
+        val userPhoneNumber: String
 
         var blockUi: Boolean
         /**
@@ -114,8 +114,8 @@ interface CareStep2Contract {
          * Coordinates are held as nullable strings, not numbers, and must be converted before any
          * arithmetic.
          */
-        var currentLatitude: String?
-        var currentLongitude: String?
+        var currentLatitude: String
+        var currentLongitude: String
 
         fun requestRecentAddress(
                 successCallback: (AddressResponseVO) -> Unit,

@@ -386,7 +386,7 @@ class CareStep2Fragment : Fragment(), CareStep2Contract.View {
         }
 
         // 결제 금액 totalPrice 저장
-        prepareDataStorage.totalPrice = estimated.totalPrice
+        prepareDataStorage.totalPrice = estimated.totalPrice.toLong()
 
         binding.couponPriceTv.text = toWon(estimated.discountPrice)
         binding.totalPriceTv.text = toWon(estimated.totalPrice)

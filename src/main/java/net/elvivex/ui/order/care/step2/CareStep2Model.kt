@@ -156,7 +156,7 @@ class CareStep2Model(
     }
 
     override fun requestCareServiceEstimated(
-        globalModel: PrepareDataStorage?,
+        globalModel: PrepareDataStorage,
         successCallback: (response: CareServiceEstimatedResponse) -> Unit,
         failCallback: (error: ApiError) -> Unit
     ) {
@@ -182,7 +182,7 @@ class CareStep2Model(
     }
 
     override fun requestCareServiceCoupons(
-        globalModel: PrepareDataStorage?,
+        globalModel: PrepareDataStorage,
         successCallback: (couponInfoVOList: List<CouponVO>) -> Unit,
         failCallback: (error: ApiError) -> Unit
     ) {
@@ -219,7 +219,7 @@ class CareStep2Model(
     }
 
     override fun orderCareService(
-        globalModel: PrepareDataStorage?,
+        globalModel: PrepareDataStorage,
         successCallback: (orderResultResponseVO: OrderResultResponseVO) -> Unit,
         failCallback: (error: ApiError) -> Unit
     ) {

@@ -100,7 +100,7 @@ class CareStep2Presenter(
     override fun onClickCouponCancel() {
         // This clears the selection in the shared order storage used by the coupon and order
         // requests.
-        globalModel.getDataStorage().selectedCoupons = ArrayList()
+        globalModel.dataStorage.selectedCoupons = ArrayList()
         view.drawCouponView(null)
     }
 
@@ -137,7 +137,7 @@ class CareStep2Presenter(
                 //기본 배송지가 추가된 주소인지 검사
                 if (model.recentAddress?.addressLongitude == it[0].y && model.recentAddress?.addressLatitude == it[0].x) {
                     // This path orders straight away with the current model address state.
-                    model.orderCareService(globalModel.getDataStorage(), ::successCallbackForRequestOrder, ::failCallback)
+                    model.orderCareService(globalModel.dataStorage, ::successCallbackForRequestOrder, ::failCallback)
                 } else {
                     // The address is registered first, so its new id is stored in currentAddressId
                     // before the order is placed.
@@ -156,7 +156,7 @@ class CareStep2Presenter(
     internal fun successCallbackForAddressRegistration(response: AddressResponseVO){
         response.address?.let {
             model.currentAddressId = it.id
-            model.orderCareService(globalModel.getDataStorage(), ::successCallbackForRequestOrder, ::failCallback)
+            model.orderCareService(globalModel.dataStorage, ::successCallbackForRequestOrder, ::failCallback)
         }
     }
 
@@ -200,11 +200,11 @@ class CareStep2Presenter(
     }
 
     override fun requestDetailPrice() {
-        model.requestCareServiceEstimated(globalModel.getDataStorage(), ::successCallbackForEstimated, ::failCallback)
+        model.requestCareServiceEstimated(globalModel.dataStorage, ::successCallbackForEstimated, ::failCallback)
     }
 
     override fun requestCareCoupons() {
-        model.requestCareServiceCoupons(globalModel.getDataStorage(), ::successCallbackForGetCareCoupons, ::failCallback)
+        model.requestCareServiceCoupons(globalModel.dataStorage, ::successCallbackForGetCareCoupons, ::failCallback)
     }
 
     internal fun successCallbackForGetCareCoupons(response: List<CouponVO>){
@@ -226,10 +226,10 @@ class CareStep2Presenter(
 
     internal fun successCallbackForEstimated(response: CareServiceEstimatedResponse){
         view.drawCareServiceProducts(response.careItemsResultList)
-        view.drawCareServiceOptions(globalModel.getDataStorage().careOptionsDisplay.toString())
+        view.drawCareServiceOptions(globalModel.dataStorage.careOptionsDisplay.toString())
         view.drawName(model.currentUserName)
         view.drawPhoneNumber(model.currentPhoneNumber)
-        view.drawNone(globalModel.getDataStorage().shippingType)
+        view.drawNone(globalModel.dataStorage.shippingType)
 
         view.drawPaymentInfo(response)
 
@@ -244,13 +244,13 @@ class CareStep2Presenter(
         response.creditCard?.let {
             view.drawCardInfo(it.name + "/" + it.lastDigit)
 
-            model.setRecentCardInfo(it.copy())
+            model.recentCardInfo = it.copy()
 
             model.currentCardId = it.id
             model.currentCardLastDigit = it.lastDigit
             model.currentCardName = it.name
         } ?: kotlin.run {
-            model.setRecentCardInfo(null)
+            model.recentCardInfo = null
         }
         // The button is redrawn here because the card id may have just become non-zero.
         view.drawPaymentButton(isActivePayment())

@@ -238,8 +238,8 @@ class OrderStep3Model(
                 }?.joinToString(",") ?: "")
 
         val observable = orderService.requestOrder(
-                token = accountInteractor.accessToken,
-                requestBody = body.build()
+                accountInteractor.accessToken,
+                body.build()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribeWith(ResponseWrapper(successCallback, failCallback))
     }

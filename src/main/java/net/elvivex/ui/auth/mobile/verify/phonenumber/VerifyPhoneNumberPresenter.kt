@@ -76,7 +76,7 @@ class VerifyPhoneNumberPresenter (
         view.showDialog("알림", apiError.message)
     }
 
-    override fun display(map: Map<String, Any>) {
+    override fun display(map: Map<String, Any?>) {
 
     }
     override fun start() {
