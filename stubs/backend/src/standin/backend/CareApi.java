@@ -2,7 +2,8 @@
 // appliance/space care (cleaning) services from data/care.json: categories, items of a service or
 // item type, availability, coupons, estimate and the care order (charged through Billing: never
 // paid). Its user/mobile/verify, user/creditcard and user/address paths are answered by AccountApi;
-// cancelling a care order (OrderService) by OrderApi.
+// cancelling a care order (OrderService) by OrderApi. The older care screens' OrderService calls
+// (a service by id, the care order list, and form bodies on the same paths) are answered here too.
 package standin.backend;
 
 import com.google.gson.*;
@@ -31,10 +32,25 @@ final class CareApi {
             if (!items.has(id)) throw Fail.notFound("존재하지 않는 서비스입니다.");
             return J.ok(J.o("items", items.get(id)));
         });
+        r.v4("GET", "product/cleaning-services/{itemId}", c -> {
+            c.user();
+            JsonObject items = c.be.data.obj(FILE, "items");
+            if (!items.has(c.var("itemId"))) throw Fail.notFound("존재하지 않는 서비스입니다.");
+            return J.ok(items.get(c.var("itemId")));
+        });
+        r.v4("GET", "order/cleaning-services", c -> {
+            Store.User u = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : c.st.orders(u))
+                if (o.kind.equals("care"))
+                    list.add(J.o("id", o.id, "type", o.kind, "address", (J.str(o.address, "address_prefix") + " " + J.str(o.address, "address_detail")).trim(),
+                            "total_price", o.price, "is_cancel", o.cancelled));
+            return J.ok(J.o("list", list));
+        });
         r.v4("POST", "order/cleaning-services/available", c -> {
             c.user();
             try {
-                priced(c, J.arr(c.body(), "care_items"));
+                priced(c, careItems(c));
                 return J.ok(J.o("msg", "", "result", true));
             } catch (Fail f) {
                 return J.ok(J.o("msg", f.getMessage(), "result", false));
@@ -42,32 +58,34 @@ final class CareApi {
         });
         r.v4("POST", "order/cleaning-services/coupons", c -> {
             Store.User u = c.user();
-            long price = total(priced(c, J.arr(c.body(), "care_items")));
+            long price = total(priced(c, careItems(c)));
             return J.ok(J.o("coupon_info_list", AccountApi.couponVOs(AccountApi.coupons(u, "care", price))));
         });
         r.v4("POST", "order/cleaning-services/estimated", c -> {
             Store.User u = c.user();
-            List<JsonObject> lines = priced(c, J.arr(c.body(), "care_items"));
+            List<JsonObject> lines = priced(c, careItems(c));
             long price = total(lines);
-            Store.Coupon k = AccountApi.coupon(u, "care", price, J.str(c.body(), "coupon_id"));
+            Store.Coupon k = AccountApi.coupon(u, "care", price, couponId(c));
             long d = AccountApi.discount(k, price);
             return J.ok(J.o("care_items_result_list", lines, "discount_price", d, "total_price", price - d));
         });
         r.v4("POST", "order/cleaning-services", c -> {
             Store.User u = c.user();
             JsonObject b = c.body();
-            List<JsonObject> lines = priced(c, J.arr(b, "care_items"));
+            List<JsonObject> lines = priced(c, careItems(c));
             long price = total(lines);
-            Store.Coupon k = AccountApi.coupon(u, "care", price, J.str(b, "coupon_id"));
+            Store.Coupon k = AccountApi.coupon(u, "care", price, couponId(c));
             Store.Order o = Orders.newOrder(c, u, "care", "CARE");
-            Orders.userInfo(c, u, o, J.obj(b, "user_info"), true);
+            Orders.userInfo(c, u, o, b.has("user_info") || c.f("user_name") == null ? J.obj(b, "user_info")
+                    : J.o("user_name", c.f("user_name"), "mobile", c.f("user_mobile"), "user_memo", c.f("user_memo"),
+                            "address_id", c.f("address"), "card_id", c.f("card_id")), true);
             o.original = price;
             o.discount = AccountApi.discount(k, price);
             o.price = price - o.discount;
             if (k != null) o.coupons.add(k.id);
             List<String> summary = new ArrayList<>();
             for (JsonObject l : lines) summary.add(J.str(l, "name") + " " + J.num(l, "count", 0) + "개");
-            o.detail = J.o("care_items", J.arr(b, "care_items"), "care_options", J.arr(b, "care_options"), "summary", String.join(", ", summary));
+            o.detail = J.o("care_items", careItems(c), "care_options", J.arr(b, "care_options"), "summary", String.join(", ", summary));
             o.productName = J.str(lines.get(0), "service");
             Orders.place(c, u, o, "케어 서비스");
             return J.ok(J.o("order_id", o.id), "케어 서비스 신청이 완료되었습니다.");
@@ -95,6 +113,25 @@ final class CareApi {
             r.add(J.o("count", count, "name", J.str(detail, "name"), "total_price", J.num(detail, "price", 0) * count, "service", service));
         }
         return r;
+    }
+
+    /** care_items: the JSON body's [{id,count}], or the older screens' form field, a JSON object of id to count. */
+    static JsonArray careItems(Call c) {
+        if (c.body().has("care_items") || c.f("care_items") == null) return J.arr(c.body(), "care_items");
+        JsonArray a = new JsonArray();
+        try {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(c.f("care_items")).getAsJsonObject().entrySet())
+                a.add(J.o("id", Long.parseLong(e.getKey()), "count", e.getValue().getAsLong()));
+        } catch (RuntimeException e) {
+            throw Fail.bad("서비스 항목을 확인해 주세요.");
+        }
+        return a;
+    }
+
+    /** The JSON body's coupon_id, or the first id of the older screens' form field coupon ("3,7"). */
+    static String couponId(Call c) {
+        if (c.body().has("coupon_id") || c.f("coupon") == null) return J.str(c.body(), "coupon_id");
+        return c.f("coupon").split(",")[0].trim();
     }
 
     static long total(List<JsonObject> lines) {

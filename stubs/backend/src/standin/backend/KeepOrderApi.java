@@ -2,7 +2,8 @@
 // keep ordering: order availability, bundles, options and pickup types per order type, payment
 // types, estimates (also the raw-form estimate of OrderService and the early-bird estimate),
 // coupons (also OrderService.requestOrderCoupons), the keep order, the membership keep order and
-// its estimate, membership recommendation. Its user/*, address/check/agent_allocation_date and
+// its estimate, membership recommendation; also OrderService's keep service info (bundles, options
+// and pickup types of the OrderActivity steps). Its user/*, address/check/agent_allocation_date and
 // new_membership/info paths are answered by AccountApi, OrderApi and NewMembershipApi.
 package standin.backend;
 
@@ -88,6 +89,51 @@ final class KeepOrderApi {
         });
         r.v4("POST", "order/keep/new_membership/estimate", c -> J.ok(membershipEstimate(c, c.user(), false)));
         r.v4("POST", "order/keep/new_membership", KeepOrderApi::membershipOrder);
+        // OrderService.getLockerServiceInfo / getSingleServiceInfo (the OrderActivity steps): the same
+        // catalog as bundles, options and pickup types above, in one answer per order type.
+        r.v4("GET", "order/keep/service-info", c -> {
+            c.user();
+            JsonObject info = serviceInfo(c, "bundle");
+            info.add("options", J.o("data", info.remove("option_list"), "link", null, "included", J.a()));
+            info.addProperty("laundry_price", String.valueOf(J.num(c.be.data.obj(Orders.CATALOG, "laundry"), "price", 0)));
+            return J.ok(info);
+        });
+        r.v4("GET", "order/keep/single/service-info", c -> {
+            c.user();
+            JsonObject info = serviceInfo(c, "single");
+            JsonObject byBundle = new JsonObject();
+            for (JsonObject o : J.objs(info.remove("option_list").getAsJsonArray())) {
+                String bundle = J.str(o, "bundle_type");
+                if (!byBundle.has(bundle)) byBundle.add(bundle, new JsonArray());
+                byBundle.getAsJsonArray(bundle).add(o);
+            }
+            info.add("options", byBundle);
+            info.addProperty("single_order_link", J.str(type(c, "single"), "cms_link"));
+            return J.ok(info);
+        });
+    }
+
+    /** bundles, shipping_type_list and option_list of one order type, in the OrderService form. */
+    static JsonObject serviceInfo(Call c, String type) {
+        JsonObject t = type(c, type);
+        JsonArray bundles = new JsonArray();
+        for (JsonObject b : J.objs(J.arr(t, "bundles")))
+            bundles.add(J.o("code", J.str(b, "code"), "desc", J.str(b, "desc"), "discount_price", null, "max_amount", b.get("max_amount"),
+                    "price", b.get("price"), "size", J.str(b, "category"), "title", J.str(b, "name"), "weight", "", "image_url", J.str(b, "image_url")));
+        JsonObject s = c.be.data.obj(Orders.CATALOG, "shipping_types").getAsJsonObject(type);
+        JsonArray ships = new JsonArray();
+        for (JsonObject p : J.objs(J.arr(s, "shipping_types")))
+            ships.add(J.o("code", J.str(p, "code"), "desc", J.str(p, "desc"), "price", p.get("price"), "title", J.str(p, "title"),
+                    "sub_title", Objects.toString(J.str(p, "additional_desc"), "")));
+        String single = J.str(J.objs(J.arr(t, "bundles")).get(0), "code");
+        JsonArray options = new JsonArray();
+        for (JsonObject o : J.objs(c.be.data.arr(Orders.CATALOG, "options")))
+            if (J.arr(o, "for").contains(new JsonPrimitive(type)))
+                options.add(J.o("bundle_type", Objects.toString(J.str(o, "bundle_code"), single), "image_url", J.str(o, "image_url"),
+                        "code", J.str(o, "code"), "link", J.str(c.be.data.obj(Orders.CATALOG, "links"), "options"), "price", J.num(o, "price", 0),
+                        "title", J.str(o, "name"), "desc", J.str(o, "desc"), "is_default", false));
+        return J.o("bundles", J.o("data", bundles, "link", J.str(t, "cms_link")), "shipping_type_list", J.o("data", ships, "link", J.str(s, "link")),
+                "option_list", options);
     }
 
     static JsonObject type(Call c, String type) {

@@ -1,6 +1,6 @@
 // Stand-in backend: answers net.elvivex.common.network.service.NewMembershipService
 // (app.example/api/v4): the new membership: plan estimate, join, info, usage history and its
-// categories, overdue (unpaid) info, cancel estimate and cancel. Plans come from
+// categories, overdue (unpaid) info, cancel estimate and cancel, the orders open to a photo retake. Plans come from
 // data/membership.json. Joining asks Billing for the fee, which is never charged, so the
 // membership exists but stays unpaid: info answers is_overdue, order/available answers
 // invalid_monthly/invalid_annual and membership keep orders are refused, as the app's gates expect.
@@ -42,6 +42,14 @@ final class NewMembershipApi {
             long months = m.paid ? 0 : unpaidPeriods(m);
             return J.ok(J.o("payment_type", m.paymentType, "period", months, "reason", m.paid ? "" : Billing.UNPAID,
                     "renewal_1", m.price, "renewal_amount", m.price * months));
+        });
+        r.v4("GET", "new_membership/photo_retake", c -> {
+            Store.User u = c.user();
+            member(u);
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : c.st.orders(u))
+                if (o.newMembership && !o.cancelled) list.add(J.o("created_at", o.createdAt, "order_id", o.id, "order_name", Orders.name(o)));
+            return J.ok(J.o("result", list));
         });
         r.v4("POST", "new_membership/cancel/estimated", c -> J.ok(cancelEstimate(c, c.user())));
         r.v4("POST", "new_membership/cancel", c -> {

@@ -2,7 +2,8 @@
 // first-order check, service availability, address checks (agent area, courier and ship-type
 // coverage, agent pickup dates, also declared by StorageService/KeepOrderService/
 // EarlyBirdOrderService), university (dormitory) keep orders and their pickup dates, visit orders a
-// single keep pickup can join, care-order cancellation. Its order/keep/payment/estimated and
+// single keep pickup can join, care-order cancellation, the membership orders' service info and the
+// older membership's order. Its order/keep/payment/estimated and
 // order/keep/coupon paths (raw form bodies) are answered by KeepOrderApi with the typed forms.
 package standin.backend;
 
@@ -12,7 +13,46 @@ import java.util.*;
 final class OrderApi {
     private OrderApi() {}
 
+    static Object membershipServiceInfo(Call c, boolean member) {
+        if (!member) throw Fail.bad("멤버십 회원만 이용할 수 있습니다.");
+        JsonObject info = KeepOrderApi.serviceInfo(c, "bundle");
+        info.add("options", J.o("data", info.remove("option_list"), "link", null, "included", J.a()));
+        return J.ok(info);
+    }
+
+    /** The form of MemberOrderStep3Model: user.*, date.*, bundle.box/clothes, shipping_type, options, user_memo. */
+    static Object membershipOrder(Call c) {
+        Store.User u = c.user();
+        if (!u.isMembership()) throw Fail.bad("멤버십 회원만 이용할 수 있습니다.");
+        if (!u.membership.paid) throw new Fail(402, "membership_unpaid", "멤버십 갱신 및 구독료 결제에\n실패하여 사용 중지 상태입니다.");
+        Map<String, Long> bundles = new LinkedHashMap<>();
+        for (String code : List.of("box", "clothes")) {
+            String v = c.f("bundle." + code);
+            if (v != null && v.trim().matches("\\d+") && Long.parseLong(v.trim()) > 0) bundles.put(code, Long.parseLong(v.trim()));
+        }
+        if (bundles.isEmpty()) throw Fail.bad("보관할 상품을 선택해 주세요.");
+        String pickup = c.f("shipping_type");
+        if (pickup == null || Orders.pickupDef(c, pickup) == null) throw Fail.bad("수거 방법을 선택해 주세요.");
+        List<String> options = new ArrayList<>();
+        for (String o : Objects.toString(c.f("options"), "").split(",")) if (!o.isBlank()) options.add(o.trim());
+        Orders.Estimate e = Orders.estimate(c, u, bundles, options, 0, pickup, false, true, null, null);
+        Store.Order o = Orders.keep(c, u, "KEEP-MEMBERSHIP", bundles, options, pickup, e, false);
+        o.membership = true;
+        o.userName = Objects.toString(c.f("user.name"), "");
+        o.mobile = Objects.toString(c.f("user.mobile"), "");
+        o.memo = Objects.toString(c.f("user_memo"), "");
+        Orders.reserve(o, String.format("%s-%02d-%02d", c.f("date.year"), Integer.parseInt(c.need("date.month", "방문 날짜")),
+                Integer.parseInt(c.need("date.day", "방문 날짜"))), Integer.parseInt(Objects.toString(c.f("date.time"), "0")));
+        Orders.place(c, u, o, "멤버십 보관");
+        return J.ok(null, "멤버십 보관 신청이 완료되었습니다.");
+    }
+
     static void register(Router r) {
+        // The membership order steps: the bundle order's service info for a member; an order of the
+        // older membership, refused while its fee is unpaid (Billing never charges).
+        r.v4("GET", "order/keep/membership/service-info", c -> membershipServiceInfo(c, c.user().isMembership()));
+        r.v4("GET", "order/keep/new_membership/service-info", c -> membershipServiceInfo(c, c.user().isNewMembership()));
+        r.v4("POST", "order/keep/membership", OrderApi::membershipOrder);
         r.v4("GET", "order/{orderId}/first", c -> {
             Store.User u = c.user();
             Store.Order o = c.st.order(u, c.id("orderId"));

@@ -2,7 +2,7 @@
 // the storage tab: order detail and latest order, bundles and things, order name and date changes,
 // cancellation and its reasons, take-back (ship types, dates, coupons, estimate, order, all
 // things or some, with or without laundry), disposal, order history, laundry receipt, unpaid
-// renewal info. Its user/address, user/creditcard, user/info/myinfo and address/check/* paths are
+// renewal info, a bundle's photo retake (a new membership coupon). Its user/address, user/creditcard, user/info/myinfo and address/check/* paths are
 // answered by AccountApi and OrderApi; getKakaoAddress by KakaoApi.
 package standin.backend;
 
@@ -41,6 +41,22 @@ final class StorageApi {
             return J.ok(J.o("list", c.be.data.arr(Orders.CATALOG, "cancel_reasons")));
         });
         r.v4("POST", "order/{orderId}/cancel", StorageApi::cancel);
+        r.v4("POST", "bundle/{bundleId}/retake_photo", c -> {
+            Store.User u = c.user();
+            Store.NewMembership m = NewMembershipApi.member(u);
+            if (!m.paid) throw new Fail(402, "membership_unpaid", "멤버십 갱신 및 구독료 결제에\n실패하여 사용 중지 상태입니다.");
+            long id = c.id("bundleId");
+            for (Store.Order o : c.st.orders(u))
+                for (Store.Bundle b : o.bundles)
+                    if (b.id == id) {
+                        long max = J.num(J.obj(NewMembershipApi.plan(c, m.type), "counts"), "TAKE_PHOTO", 0);
+                        if (m.used.getOrDefault("TAKE_PHOTO", 0L) >= max) throw Fail.bad("멤버십 쿠폰 갯수가 부족합니다.");
+                        m.used.merge("TAKE_PHOTO", 1L, Long::sum);
+                        Orders.history(o, "사진 재촬영 신청 " + b.code, "");
+                        return J.ok(null, "사진 재촬영 요청이 완료되었습니다.");
+                    }
+            throw Fail.notFound("보관함 정보를 찾을 수 없습니다.");
+        });
         r.v4("GET", "order/{orderId}/renewal", c -> {
             Store.Order o = Orders.keepOrder(c, c.user(), c.id("orderId"));
             long monthly = Orders.monthly(c, o);

@@ -8427,7 +8427,7 @@ public final class DaggerAppComponent {
     }
 
     private BigOrderDetailPriceActivity injectBigOrderDetailPriceActivity(BigOrderDetailPriceActivity instance) {
-      MataBaseActivity2_MembersInjector.injectIntentExtractor(instance, appComponentImpl.provideIntentExtractorProvider.get());
+      MataBaseActivity_MembersInjector.injectIntentExtractor(instance, appComponentImpl.provideIntentExtractorProvider.get());
       BigOrderDetailPriceActivity_MembersInjector.injectSerializer(instance, appComponentImpl.provideSerializerProvider.get());
       return instance;
     }

@@ -33,5 +33,6 @@ fun <T> Call<T>.enqueue(success: ((Response<T>) -> Unit), error: ((String, Int) 
 /**
  * The same, for callers that pass the call first.
  */
+@JvmName("enqueueCall")
 fun <T> enqueue(call: Call<T>, success: ((Response<T>) -> Unit), error: ((String, Int) -> Unit), failure: ((Throwable) -> Unit)) =
     call.enqueue(success, error, failure)

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import net.elvivex.common.utils.serializer.BiSerializer;
 import net.elvivex.common.view.IntentExtractor;
-import net.elvivex.common.view.MataBaseActivity2_MembersInjector;
+import net.elvivex.common.component.MataBaseActivity_MembersInjector;
 
 /**
  * Sets the activity's injected fields: the intent extractor declared on the base activity, then
@@ -34,7 +34,7 @@ public final class BigOrderDetailPriceActivity_MembersInjector implements Member
   public void injectMembers(BigOrderDetailPriceActivity instance) {
     // The base-class field is set through the base activity's own injector, so that field's
     // assignment lives in one place for every subclass.
-    MataBaseActivity2_MembersInjector.injectIntentExtractor(instance, intentExtractorProvider.get());
+    MataBaseActivity_MembersInjector.injectIntentExtractor(instance, intentExtractorProvider.get());
     injectSerializer(instance, serializerProvider.get());
   }
 

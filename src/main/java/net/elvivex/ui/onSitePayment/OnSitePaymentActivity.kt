@@ -9,7 +9,7 @@ import javax.inject.Inject
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.view.MataBaseActivity2
-import net.elvivex.ui.myInfo.MyInfoActivity
+import net.elvivex.ui.main.my.main.MyInfoActivity
 import net.elvivex.ui.order.OrderActivity
 
 class OnSitePaymentActivity : MataBaseActivity2() {

@@ -9,6 +9,7 @@ import net.elvivex.common.network.response.member.VerifyResponseVO
 import net.elvivex.common.network.response.membership.MembershipPaymentInfoResponseVO
 import net.elvivex.common.network.response.newmembership.NewMembershipCancelEstimated
 import net.elvivex.common.network.response.newmembership.NewMembershipHistoryCategoryResponseVO
+import net.elvivex.common.network.response.newmembership.NewMembershipPhotoRetakeListVO
 import net.elvivex.common.network.response.newmembership.NewMembershipUnPaidInfoResponseVO
 import net.elvivex.common.network.response.newmembership.NewMembershipUsageListVO
 import net.elvivex.common.network.response.newmembership.NewMembershipUserInfoResponseVO
@@ -92,4 +93,12 @@ interface NewMembershipService {
     fun getNewMembershipCancelEstimated(
         @Header("Authorization") token: String,
     ) : Single<RetrofitResponse<NewMembershipCancelEstimated>>
+
+    /**
+     * The membership keep orders whose photos may be taken again.
+     */
+    @GET("new_membership/photo_retake")
+    suspend fun getPossiblePhotoRetake(
+        @Header("Authorization") token: String
+    ) : RetrofitResponse<NewMembershipPhotoRetakeListVO>
 }

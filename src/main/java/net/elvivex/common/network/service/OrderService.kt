@@ -14,6 +14,8 @@ import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.common.network.request.orderSurvey.OrderSurveyRequest
 import net.elvivex.common.network.response.order.OrderAvailableVO
 import net.elvivex.common.network.response.order.OrderSurveyResponseVO
+import net.elvivex.common.network.response.newmembership.NewMembershipOrderEstimatedVO
+import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
 import net.elvivex.common.network.response.order.dateinfo.AvailableAgentResponseVO
 import net.elvivex.common.network.response.order.estimated.PaymentTypeResponseVO
 import net.elvivex.common.network.response.order.serviceinfo.LockerServiceInfoResponseVO
@@ -222,4 +224,41 @@ interface OrderService {
     fun postBigOrderRequest(
         @Header("Authorization") token: String, @Body requestBody: RequestBody
     ): Observable<RetrofitResponse<BigOrderEstimatedPriceResponseVO>>
+
+    // Membership orders (ui.order.membership, ui.order.newmembership): the service info, the pickup
+    // calendar, the estimate and the order, each body a prebuilt form.
+    @GET("order/keep/membership/service-info")
+    fun getMembershipLockerServiceInfo(
+        @Header("Authorization") accessToken: String
+    ): Single<RetrofitResponse<LockerServiceInfoResponseVO>>
+
+    @GET("order/keep/new_membership/service-info")
+    fun getNewMembershipLockerServiceInfo(
+        @Header("Authorization") token: String
+    ): Single<RetrofitResponse<LockerServiceInfoResponseVO>>
+
+    @GET("calendar/direct")
+    fun getAvailabilityDateInfo(
+        @Header("Authorization") accessToken: String
+    ): Observable<RetrofitResponse<AvailabilityDateInfoResponseVO>>
+
+    @GET("calendar/direct_external")
+    fun getAvailabilityDateInfoForExternal(
+        @Header("Authorization") accessToken: String
+    ): Observable<RetrofitResponse<AvailabilityDateInfoResponseVO>>
+
+    @POST("order/keep/membership")
+    fun requestOrderMembership(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<EmptyResponseVO>>
+
+    @POST("order/keep/new_membership/estimate")
+    fun getNewMembershipEstimatedPrice(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<NewMembershipOrderEstimatedVO>>
+
+    @POST("order/keep/new_membership")
+    fun requestOrderNewMembership(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): Observable<RetrofitResponse<OrderResultResponseVO>>
 }

@@ -172,6 +172,15 @@ interface StorageService {
     ): RetrofitResponse<GetThingsResponse>
 
     /**
+     * Asks for the bundle's photos to be taken again, which uses a membership coupon.
+     */
+    @POST("bundle/{bundleId}/retake_photo")
+    suspend fun postPhotoRetake(
+            @Header("Authorization") token: String,
+            @Path("bundleId") bundleId: Int
+    ): RetrofitResponse<EmptyResponseVO>
+
+    /**
      * This is a coroutine version of the Single call below. Both hit the same endpoint with the
      * same body and response type.
      */

@@ -38,6 +38,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import retrofit2.HttpException
 
 /**
  * Wraps StorageService calls and passes the token from accountInteractor on every request. Most
@@ -142,6 +143,18 @@ class StorageModel(
     suspend fun getThings(orderId: Int, bundleId: Int): GetThingsResponse {
         val response = service.getThings(accountInteractor.getAccessToken(), orderId, bundleId)
         return response.data ?: throw Exception()
+    }
+
+    /**
+     * False when the server refuses the retake (no membership coupon left).
+     */
+    suspend fun postPhotoRetake(bundleId: Int): Boolean {
+        val response = try {
+            service.postPhotoRetake(accountInteractor.getAccessToken(), bundleId)
+        } catch (e: HttpException) {
+            return false
+        }
+        return response.status == "ok"
     }
 
     suspend fun getHistory(orderId: Int): GetHistoryResponse {

@@ -215,7 +215,7 @@ class CareStep1Presenter(
         val count: Int = globalModel.dataStorage.careServices?.get(item.id.toString()) ?: 0
 
         // The storage key is the item's product detail id as text, the id the order is priced by.
-        globalModel.dataStorage.careServices?.put(item.id.toString(), count + 1)
+        (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.put(item.id.toString(), count + 1)
         item.itemCount = count + 1
         item.isSelected = true
 
@@ -240,10 +240,10 @@ class CareStep1Presenter(
             if (count == 0) {
                 // A product that drops to zero is removed from the map, so the map only holds
                 // positive counts.
-                globalModel.dataStorage.careServices?.remove(item.id.toString())
+                (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.remove(item.id.toString())
                 item.isSelected = false
             } else {
-                globalModel.dataStorage.careServices?.put(item.id.toString(), count)
+                (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.put(item.id.toString(), count)
             }
             // The adapter row mirrors the stored count so the displayed number stays in step with
             // the storage.
