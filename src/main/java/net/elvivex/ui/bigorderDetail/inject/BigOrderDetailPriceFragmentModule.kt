@@ -4,9 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.Module
 import dagger.Provides
 import net.elvivex.common.arch.AdapterModel
+import net.elvivex.common.interactor.storage.AccountInteractor
+import net.elvivex.common.network.service.OrderService
+import net.elvivex.di.qualifier.DefaultServer
 import net.elvivex.di.scope.FragmentScope
 import net.elvivex.ui.bigorderDetail.BigOrderDetailPriceContract
 import net.elvivex.ui.bigorderDetail.BigOrderDetailPriceFragment
+import net.elvivex.ui.bigorderDetail.BigOrderDetailPriceModel
 import net.elvivex.ui.bigorderDetail.BigOrderDetailPricePresenter
 import net.elvivex.ui.bigorderDetail.adapter.BigOrderDetailPriceAdapter
 import net.elvivex.ui.bigorderDetail.adapter.data.BigOrderDetailPriceDisplayItem
@@ -41,4 +45,10 @@ class BigOrderDetailPriceFragmentModule(val fragment: BigOrderDetailPriceFragmen
     adapterModel: AdapterModel<BigOrderDetailPriceDisplayItem>
   ): BigOrderDetailPriceContract.Presenter =
     BigOrderDetailPricePresenter(fragment, adapterModel)
+
+  @Provides
+  fun provideOrderDetailPriceModel(
+    @DefaultServer orderService: OrderService,
+    accountInteractor: AccountInteractor
+  ): BigOrderDetailPriceContract.Model = BigOrderDetailPriceModel(orderService, accountInteractor)
 }

@@ -1,0 +1,30 @@
+package net.elvivex
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start command (README): starts the app as Android does, from IntroActivity with the launcher intent, or
+ * with the elvivex:// link given as -Dlink=..., follows each activity the app starts, then prints the visible
+ * text of the screen it ends on and writes a screenshot (-Dscreenshot=FILE, default target/screen.png).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp : AppTest() {
+    @Test
+    fun start() {
+        val link = System.getProperty("link").orEmpty()
+        val activity = launch(if (link.isEmpty()) launcherIntent() else linkIntent(link))
+        println("== ${activity.javaClass.name}")
+        print(textOf(activity))
+        val view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(System.getProperty("screenshot") ?: "target/screen.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot ${file.absolutePath}")
+    }
+}
