@@ -1,12 +1,20 @@
 package net.elvivex
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import java.time.Duration
+import net.elvivex.common.utils.MTPreference
+import net.elvivex.ui.auth.account.AuthActivity
+import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,43 +44,59 @@ abstract class AppTest {
             .setClassName("net.elvivex", "net.elvivex.ui.intro.IntroActivity")
     }
 
-    /** Live activities, oldest first; the last one is on the screen. */
-    val screens = ArrayList<ActivityController<out Activity>>()
+    /** An activity the host started: its controller, and who started it for a result. */
+    class Screen(val controller: ActivityController<out Activity>, val caller: Screen?, val intent: Intent, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var gone = false
+    }
+
+    /** Activities in the order they were started; the last live one is on the screen. */
+    val screens = ArrayList<Screen>()
 
     @Before
     fun startBackend() {
         backend
+        installProviders()
+    }
+
+    /** Android creates the manifest's content providers when the app starts (Firebase starts through one). */
+    @Suppress("UNCHECKED_CAST")
+    private fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (p in info.providers.orEmpty()) {
+            Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>, p.authority)
+        }
     }
 
     val app: MataApp get() = RuntimeEnvironment.getApplication() as MataApp
 
     /** Starts the activity the intent names, then each one the app starts in turn, until nothing moves. */
     fun launch(intent: Intent): Activity {
-        start(intent)
+        start(intent, null, -1)
         settle()
         return current
     }
 
-    val current: Activity get() = screens.last { !it.get().isFinishing }.get()
+    val current: Activity get() = screens.last { !it.gone }.activity
 
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, caller: Screen?, requestCode: Int) {
+        screens.lastOrNull { !it.gone }?.controller?.pause()?.stop()
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        screens += Robolectric.buildActivity(cls, intent).setup()
+        screens += Screen(Robolectric.buildActivity(cls, intent), caller, intent, requestCode)
+        screens.last().controller.setup()
     }
 
-    /** Runs the main looper while the app works (network calls on other threads included), following started activities. */
+    /** Runs the main looper while the app works (network calls on other threads included), as Android would:
+     *  starts the activities the app asks for, finishes the ones that finish and hands their results back. */
     fun settle(quietMillis: Long = 400, maxMillis: Long = 20000) {
         val end = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle
-            looper.idle()
-            val next = nextStarted()
-            if (next != null) {
-                val own = next.component?.packageName == "net.elvivex"
-                if (own) start(next)
+            looper.idleFor(Duration.ofMillis(100))
+            if (startNext() || finishDone()) {
                 quietSince = System.currentTimeMillis()
                 continue
             }
@@ -82,9 +106,60 @@ abstract class AppTest {
         }
     }
 
-    private fun nextStarted(): Intent? {
-        for (c in screens.reversed()) shadowOf(c.get()).nextStartedActivity?.let { return it }
-        return shadowOf(app).nextStartedActivity
+    /** Robolectric records every start in one queue; the activity on top is the one that asked. */
+    private fun startNext(): Boolean {
+        val top = screens.lastOrNull { !it.gone }
+        if (top != null) {
+            val next = shadowOf(top.activity).nextStartedActivityForResult ?: return false
+            if (next.intent.component?.packageName == "net.elvivex") start(next.intent, top, next.requestCode)
+            return true
+        }
+        val next = shadowOf(app).nextStartedActivity ?: return false
+        if (next.component?.packageName == "net.elvivex") start(next, null, -1)
+        return true
+    }
+
+    private fun finishDone(): Boolean {
+        val done = screens.firstOrNull { !it.gone && it.activity.isFinishing } ?: return false
+        done.gone = true
+        val top = screens.lastOrNull { !it.gone }
+        done.controller.pause().stop().destroy()
+        val caller = done.caller
+        if (caller != null && !caller.gone && done.requestCode >= 0) {
+            val shadow = shadowOf(done.activity)
+            shadowOf(caller.activity).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
+        }
+        if (top != null && (top.activity as LifecycleOwner).lifecycle.currentState == Lifecycle.State.CREATED) {
+            top.controller.restart().resume()
+        }
+        return true
+    }
+
+    /** Signs in as a user does: AuthActivity's Kakao button (the stand-in's one local account), then, on the
+     *  account's first sign-in, the terms the backend asks for. The screen closes itself once the push token is
+     *  registered; this host has no Google Play services to hand out that token, so the user closes it. */
+    fun signIn() {
+        screens.clear()
+        launch(Intent(app, AuthActivity::class.java))
+        click(current.findViewById(R.id.kakao_btn))
+        if (current is ReservationAgreementActivity) {
+            click(current.findViewById(R.id.terms_check_all))
+            click(current.findViewById(R.id.confirm_btn))
+        }
+        check(app.accountInteractor.user != null) { "not signed in: " + backend.log().takeLast(5) }
+        if (screens.any { !it.gone && it.activity is AuthActivity }) back()
+    }
+
+    /** The user has been through the onboarding pages once (the app's own "hasSeenOnBoarding" preference), so
+     *  IntroActivity goes on to MainActivity and the link it was started with. */
+    fun seenOnBoarding() {
+        MTPreference.setBoolean("hasSeenOnBoarding", true)
+    }
+
+    /** Presses the back button. */
+    fun back() {
+        current.onBackPressed()
+        settle()
     }
 
     /** Clicks a view as a user would and lets the app work. */
