@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputFilter;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -19,6 +23,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import kotlin.Pair;
 import net.elvivex.common.data.BadgeCounterImpl;
 import net.elvivex.common.data.User;
 import net.elvivex.common.interactor.storage.AccountInteractor;
@@ -29,8 +34,10 @@ import net.elvivex.di.AppComponent;
 import net.elvivex.di.DaggerAppComponent;
 import net.elvivex.legacy.net.Api;
 import net.elvivex.legacy.net.ApiService;
+import net.elvivex.legacy.cms.EventContentActivity;
 import net.elvivex.legacy.net.LaunchApp;
 import net.elvivex.legacy.utils.Migration;
+import net.elvivex.ui.legacy.HomeContentActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -66,6 +73,18 @@ public class MataApp extends Application implements HasAndroidInjector {
     public LaunchApp mataLaunchInfo;
     public LaunchApp.EventInfo mataEventInfo;
     public ArrayList<String> mataEvenList = new ArrayList<>();
+
+    /** Order progress steps, (client status, label), as ProgressBarUI draws them per order type. */
+    public final List<Pair<String, String>> progressClientTypeKeep = Arrays.asList(
+            new Pair<>("init", "예약완료"), new Pair<>("stocked", "보관중"));
+    public final List<Pair<String, String>> progressClientTypeTake = Arrays.asList(
+            new Pair<>("init", "예약완료"), new Pair<>("delivering", "배송중"), new Pair<>("delivered", "배송완료"));
+    public final List<Pair<String, String>> progressClientTypeWithdrawal = Arrays.asList(
+            new Pair<>("init", "예약완료"), new Pair<>("delivering", "배송중"), new Pair<>("delivered", "배송완료"));
+    public final List<Pair<String, String>> progressClientTypeLaundryBefore = Arrays.asList(
+            new Pair<>("init", "세탁예약"), new Pair<>("deliverable", "세탁소 전달"));
+    public final List<Pair<String, String>> progressClientTypeLaundryAfter = Arrays.asList(
+            new Pair<>("delivering", "세탁물 배송중"), new Pair<>("delivered", "배송완료"));
 
     /** Drops emoji (surrogate pairs and symbols) from typed text. */
     public final InputFilter filterEmoji = (source, start, end, dest, dstart, dend) -> {
@@ -170,6 +189,9 @@ public class MataApp extends Application implements HasAndroidInjector {
                 .client(client.newBuilder().addInterceptor(NetworkConstants.INSTANCE.getHostInterceptor()).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // The legacy screens touch their views in Call.enqueue callbacks: they run on the main
+                // thread, as Retrofit does by itself on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
@@ -260,5 +282,31 @@ public class MataApp extends Application implements HasAndroidInjector {
 
     public void setMembershipRecommendationClosedTime(long time) {
         pref.edit().putLong("membershipRecommendationClosedTime", time).apply();
+    }
+
+    /**
+     * Opens a CMS link "category:id" ("event:49", "guide:61"): events on EventContentActivity, the
+     * other categories on HomeContentActivity. A link without a numeric id opens nothing.
+     */
+    public void goToEventUsingLink(String link, Activity activity) {
+        String[] items = link.split(":");
+        if (items.length < 2) return;
+        int id;
+        try {
+            id = Integer.parseInt(items[items.length - 1].trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        String category = items[items.length - 2].trim();
+        activity.startActivity("event".equals(category)
+                ? EventContentActivity.Companion.createInstance(activity, id, null)
+                : HomeContentActivity.Companion.createInstance(activity, category, id, null));
+    }
+
+    /** Opens the friend-recommend event of the launch info's links, when there is one. */
+    public void eventRecommendLink(Activity activity) {
+        if (mataLaunchInfo != null && mataLaunchInfo.getLinkInfo() != null) {
+            goToEventUsingLink(mataLaunchInfo.getLinkInfo().getRecommend(), activity);
+        }
     }
 }
