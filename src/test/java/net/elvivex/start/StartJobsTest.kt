@@ -71,6 +71,10 @@ class StartJobsTest : AppTest() {
         launch(tap.setClassName(target.packageName, target.name))
         assertEquals("faq", screens.first().intent.getStringExtra("link"))
         assertTrue(current is FaqActivity)
+        // a push carrying a badge count puts it on the launcher icon
+        app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtra("badge", "3"))
+        settle()
+        assertEquals(3, shadowOf(app).broadcastIntents.single { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
     }
 
     /** Intro checks the app version first: a newer one on the server forces an update, no answer shows the
