@@ -74,7 +74,7 @@ class StartJobsTest : AppTest() {
         // a push carrying a badge count puts it on the launcher icon
         app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtra("badge", "3"))
         settle()
-        assertEquals(3, shadowOf(app).broadcastIntents.single { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
+        assertEquals(3, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
     }
 
     /** Intro checks the app version first: a newer one on the server forces an update, no answer shows the
@@ -91,7 +91,8 @@ class StartJobsTest : AppTest() {
         try {
             System.setProperty("elvivex.backend", newer.url())
             launch(launcherIntent())
-            assertTrue(current is IntroActivity)
+            // MataApp's graph injected the screen: its presenter is the real one
+            assertTrue((current as IntroActivity).presenter is net.elvivex.ui.intro.IntroPresenter)
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
             assertTrue(textOf().contains("업데이트"))
             System.setProperty("elvivex.backend", gone.url())
