@@ -111,6 +111,7 @@ abstract class AppTest {
         val top = screens.lastOrNull { !it.gone }
         if (top != null) {
             val next = shadowOf(top.activity).nextStartedActivityForResult ?: return false
+            shadowOf(app).nextStartedActivity   // the same start is queued app-wide too: drop it so it isn't replayed
             if (next.intent.component?.packageName == "net.elvivex") start(next.intent, top, next.requestCode)
             return true
         }

@@ -1,7 +1,8 @@
 // Stand-in backend: answers net.elvivex.common.network.service.AccountService (app.example/api/v4):
 // sign-in/sign-up with the privacy-terms round trip, user info and name, cards, marketing
 // agreement, account deletion, notifications (alerts) and their read state, coupons, usage
-// history, kept-bundle history, addresses, phone verification, FCM token. The same paths declared
+// history, kept-bundle history, addresses, phone verification, FCM token, donations (the things
+// of disposal orders), the book store (books kept in boxes; book search; sale with a bank account). The same paths declared
 // again by other services (user/address, user/creditcard, user/mobile/verify, user/info/myinfo)
 // are answered here once.
 package standin.backend;
@@ -71,7 +72,10 @@ final class AccountApi {
             for (Store.Coupon k : c.user().coupons) if (usable(k)) list.add(couponVO(k));
             return J.ok(J.o("coupons", list));
         });
-        r.v4("POST", "coupon/add", AccountApi::addCoupon);
+        // The coupon screens show a refused code's message from the answer's body (status "fail").
+        r.v4("POST", "coupon/add", c -> {
+            try { return addCoupon(c); } catch (Fail f) { if (f.http != 400) throw f; return J.o("status", "fail", "message", f.getMessage()); }
+        });
         r.v4("GET", "user/bundles/info", c -> J.ok(J.o("bundle_list", Orders.expirationHistory(c, c.user()))));
         r.v4("GET", "user/usage-history", c -> {
             Store.User u = c.user();
@@ -100,6 +104,53 @@ final class AccountApi {
             u.mobileVerifiedAt = Store.now();
             u.pendingCode = null;
             return J.ok(null);
+        });
+        r.v4("GET", "user/donation", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : c.st.orders(c.user()))
+                if (o.kind.equals("disposal") && !o.cancelled && !o.thingIds.isEmpty()) {
+                    List<Object> things = new ArrayList<>();
+                    for (int id : o.thingIds) {
+                        Store.Thing t = c.st.thing(id);
+                        things.add(J.o("id", t.id, "thing_id", String.valueOf(t.id), "image_url", t.thumbnail, "location_key", t.code,
+                                "status", Orders.thingStatusDisplay(t.status), "created_at", o.createdAt, "updated_at", t.updatedAt,
+                                "created_by", String.valueOf(o.userId), "user_id", String.valueOf(o.userId)));
+                    }
+                    list.add(things);
+                }
+            return J.ok(J.o("donation_list", list));
+        });
+        r.v4("GET", "book/list", c -> {
+            Store.User u = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Object[] bt : books(c, u)) {
+                Store.Bundle b = (Store.Bundle) bt[0];
+                Store.Thing t = (Store.Thing) bt[1];
+                JsonObject book = (JsonObject) bt[2];
+                list.add(J.o("id", t.id, "bundle_id", b.id, "category_id", 0, "isbn", J.str(book, "isbn"), "name", J.str(book, "title"),
+                        "image_url", t.thumbnail, "status", u.bookSales.getOrDefault(t.id, "보관중"), "used", 1,
+                        "created_at", t.updatedAt, "updated_at", t.updatedAt, "created_by", String.valueOf(u.id), "user_id", String.valueOf(u.id)));
+            }
+            return J.ok(J.o("thing_list", list));
+        });
+        r.v4("GET", "book/info", c -> {
+            JsonObject book = c.be.data.find("books.json", "books", "isbn", c.need("isbn", "ISBN"));
+            if (book == null) throw Fail.notFound("책 정보를 찾을 수 없습니다.");
+            return J.ok(J.o("book_content", List.of(book)));
+        });
+        r.v4("GET", "user/bank-account", c -> J.ok(J.o("bank_user_info", c.user().bankAccount)));
+        r.v4("POST", "book/{productId}", c -> {
+            Store.User u = c.user();
+            long id = c.id("productId");
+            JsonObject a = J.o("bank_name", c.need("bank_name", "은행"), "account_holder", c.need("account_holder", "예금주"),
+                    "account_num", c.need("account_num", "계좌번호").replaceAll("[\\s-]", ""));
+            if (!J.str(a, "account_num").matches("\\d{10,14}")) throw Fail.bad("계좌번호를 확인해 주세요.");
+            if (books(c, u).stream().noneMatch(bt -> ((Store.Thing) bt[1]).id == id)) throw Fail.notFound("보관 중인 책이 아닙니다.");
+            if (u.bookSales.containsKey((int) id)) throw Fail.bad("이미 판매 신청한 책입니다.");
+            u.bankAccount = a;
+            u.bookSales.put((int) id, "판매중");
+            c.log("book " + id + " put on sale for user " + u.id);
+            return J.ok(new JsonObject());
         });
         r.v4("POST", "user/fcm_token", c -> {
             Store.User u = c.user();
@@ -136,6 +187,21 @@ final class AccountApi {
         }
         c.log("sign-in " + platform + " user " + u.id + ": " + status);
         return J.ok(J.o("status", status, "user", userVO(c, u), "user_token", u.token));
+    }
+
+    /** The books the user keeps: the stocked things of bundles of a book category, each with the catalog entry
+     *  the warehouse read from it (picked by thing id, as the photos are). Entries: {bundle, thing, book}. */
+    private static List<Object[]> books(Call c, Store.User u) {
+        List<JsonObject> catalog = J.objs(c.be.data.arr("books.json", "books"));
+        JsonArray categories = c.be.data.arr("books.json", "categories");
+        List<Object[]> r = new ArrayList<>();
+        for (Store.Order o : c.st.orders(u))
+            if (o.kind.equals("keep") && !o.cancelled)
+                for (Store.Bundle b : o.bundles)
+                    if (categories.contains(new JsonPrimitive(b.type)))
+                        for (Store.Thing t : b.things)
+                            if (t.status.equals("stocked")) r.add(new Object[]{b, t, catalog.get(t.id % catalog.size())});
+        return r;
     }
 
     // ---- views shared with other services ----

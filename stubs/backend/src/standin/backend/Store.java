@@ -79,6 +79,8 @@ final class Store {
         final List<JsonObject> closet = new ArrayList<>();
         final List<JsonObject> surveys = new ArrayList<>();
         final List<JsonObject> payments = new ArrayList<>();     // charges asked for (none made)
+        JsonObject bankAccount;                                  // where book sales are paid (book/{id})
+        final Map<Integer, String> bookSales = new HashMap<>();  // book (thing id) -> sale status
 
         Card card() { return cards.isEmpty() ? null : cards.get(cards.size() - 1); }
 

@@ -54,8 +54,9 @@ class DeleteAccountActivity: MataBaseActivity(), DeleteAccountContract.View {
         binding.deleteAccountCheckBtn.setOnClickListener {
             presenter.onClickCheckButton()
         }
-        // Radio button ids 1..9 are fixed exit reasons, 10 takes free text
-        binding.deleteAccountSelectBtn.setOnCheckedChangeListener { group, checkedId ->
+        // Radio buttons 1..9 (by position) are fixed exit reasons, 10 takes free text
+        binding.deleteAccountSelectBtn.setOnCheckedChangeListener { group, id ->
+            val checkedId = group.indexOfChild(group.findViewById(id)) + 1
             drawEditText(false)
             // The free-text box is hidden on every change and shown again only for choice 10. Any
             // choice enables the next button.

@@ -45,15 +45,15 @@ class UsageDetailsPresenter(private val view: UsageDetailsContract.View,
 
     override fun onYearSelected(year: String){
         // Picking the value already shown sends no request.
-        if (year != currentYear){
-            currentYear = year
+        if (year != "${currentYear}년"){
+            currentYear = year.removeSuffix("년")
             loadUsageDetails(year, currentMonth!!)
         }
     }
 
     override fun onMonthSelected(month: String){
-        if (month != currentMonth){
-            currentMonth = month
+        if (month != "${currentMonth}월"){
+            currentMonth = month.removeSuffix("월")
             loadUsageDetails(currentYear!!, month)
         }
     }
@@ -85,7 +85,7 @@ class UsageDetailsPresenter(private val view: UsageDetailsContract.View,
             view.drawEmptyView(false)
             adapterModel.clearItemList()
             adapterModel.addItem(HeaderDisplayItem)
-            adapterModel.addItem(DateDisplayItem(currentYear = currentYear!!, currentMonth = currentMonth!!, years = years, months = months))
+            adapterModel.addItem(DateDisplayItem(currentYear = "${currentYear}년", currentMonth = "${currentMonth}월", years = years, months = months))
             adapterModel.addItems(displayList.map { ContentsDisplayItem(data = it) })
         }
         // Runs on both branches so the UI is unblocked after every successful load.

@@ -230,6 +230,7 @@ class ModifyCardInfoFragment : Fragment, ModifyCardInfoContract.View {
         // Must follow setOnClickListener, which makes the view clickable again. The button starts
         // inactive until the presenter calls drawConfirmButton(true).
         binding.confirmBtn.isClickable = false
+        presenter.start()
     }
 
     override fun uiBlock(toBlock : Boolean) {

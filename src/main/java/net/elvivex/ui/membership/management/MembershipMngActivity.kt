@@ -75,7 +75,7 @@ class MembershipMngActivity : MataBaseActivity(), View {
 
         binding.keepingLayout.setOnClickListener {
             val intent = Intent(this, KeepOrderActivity::class.java).apply {
-                putExtra("orderType", KeepOrderType.MEMBERSHIP)
+                putExtra("orderType", KeepOrderType.MEMBERSHIP.value)
             }
             // Started for a result: RESULT_OK from the order screen closes this screen with
             // RESULT_OK too.

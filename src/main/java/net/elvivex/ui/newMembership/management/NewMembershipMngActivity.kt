@@ -270,7 +270,7 @@ class NewMembershipMngActivity : MataBaseActivity(), NewMembershipMngContract.Vi
         }
 
         val intent = Intent(this, KeepOrderActivity::class.java)
-        intent.putExtra("orderType", KeepOrderType.MEMBERSHIP)
+        intent.putExtra("orderType", KeepOrderType.MEMBERSHIP.value)
         startOnceActivity(intent)
     }
 

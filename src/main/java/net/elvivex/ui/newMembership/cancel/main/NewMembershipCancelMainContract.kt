@@ -9,7 +9,7 @@ import net.elvivex.common.network.response.newmembership.NewMembershipCancelEsti
 interface NewMembershipCancelMainContract {
 
     interface Presenter : BasePresenter {
-        fun requestCancelEstimated(cancelEstimated: NewMembershipCancelEstimated)
+        fun requestCancelEstimated(cancelEstimated: NewMembershipCancelEstimated?)
         fun onClickConfirmButton()
     }
 

@@ -82,9 +82,9 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.run {
-            // The cast assumes the argument was serialized from a NewMembershipCancelEstimated, as
-            // newInstance expects.
-            val estimated: NewMembershipCancelEstimated = serializer.deserialize<NewMembershipCancelEstimated>(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java ) as NewMembershipCancelEstimated
+            // The intro screen passes no estimate (the presenter fetches it), so an empty argument
+            // reads as null.
+            val estimated: NewMembershipCancelEstimated? = serializer.deserialize<NewMembershipCancelEstimated>(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java ) as NewMembershipCancelEstimated?
             presenter.requestCancelEstimated(estimated)
         }
         binding.apply {

@@ -32,7 +32,7 @@ class NewMembershipCancelMainPresenter(
      * The estimate is stored on the model before the fetch is started, and the view stays blocked
      * until successCallback or failCallback runs.
      */
-    override fun requestCancelEstimated(cancelEstimated: NewMembershipCancelEstimated) {
+    override fun requestCancelEstimated(cancelEstimated: NewMembershipCancelEstimated?) {
         view.blockUi(true)
         model.cancelEstimated = cancelEstimated
         model.getNewMembershipCancelEstimated(::successCallback, ::failCallback)

@@ -1,0 +1,56 @@
+package net.elvivex.membership
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import net.elvivex.AppTest
+import net.elvivex.R
+import org.robolectric.shadows.ShadowDialog
+
+/** What the membership tests share: the signed-in user with a verified phone and a card, and what the screens need. */
+abstract class MembershipFlow : AppTest() {
+    /** A form call to the stand-in backend's app.example/api/v4 as the signed-in user; its JSON answer. */
+    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
+        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
+        con.requestMethod = method
+        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
+        if (method == "POST") {
+            con.doOutput = true
+            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
+        }
+        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    /** Signs in with a verified phone and a card, as the account's earlier use left them. */
+    fun ready() {
+        seenOnBoarding()
+        signIn()
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
+    }
+
+    /** Presses a button of the dialog on top (DialogInterface.BUTTON_POSITIVE / BUTTON_NEGATIVE). */
+    fun press(which: Int) {
+        val d = ShadowDialog.getLatestDialog() as AlertDialog
+        click(d.getButton(which))
+    }
+
+    fun click(id: Int) = click(current.findViewById<View>(id))
+
+    /** Reads an agreement to its end and confirms it (its generated page holds only a line, so the view is kept short). */
+    fun agree() {
+        val s = current.findViewById<NestedScrollView>(R.id.scroll_view)
+        s.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
+        s.layout(0, 0, 1080, 10)
+        s.scrollTo(0, 100000); settle()
+        click(R.id.confirm_btn)
+    }
+
+    fun log(from: Int) = backend.log().drop(from).joinToString("\n")
+}
