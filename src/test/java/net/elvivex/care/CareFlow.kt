@@ -1,0 +1,101 @@
+package net.elvivex.care
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import net.elvivex.AppTest
+import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
+import org.robolectric.shadows.ShadowDialog
+
+/** What the care-area tests share: the signed-in user with a verified phone, a name, an address and a card, and screen helpers. */
+abstract class CareFlow : AppTest() {
+    /** A form call to the stand-in backend's app.example/api/v4 as the signed-in user; its JSON answer. */
+    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
+        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
+        con.requestMethod = method
+        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
+        if (method == "POST") {
+            con.doOutput = true
+            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
+        }
+        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    /** Signs in with a verified phone, a name, an address and a card, as the account's earlier use left them. */
+    fun ready() {
+        seenOnBoarding()
+        signIn()
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
+        call("POST", "user/info", "name" to "홍길동")
+        call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
+        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+    }
+
+    /** A row of the list with this id on top (fragments stack their views), laid out as on a phone. */
+    fun row(rv: Int, pos: Int): View {
+        val r = shown(current.window.decorView).filter { it.id == rv }.last() as RecyclerView
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        r.layout(0, 0, 1080, 8000)
+        return r.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun shown(v: View): List<View> = if (!v.isShown) emptyList() else
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the shown view with this text, in the dialog on top if one shows. */
+    fun clickText(text: String) {
+        val d = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        click((d?.let { find(it, text) } ?: find(current.window.decorView, text)) ?: error("no \"$text\" in\n" + textOf()))
+    }
+
+    fun click(id: Int) = click(current.findViewById<View>(id))
+
+    fun type(id: Int, s: String) {
+        current.findViewById<EditText>(id).setText(s); settle()
+    }
+
+    /** The address picker's page (a WebView) can't run here: hands back what the user picks on it. */
+    fun pickAddress(address: String, detail: String, vararg extras: Pair<String, String>) {
+        check(current.javaClass.simpleName == "AddressPickerActivity") { "not the address picker: $current" }
+        current.setResult(Activity.RESULT_OK, Intent().putExtra("postcode", "06236").putExtra("address", address)
+            .putExtra("detail", detail).apply { extras.forEach { (k, v) -> putExtra(k, v) } })
+        current.finish(); settle()
+    }
+
+    /** Reads an agreement to its end and confirms it. */
+    fun agree(scroll: Int = R.id.scroll_view, button: Int = R.id.confirm_btn) {
+        val s: View? = current.findViewById<View?>(scroll) ?: current.findViewById<View?>(R.id.scrollView)
+        if (s != null) View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(s, 0, 1, 0, 0)
+        click(button)
+    }
+
+    /** The screen (or its dialog) shows this text. */
+    fun sees(text: String) = textOf().let { check(it.contains(text)) { "\"$text\" not in\n$it" } }
+
+    /** A button that takes one click a second (throttleClick), clicked again. */
+    fun clickAgain(id: Int) {
+        Thread.sleep(1100); click(id)
+    }
+
+    fun log(from: Int) = backend.log().drop(from).joinToString("\n")
+}

@@ -1,0 +1,30 @@
+package net.elvivex.care
+
+import net.elvivex.R
+import net.elvivex.ui.dailyLaundry.DailyLaundryActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DailyLaundryTest : CareFlow() {
+    @Test
+    fun ordersKitThenLaundry() {
+        ready()
+        launch(linkIntent("elvivex://dailyLaundry"))
+        check(current is DailyLaundryActivity) { textOf() }
+        if (current.findViewById<android.view.View?>(R.id.fragmentDailyLaundryIntroKitButton)?.isShown == true) {
+            sees("첫 키트는 무료로 보내 드려요")
+            click(R.id.fragmentDailyLaundryIntroKitButton)
+            agree(R.id.fragmentMataBoxPolicyScrollView, R.id.fragmentDailyLaundryPolicyButtonAgree)
+        }
+        sees("키트 신청 완료")
+        click(R.id.fragmentDailyLaundryMainLaundryButton)
+        sees("(06236) 서울 강남구 테헤란로 152 3층 주소로 세탁을 주문할까요?")
+        val from = backend.log().size
+        clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_confirm_button))
+        assertTrue(log(from).contains("POST /map.app.example/dailyLaundry/order/create -> 200"))
+        sees("수거 신청 완료")
+        click(R.id.fragmentDailyLaundryMainLaundryButton)
+        clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_cancel_button))
+        check(current.javaClass.simpleName == "UserInfoActivity") { textOf() }
+    }
+}

@@ -1,0 +1,26 @@
+package net.elvivex.care
+
+import android.app.Activity
+import android.content.Intent
+import net.elvivex.ui.onSitePayment.OnSitePaymentActivity
+import net.elvivex.ui.order.care.CareServiceActivity
+import net.elvivex.ui.order.care.orderInfo.AirConditionerOrderInfoActivity
+import org.junit.Test
+
+/** Screens nothing in the app starts any more: each starts through its Dagger component and loads from the backend. */
+class OlderCareScreensTest : CareFlow() {
+    private fun start(cls: Class<out Activity>, call: String) {
+        val from = backend.log().size
+        launch(Intent(app, cls).putExtra("itemId", 1))
+        check(current.javaClass == cls && log(from).contains(call)) { textOf() + log(from) }
+    }
+
+    @Test
+    fun olderScreensStart() {
+        ready()
+        start(CareServiceActivity::class.java, "GET /app.example/api/v4/product/cleaning-services/1 -> 200")
+        sees("에어컨 종류를 선택해 주세요")
+        start(AirConditionerOrderInfoActivity::class.java, "GET /app.example/api/v4/order/cleaning-services -> 200")
+        start(OnSitePaymentActivity::class.java, "GET /map.app.example/user/hasServiceAvailableInfo -> 200")
+    }
+}
