@@ -1,0 +1,269 @@
+package net.elvivex.storage
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
+import net.elvivex.AppTest
+import net.elvivex.R
+import net.elvivex.ui.main.MainActivity
+import net.elvivex.ui.storage.CancelReservationActivity
+import net.elvivex.ui.storage.CompleteKeepingActivity
+import net.elvivex.ui.storage.EditOrderNameActivity
+import net.elvivex.ui.storage.EditReservationActivity
+import net.elvivex.ui.storage.change.ChangeOrderKeepingActivity
+import net.elvivex.ui.storage.detail.OrderDetailActivity
+import net.elvivex.ui.storage.disposal.DisposalActivity
+import net.elvivex.ui.storage.home.StorageActivity
+import net.elvivex.ui.storage.take.TakeInputActivity
+import net.elvivex.ui.storage.trackingdelivery.TrackingDeliveryActivity
+import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
+import net.elvivex.ui.popup.picker.time.TimePickerActivity
+import net.elvivex.ui.storage.orderhistory.OrderHistoryActivity
+import net.elvivex.ui.storage.unpaid.StorageUnPaidInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** The storage jobs, from the order links and the storage tab, against the stand-in backend. */
+class StorageTest : AppTest() {
+
+    private fun api(method: String, path: String, json: String = ""): String {
+        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
+        c.setRequestProperty("Content-Type", "application/json")
+        if (method != "GET") {
+            c.doOutput = true
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** A keep order with two boxes and a hanger, as the keep screens place it; stocked unless asked. */
+    private fun keepOrder(stocked: Boolean = true, bundles: String = """{"code":"box","count":2},{"code":"clothes","count":1}""", date: String = ""): Int {
+        val r = api("POST", "order/keep", """{"shipping_type":"courier","reservation_date":"$date","bundles":[$bundles],"user_info":{"user_name":"홍길동","mobile":"01012345678"}}""")
+        val id = Regex("\"order_id\":(\\d+)").find(r)!!.groupValues[1].toInt()
+        if (stocked) backend.advanceOrder(id)
+        return id
+    }
+
+    /** The first shown view with this id (the storage cards repeat their ids). */
+    private fun shown(id: Int, root: View = current.window.decorView): View? {
+        if (!root.isShown) return null
+        if (root.id == id) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(id, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The first shown row of a list whose text holds [text]. */
+    private fun row(list: Int, text: String): View {
+        val rv = shown(list) as androidx.recyclerview.widget.RecyclerView
+        rv.layoutParams.height = 4000
+        rv.requestLayout()
+        settle()
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { r ->
+            val out = StringBuilder()
+            fun walk(v: View) {
+                if (v is TextView) out.append(v.text).append('\n')
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(r)
+            out.contains(text)
+        }
+    }
+
+    private fun clickDialog(which: Int = AlertDialog.BUTTON_POSITIVE) {
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
+    }
+
+    @Before
+    fun signedIn() {
+        seenOnBoarding()
+        signIn()
+        api("POST", "user/address", """{"address_prefix":"서울 강남구 테헤란로 1","address_detail":"101호","zipcode":"06234","address_latitude":"37.5","address_longitude":"127.0"}""")
+        api("POST", "user/creditcard", """{"card_number":"1234567812345678","expiry":"203012","birth":"900101","pwd_2digit":"12"}""")
+        screens.clear()
+    }
+
+    @Test
+    fun orderLinksShowTheStorageTabAndTheStorageScreen() {
+        val id = keepOrder()
+        // The bare link selects the storage tab (MainPresenter's exact match); the list opens an order.
+        launch(linkIntent("elvivex://order:current"))
+        assertTrue(current is MainActivity)
+        assertTrue(textOf(), textOf().contains("상자 2, 행거 1"))
+        click(shown(R.id.recyclerView)!!.let { (it as ViewGroup).getChildAt(0) })
+        assertTrue(current is StorageActivity || current is CompleteKeepingActivity)
+        // With the order's id the link opens the storage screen itself.
+        screens.clear()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        assertTrue(current is StorageActivity)
+        assertTrue(textOf(), textOf().contains("찾기"))
+    }
+
+    @Test
+    fun completeKeepingNamesTheOrder() {
+        val id = keepOrder()
+        launch(linkIntent("elvivex://order:current:$id"))
+        assertTrue(current is CompleteKeepingActivity)
+        click(shown(R.id.textViewLeftButton)!!)
+        assertTrue(current is EditOrderNameActivity)
+        // The name takes letters, digits, Hangul and spaces only.
+        current.findViewById<EditText>(R.id.editTextOrderName).setText("겨울옷!")
+        click(shown(R.id.textViewDone)!!)
+        assertTrue(textOf(), textOf().contains("특수문자제외"))
+        clickDialog()
+        assertTrue(current is EditOrderNameActivity)
+        current.findViewById<EditText>(R.id.editTextOrderName).setText("겨울옷")
+        click(shown(R.id.textViewDone)!!)
+        click(shown(R.id.textViewDone)!!)
+        assertTrue(current is StorageActivity)
+        assertTrue(textOf().contains("겨울옷"))
+        assertTrue(api("GET", "order/$id").contains("\"order_name\":\"겨울옷\""))
+    }
+
+    @Test
+    fun cancelReservation() {
+        val id = keepOrder(stocked = false)
+        launch(linkIntent("elvivex://order:current:$id"))
+        click(shown(R.id.textViewLeftButton)!!)
+        assertTrue(current is CancelReservationActivity)
+        // Done does nothing until a reason is picked.
+        click(shown(R.id.textViewDone)!!)
+        assertTrue(current is CancelReservationActivity)
+        click(shown(R.id.viewBound)!!)
+        click(shown(R.id.textViewDone)!!)
+        assertTrue(textOf(), textOf().contains("예약이 취소되었습니다."))
+        clickDialog()
+        assertTrue(backend.log().any { it.contains("order $id cancelled") })
+        assertTrue(api("GET", "order/$id").contains("취소된 주문입니다."))
+    }
+
+    @Test
+    fun historyAndUnpaidInfo() {
+        val id = keepOrder()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewHistory)!!)
+        assertTrue(current is OrderHistoryActivity)
+        back()
+        click(shown(R.id.textViewUnPaid)!!)
+        assertTrue(current is StorageUnPaidInfoActivity)
+        back()
+    }
+
+    @Test
+    fun takeThingsBack() {
+        val id = keepOrder()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewLeftButton)!!)
+        assertTrue(current is OrderDetailActivity)
+        click(shown(R.id.textViewTakeAll)!!)
+        click(shown(R.id.textViewSelectInfo)!!)
+        assertTrue(current is TakeInputActivity)
+        val next = current.findViewById<View>(R.id.buttonNext)
+        current.findViewById<EditText>(R.id.editTextName).setText("홍길동")
+        // A phone number needs ten digits or more.
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("010123456")
+        settle()
+        assertFalse(next.isEnabled)
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("01012345678")
+        settle()
+        assertTrue(next.isEnabled)
+        click(next)
+        assertEquals("결제하기", (next as TextView).text.toString())
+        agree()
+        click(next)
+        assertTrue(textOf(), textOf().contains("찾기 예약이 완료되었습니다."))
+        clickDialog()
+        assertTrue(backend.log().any { Regex("order \\d+ \\(take/TAKE-2020\\) placed").containsMatchIn(it) })
+        // The first take earns a coupon: its popup closes the screen.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { click(it) }
+        assertFalse(current.javaClass.name + "\n" + textOf(), current is TakeInputActivity)
+        // Once the courier has it (no app call makes that step), the take card offers tracking.
+        val take = backend.log().mapNotNull { Regex("order (\\d+) \\(take/TAKE-2020\\) placed").find(it) }.last()
+        backend.advanceOrder(take.groupValues[1].toInt())
+        screens.clear()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(textView(row(R.id.recyclerView, "택배배송조회"), "택배배송조회")!!)
+        assertTrue(current.javaClass.name + "\n" + textOf(), current is TrackingDeliveryActivity)
+    }
+
+    private fun textView(v: View, text: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The terms a reservation asks for, on ReservationAgreementActivity. */
+    private fun agree() {
+        click(shown(R.id.constraintLayoutAgreement)!!)
+        assertTrue(current is ReservationAgreementActivity)
+        shown(R.id.scroll_view)?.let { sv ->
+            // The disposal terms unlock their button once read to the bottom.
+            View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+                .apply { isAccessible = true }.invoke(sv, 0, 1, 0, 0)
+        }
+        click((shown(R.id.button_confirm) ?: shown(R.id.confirm_btn))!!)
+    }
+
+    @Test
+    fun disposeOfThings() {
+        val id = keepOrder()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewDisposal)!!)
+        assertTrue(current is OrderDetailActivity)
+        click(shown(R.id.textViewTakeAll)!!)
+        click(shown(R.id.textViewSelectInfo)!!)
+        assertTrue(current is DisposalActivity)
+        val pay = current.findViewById<View>(R.id.buttonPay)
+        assertFalse(pay.isEnabled)
+        agree()
+        click(pay)
+        assertTrue(textOf(), textOf().contains("물품 폐기 신청이 완료되었습니다."))
+        clickDialog()
+        assertTrue(backend.log().any { Regex("order \\d+ \\(disposal/DISPOSAL-2020\\) placed").containsMatchIn(it) })
+    }
+
+    @Test
+    fun changeStorageToAnotherOrder() {
+        val first = keepOrder()
+        val other = keepOrder(bundles = """{"code":"box","count":1}""")
+        launch(linkIntent("elvivex://order:current:$first"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewShowAnotherStorage)!!)
+        assertTrue(current is ChangeOrderKeepingActivity)
+        click(row(R.id.recyclerView, "상자 1"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        assertTrue(current is StorageActivity)
+        assertTrue(backend.log().takeLast(8).any { it.startsWith("GET /app.example/api/v4/order/$other ") })
+    }
+
+    @Test
+    fun editReservation() {
+        var day = java.time.LocalDate.now().plusDays(2)
+        if (day.dayOfWeek == java.time.DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val id = keepOrder(stocked = false, date = day.toString())
+        launch(linkIntent("elvivex://order:current:$id"))
+        click(shown(R.id.textViewRightButton)!!)
+        assertTrue(current is EditReservationActivity)
+        click(shown(R.id.viewTimeBound)!!)
+        assertTrue(current is TimePickerActivity)
+        back()
+        click(shown(R.id.textViewDone)!!)
+        clickDialog()
+        assertTrue(current is StorageActivity)
+        assertTrue(backend.log().any { it.startsWith("POST /app.example/api/v4/order/$id/modify/date -> 200") })
+    }
+}
