@@ -120,6 +120,8 @@ class NetworkModule() {
         .baseUrl("https://dapi.kakao.com/")
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
+        // Call.enqueue callbacks touch views: they run on the main thread, as Retrofit does by itself on a device.
+        .callbackExecutor(android.os.Handler(android.os.Looper.getMainLooper())::post)
         .build()
 
     @Provides

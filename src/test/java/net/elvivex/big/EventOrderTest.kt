@@ -1,0 +1,51 @@
+package net.elvivex.big
+
+import android.content.Intent
+import net.elvivex.R
+import net.elvivex.ui.mataBox.MataBoxActivity
+import net.elvivex.ui.popupEvent.eventBedding.EventBeddingActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class EventOrderTest : BigFlow() {
+    @Test
+    fun ordersThroughTheBeddingEvent() {
+        ready()
+        launch(linkIntent("elvivex://keep_bedding2"))
+        assertTrue(current is EventBeddingActivity && textOf().contains("23,800원 결제하기"))
+        click(R.id.confirm_btn)
+        assertTrue(textOf(), textOf().contains("(06236) 서울 강남구 테헤란로 1 101호 주소로 박스를 주문할까요?"))
+        val n = backend.log().size
+        clickText("확인")
+        assertTrue(textOf(), textOf().contains("이벤트 예약이 정상적으로 완료되었습니다."))
+        assertTrue(log(n), log(n).contains("(bedding2) by user") && log(n).contains("POST /app.example/api/v4/order/event/bedding2 -> 200"))
+        clickText("확인")
+        assertTrue(textOf(), textOf().contains("취소") && !textOf().contains("결제하기"))
+    }
+
+    @Test
+    fun ordersAMataBox() {
+        ready()
+        launch(linkIntent("elvivex://keep_event_matabox"))
+        assertTrue(current is MataBoxActivity)
+        click(R.id.fragmentMataBoxPolicyButtonAgree)
+        val n = backend.log().size
+        clickText(app.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button))
+        assertTrue(textOf(), textOf().contains("박스 주문이 정상적으로 완료되었습니다."))
+        assertTrue(log(n), log(n).contains("(matabox) by user") && log(n).contains("POST /app.example/api/v4/order/event/matabox -> 200"))
+        clickText("확인")
+        assertTrue(textOf(), textOf().contains("0/3"))
+    }
+
+    /** Nothing in the app starts these: they are declared and their components wired, so they open. */
+    @Test
+    fun screensNothingStartsOpen() {
+        ready()
+        for ((name, text) in listOf("bigorder.BigOrderActivity" to "큰 짐 / 대량 보관", "festival.FestivalActivity" to "동의",
+                "popupEvent.university.UniversityEventActivity" to "", "bigorder.big.popup.BigOrderBottomSheetActivity" to "",
+                "bigorder.big.step1.NumberPickerActivity" to "취소")) {
+            launch(Intent().setClassName("net.elvivex", "net.elvivex.ui.$name").putExtra("event_param", "bedding1"))
+            assertTrue(name, current.javaClass.name.endsWith(name) && textOf().contains(text))
+        }
+    }
+}
