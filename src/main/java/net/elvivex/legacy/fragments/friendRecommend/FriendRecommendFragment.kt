@@ -51,7 +51,7 @@ class FriendRecommendFragment : android.app.Fragment() {
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewTitle.findViewById<android.widget.TextView>(net.elvivex.R.id.tv_includeTitle).text = "친구 추천"
+        viewTitle.findViewById<android.widget.TextView>(net.elvivex.R.id.titleTextView).text = "친구 추천"
 
         kakaoShare.setOnClickListener {
             // Sharing needs a user code that is non-blank after trimming, but the untrimmed text
