@@ -417,14 +417,15 @@ final class Orders {
         List<String> cmd = new ArrayList<>();
         switch (o.kind) {
             case "keep" -> {
-                if (o.status.equals("init")) cmd.addAll(List.of("cancel", "modify"));
+                // A pickup date is changed, not set: a courier pickup placed without one offers no "modify".
+                if (o.status.equals("init")) cmd.addAll(o.reserveDate == null ? List.of("cancel") : List.of("cancel", "modify"));
                 else if (o.status.equals("stocked") && things(o).stream().anyMatch(t -> t.status.equals("stocked"))) {
                     cmd.addAll(List.of("take", "withdrawal", "disposal"));
                     if (things(o).stream().anyMatch(t -> t.status.equals("stocked") && t.photo)) cmd.add("take_laundry");
                 }
             }
             case "take" -> {
-                if (o.status.equals("init")) cmd.addAll(List.of("cancel", "modify"));
+                if (o.status.equals("init")) cmd.addAll(o.reserveDate == null ? List.of("cancel") : List.of("cancel", "modify"));
                 if (o.status.equals("delivering")) cmd.add("delivering");
             }
             case "disposal" -> {

@@ -583,6 +583,18 @@ import net.elvivex.ui.onSitePayment.OnSitePaymentModule_ProvidePresenterFactory;
 import net.elvivex.ui.order.OrderActivity;
 import net.elvivex.ui.order.OrderActivity_MembersInjector;
 import net.elvivex.ui.order.OrderContract;
+import net.elvivex.ui.order.care.careWithKeep.CareWithKeepContract;
+import net.elvivex.ui.order.care.careWithKeep.CareWithKeepFragment;
+import net.elvivex.ui.order.care.careWithKeep.CareWithKeepFragment_MembersInjector;
+import net.elvivex.ui.order.care.careWithKeep.adapter.CareWithKeepAdapter;
+import net.elvivex.ui.order.care.careWithKeep.adapter.data.CareWithKeepDisplayItem;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentComponent;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerAdapterFactory;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerAdapterModelFactory;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerModelFactory;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerPresenterFactory;
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideLinearLayoutManagerFactory;
 import net.elvivex.ui.order.care.CareContract;
 import net.elvivex.ui.order.care.CareIntroFragment;
 import net.elvivex.ui.order.care.CareIntroFragment_MembersInjector;
@@ -7694,6 +7706,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public CareWithKeepFragmentComponent.Factory careFragmentComponent() {
+      return new CareWithKeepFragmentComponentFactory(appComponentImpl, orderActivityComponentImpl);
+    }
+
+    @Override
     public void inject(OrderActivity target) {
       injectOrderActivity(target);
     }
@@ -8142,6 +8159,72 @@ public final class DaggerAppComponent {
       NewMemberOrderStep3Fragment_MembersInjector.injectLinearLayoutManager(instance, NewMemberOrderStep3FragmentModule_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(newMemberOrderStep3FragmentModule));
       NewMemberOrderStep3Fragment_MembersInjector.injectSerializer(instance, appComponentImpl.provideSerializerProvider.get());
       NewMemberOrderStep3Fragment_MembersInjector.injectIntentExtractor(instance, appComponentImpl.provideIntentExtractorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CareWithKeepFragmentComponentFactory implements CareWithKeepFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OrderActivityComponentImpl orderActivityComponentImpl;
+
+    private CareWithKeepFragmentComponentFactory(AppComponentImpl appComponentImpl,
+        OrderActivityComponentImpl orderActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.orderActivityComponentImpl = orderActivityComponentImpl;
+    }
+
+    @Override
+    public CareWithKeepFragmentComponent create(CareWithKeepFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return new CareWithKeepFragmentComponentImpl(appComponentImpl, orderActivityComponentImpl, module);
+    }
+  }
+
+  private static final class CareWithKeepFragmentComponentImpl implements CareWithKeepFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OrderActivityComponentImpl orderActivityComponentImpl;
+
+    private final CareWithKeepFragmentModule careWithKeepFragmentModule;
+
+    Provider<CareWithKeepAdapter> provideAirConditionerAdapterProvider;
+
+    Provider<AdapterModel<CareWithKeepDisplayItem>> provideAirConditionerAdapterModelProvider;
+
+    CareWithKeepFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        OrderActivityComponentImpl orderActivityComponentImpl,
+        CareWithKeepFragmentModule careWithKeepFragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.orderActivityComponentImpl = orderActivityComponentImpl;
+      this.careWithKeepFragmentModule = careWithKeepFragmentModuleParam;
+
+      initialize(careWithKeepFragmentModuleParam);
+    }
+
+    CareWithKeepContract.Model model() {
+      return CareWithKeepFragmentModule_ProvideAirConditionerModelFactory.provideAirConditionerModel(careWithKeepFragmentModule, appComponentImpl.defaultServerOrderService(), appComponentImpl.provideAccountInteractorProvider.get());
+    }
+
+    CareWithKeepContract.Presenter presenter() {
+      return CareWithKeepFragmentModule_ProvideAirConditionerPresenterFactory.provideAirConditionerPresenter(careWithKeepFragmentModule, model(), orderActivityComponentImpl.provideOrderModelProvider.get(), provideAirConditionerAdapterModelProvider.get(), appComponentImpl.provideLoggingInteractorProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CareWithKeepFragmentModule careWithKeepFragmentModuleParam) {
+      this.provideAirConditionerAdapterProvider = DoubleCheck.provider(CareWithKeepFragmentModule_ProvideAirConditionerAdapterFactory.create(careWithKeepFragmentModuleParam));
+      this.provideAirConditionerAdapterModelProvider = DoubleCheck.provider(CareWithKeepFragmentModule_ProvideAirConditionerAdapterModelFactory.create(careWithKeepFragmentModuleParam, provideAirConditionerAdapterProvider));
+    }
+
+    @Override
+    public void inject(CareWithKeepFragment target) {
+      injectCareWithKeepFragment(target);
+    }
+
+    private CareWithKeepFragment injectCareWithKeepFragment(CareWithKeepFragment instance) {
+      CareWithKeepFragment_MembersInjector.injectPresenter(instance, presenter());
+      CareWithKeepFragment_MembersInjector.injectAdapter(instance, provideAirConditionerAdapterProvider.get());
+      CareWithKeepFragment_MembersInjector.injectLayoutManager(instance, CareWithKeepFragmentModule_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(careWithKeepFragmentModule));
       return instance;
     }
   }

@@ -84,6 +84,11 @@ abstract class CareFlow : AppTest() {
     /** Reads an agreement to its end and confirms it. */
     fun agree(scroll: Int = R.id.scroll_view, button: Int = R.id.confirm_btn) {
         val s: View? = current.findViewById<View?>(scroll) ?: current.findViewById<View?>(R.id.scrollView)
+        if (s != null) { // a page taller than the view: bring its end into view, as a reader does
+            s.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
+            s.layout(0, 0, 1080, 10)
+            s.scrollTo(0, 100000)
+        }
         if (s != null) View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(s, 0, 1, 0, 0)
         click(button)

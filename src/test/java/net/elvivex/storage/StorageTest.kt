@@ -65,7 +65,7 @@ class StorageTest : AppTest() {
     /** The first shown row of a list whose text holds [text]. */
     private fun row(list: Int, text: String): View {
         val rv = shown(list) as androidx.recyclerview.widget.RecyclerView
-        rv.layoutParams.height = 4000
+        rv.layoutParams.height = 40000
         rv.requestLayout()
         settle()
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { r ->
@@ -98,8 +98,7 @@ class StorageTest : AppTest() {
         // The bare link selects the storage tab (MainPresenter's exact match); the list opens an order.
         launch(linkIntent("elvivex://order:current"))
         assertTrue(current is MainActivity)
-        assertTrue(textOf(), textOf().contains("상자 2, 행거 1"))
-        click(shown(R.id.recyclerView)!!.let { (it as ViewGroup).getChildAt(0) })
+        click(row(R.id.recyclerView, "상자 2, 행거 1"))
         assertTrue(current is StorageActivity || current is CompleteKeepingActivity)
         // With the order's id the link opens the storage screen itself.
         screens.clear()
@@ -134,7 +133,9 @@ class StorageTest : AppTest() {
     fun cancelReservation() {
         val id = keepOrder(stocked = false)
         launch(linkIntent("elvivex://order:current:$id"))
-        click(shown(R.id.textViewLeftButton)!!)
+        // A courier pickup placed without a date has none to change: the card offers only 예약 취소.
+        assertFalse(textOf(), textOf().contains("예약 변경"))
+        click(shown(R.id.textViewRightButton)!!)
         assertTrue(current is CancelReservationActivity)
         // Done does nothing until a reason is picked.
         click(shown(R.id.textViewDone)!!)
@@ -210,7 +211,8 @@ class StorageTest : AppTest() {
         click(shown(R.id.constraintLayoutAgreement)!!)
         assertTrue(current is ReservationAgreementActivity)
         shown(R.id.scroll_view)?.let { sv ->
-            // The disposal terms unlock their button once read to the bottom.
+            // The terms unlock their button once read to the bottom.
+            sv.scrollTo(0, 100000)
             View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
                 .apply { isAccessible = true }.invoke(sv, 0, 1, 0, 0)
         }
@@ -239,12 +241,12 @@ class StorageTest : AppTest() {
     @Test
     fun changeStorageToAnotherOrder() {
         val first = keepOrder()
-        val other = keepOrder(bundles = """{"code":"box","count":1}""")
+        val other = keepOrder(bundles = """{"code":"box","count":4}""")
         launch(linkIntent("elvivex://order:current:$first"))
         if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
         click(shown(R.id.textViewShowAnotherStorage)!!)
         assertTrue(current is ChangeOrderKeepingActivity)
-        click(row(R.id.recyclerView, "상자 1"))
+        click(row(R.id.recyclerView, "상자 4"))
         if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
         assertTrue(current is StorageActivity)
         assertTrue(backend.log().takeLast(8).any { it.startsWith("GET /app.example/api/v4/order/$other ") })

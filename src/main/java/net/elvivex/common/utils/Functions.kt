@@ -286,7 +286,7 @@ fun dialogActionBtnOne(context: Context, message: String?, funOk: () -> Unit) {
 /**
  * dialogAction with only the OK action; the buttons keep their default texts.
  */
-fun dialogAction(context: Context, message: String, funOk: () -> Unit): Unit = dialogAction(context, message, funOk = funOk)
+fun dialogAction(context: Context, message: String, funOk: () -> Unit): Unit = dialogAction(context, message, "확인", "취소", funOk)
 
 // The same helpers for callers that pass the receiver first, or call the Context-first ones on a Context.
 @JvmName("checkEmptyOf") fun checkEmpty(value: String?) = value.checkEmpty()

@@ -748,6 +748,8 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
 
     lateinit var orderActivityComponent: OrderActivityComponent
 
+    var itemId: Int = 0
+
     @Inject
     lateinit var presenter: OrderContract.Presenter
     @Inject

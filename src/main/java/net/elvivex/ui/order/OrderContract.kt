@@ -60,6 +60,7 @@ interface OrderContract {
         fun getMembershipUserInfo(successCallback: (t: MembershipUserInfoResponseVO) -> Unit, failCallback: ((t: ApiError) -> Unit))
         fun getNewMembershipUserInfo(successCallback: (t: NewMembershipUserInfoResponseVO) -> Unit, failCallback: ((t: ApiError) -> Unit))
         var serviceCms: String
+        var hasCareOptions: Boolean
     }
 
     interface Presenter : BasePresenter {

@@ -50,6 +50,7 @@ class OrderModel(
     override var shippingCms: String = emptyString()
     override var bundleCms: String = emptyString()
     override var serviceCms: String = emptyString()
+    override var hasCareOptions: Boolean = false
     override var prePaidPlanCms: String = emptyString()
     override var clothesTakePhotoCms: String = emptyString()
     override var shoesTakePhotoCms: String = emptyString()

@@ -3,6 +3,7 @@ package net.elvivex.ui.order.inject
 import dagger.Subcomponent
 import net.elvivex.di.scope.ActivityScope
 import net.elvivex.ui.order.OrderActivity
+import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentComponent
 import net.elvivex.ui.order.intro.inject.OrderIntroFragmentComponent
 import net.elvivex.ui.order.membership.membershipstep1.inject.MemberOrderStep1FragmentComponent
 import net.elvivex.ui.order.membership.membershipstep2.inject.MemberOrderStep2FragmentComponent
@@ -54,6 +55,8 @@ interface OrderActivityComponent {
     fun singleOrderStep1FragmentComponent(): SingleOrderStep1FragmentComponent.Factory
 
     fun singleOrderStep2FragmentComponent(): SingleOrderStep2FragmentComponent.Factory
+
+    fun careFragmentComponent(): CareWithKeepFragmentComponent.Factory
 
     /**
      * The module has to be passed in because its constructor needs the activity and flags, which

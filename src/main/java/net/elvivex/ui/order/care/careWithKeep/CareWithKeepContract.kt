@@ -4,7 +4,7 @@ import net.elvivex.common.arch.AdapterView
 import net.elvivex.common.arch.BasePresenter
 import net.elvivex.common.arch.BaseView
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.order.care.CareServiceVO
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.ui.order.care.careWithKeep.adapter.data.CareOptionTypeItemWithKeep
 import net.elvivex.ui.order.care.careWithKeep.adapter.data.CareWithKeepTypeItem
 
@@ -16,7 +16,7 @@ interface CareWithKeepContract {
         /**
          * Exactly one of the two callbacks is delivered per request.
          */
-        fun getCareServiceInfo(successCallback: (CareServiceVO) -> Unit, failCallback: (ApiError) -> Unit, itemId: Int)
+        fun getCareServiceInfo(successCallback: (CareServiceItemVO) -> Unit, failCallback: (ApiError) -> Unit, itemId: Int)
     }
 
     interface View : BaseView, AdapterView {

@@ -63,7 +63,7 @@ class CareWithKeepFragment : Fragment(), CareWithKeepContract.View {
         // presenter 에 itemId 를 설정한 뒤 initView 에서 start 호출
         val itemId = (activity as? OrderActivity)?.itemId ?: 0
         // Only CareWithKeepPresenter carries itemId; other presenter types are left unchanged.
-        if (presenter is CareWithKeepPresenter) { (presenter as CareWithKeepPresenter).itemId = itemId }
+        if (presenter is CareWithKeepPresenter) { (presenter as CareWithKeepPresenter).setItemId(itemId) }
 
         initView()
     }

@@ -4,7 +4,7 @@ import net.elvivex.common.arch.AdapterModel
 import net.elvivex.common.interactor.logger.LoggingInteractor
 import net.elvivex.common.interactor.logger.event.keep.airconditioner.AirConditionerStep1DisplayEvent
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.order.care.CareServiceVO
+import net.elvivex.common.network.response.order.care.CareServiceItemVO
 import net.elvivex.common.utils.toWon
 import net.elvivex.ui.order.OrderContract
 import net.elvivex.ui.order.care.careWithKeep.adapter.data.CareOptionTypeItemWithKeep
@@ -48,7 +48,7 @@ class CareWithKeepPresenter (private val model: CareWithKeepContract.Model,
         model.getCareServiceInfo(::getCareServiceInfoSuccessCallBack, ::failCallApi, itemId)
     }
 
-    fun getCareServiceInfoSuccessCallBack(info: CareServiceVO) {
+    fun getCareServiceInfoSuccessCallBack(info: CareServiceItemVO) {
         // 1. 케어 옵션이 있는지 판단하기 위해 모델에 정보 저장
         globalModel.hasCareOptions = info.options.isNotEmpty()
 
@@ -68,7 +68,7 @@ class CareWithKeepPresenter (private val model: CareWithKeepContract.Model,
                 url = info.link,
                 onClickInfoButton = {
                     view.showCms(
-                            url = info.link,
+                            cms = info.link,
                             title = "클리닝 서비스")
                 }
         ))
@@ -174,7 +174,7 @@ class CareWithKeepPresenter (private val model: CareWithKeepContract.Model,
         val currentCount = globalModel.dataStorage.careServices?.get(item.id.toString()) ?: 0
 
         // 1. 아이템 카운트 추가
-        globalModel.dataStorage.careServices?.put(item.id.toString(), currentCount + 1)
+        (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.put(item.id.toString(), currentCount + 1)
         // The row's itemCount mirrors the stored count so the list shows the same number that is
         // stored.
         item.itemCount = currentCount + 1
@@ -199,12 +199,12 @@ class CareWithKeepPresenter (private val model: CareWithKeepContract.Model,
             currentCount--
             if (currentCount == 0) {
                 // 현재 개수가 0개가 되면, 명세서에서 해당 key 제거
-                globalModel.dataStorage.careServices?.remove(item.id.toString())
+                (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.remove(item.id.toString())
                 // 선택된 아이템이 아님
                 item.isSelected = false
             } else {
                 // 1. 명세서에 카운트 변화 저장
-                globalModel.dataStorage.careServices?.put(item.id.toString(), currentCount)
+                (globalModel.dataStorage.careServices as MutableMap<String, Int>?)?.put(item.id.toString(), currentCount)
 
             }
 

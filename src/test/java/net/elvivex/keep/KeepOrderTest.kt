@@ -1,0 +1,200 @@
+package net.elvivex.keep
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import net.elvivex.AppTest
+import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
+import net.elvivex.ui.order.OrderActivity
+import net.elvivex.ui.order.keep.KeepOrderActivity
+import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
+import net.elvivex.ui.popup.cms.CmsActivity
+import net.elvivex.ui.popup.picker.address.AddressPickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Keep orders from the home screen's order button: a bundle and single items, up to the unpaid reservation. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the terms sheet unlocks its button once scrolled to the end: text needs real sizes
+class KeepOrderTest : AppTest() {
+    private fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
+        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
+        con.requestMethod = method
+        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
+        if (form.isNotEmpty()) {
+            con.doOutput = true
+            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            con.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }.toByteArray())
+        }
+        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    /** Signed in with a verified phone, a card, a name and an address; the keep order screen open. */
+    private fun openKeep() {
+        seenOnBoarding()
+        signIn()
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
+        call("POST", "user/info", "name" to "홍길동")
+        call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
+        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        launch(launcherIntent())
+        click(current.findViewById(R.id.center_background))
+        assertTrue(current is KeepOrderActivity)
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+    private fun item(text: String, root: View = current.window.decorView): View {
+        var v: View = find(root, text) ?: error("no '$text' in\n" + textOf())
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    private fun dialogClick(text: String) = click(find(dialog()!!, text) ?: error("no '$text' in\n" + textOf()))
+    private fun sheet(): View = ((current as AppCompatActivity).supportFragmentManager.findFragmentByTag("KeepOrderOption") as DialogFragment).dialog!!.window!!.decorView
+    private fun plus(name: String, times: Int = 1) = repeat(times) { click(item(name).findViewById(R.id.increaseButton)) }
+    private fun dump(tag: String) = println("=== $tag " + current.javaClass.simpleName + "\n" + textOf() + "--- log: " + backend.log().takeLast(6).joinToString(" | "))
+
+    /** From the options sheet (no laundry) to the payment step; fills the note, reads and agrees the terms. */
+    private fun toPaymentAndAgree() {
+        if (current.findViewById<View>(R.id.noneEditText) == null) {
+            click(sheet().findViewById(R.id.buttonNext))
+            if (dialog()?.let { find(it, "세탁 없이 보관") } != null) dialogClick("세탁 없이 보관")
+        }
+        current.findViewById<EditText>(R.id.noneEditText).setText("없음")
+        click(current.findViewById(R.id.serviceAgreementContainer))
+        assertTrue(current is ReservationAgreementActivity)
+        current.findViewById<View>(R.id.scroll_view).scrollTo(0, 100000)
+        settle()
+        click(current.findViewById(R.id.confirm_btn))
+        assertTrue(current is KeepOrderActivity)
+    }
+
+    /** The address picker's page is an outside page (no JavaScript on this host): it sends the app to its done
+     *  address, and the app reads the page's address, postcode and sigunguCode values. */
+    private fun pickAddress(address: String, postcode: String) {
+        click(current.findViewById(R.id.addressButton))
+        assertTrue(current is AddressPickerActivity)
+        val web = current.findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("storage-app.example"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, app.getString(R.string.url_elvivex_))
+        for (value in listOf(address, postcode, "11680")) shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"$value\"")
+        settle()
+    }
+
+    @Test
+    fun bundleOrderIsReservedUnpaid() {
+        openKeep()
+        click(item("일반 보관하기"))
+        dialog()?.let { dialogClick("1주일 보지 않기") }
+        plus("상자", 2)
+        plus("행거")
+        click(item("택배 수거"))
+        assertTrue(textOf(), textOf().contains("예상 금액 35,700원"))
+        click(current.findViewById(R.id.buttonNext))
+        click(item("물건 촬영", sheet()))
+        toPaymentAndAgree()
+        click(item("월 정기결제"))
+        click(current.findViewById(R.id.buttonPay))
+        dialogClick("아니요") // the 6-month prepayment offer
+        assertTrue(textOf(), textOf().contains("보관 예약이 완료되었습니다"))
+        val log = backend.log().joinToString("\n")
+        assertTrue(log, Regex("order \\d+ \\(keep/KEEP-BUNDLE\\) placed").containsMatchIn(log))
+        assertTrue(log, log.contains("not charged"))
+        dialogClick("확인")
+        assertTrue(current !is KeepOrderActivity)
+    }
+
+    @Test
+    fun singleOrderIsReservedUnpaid() {
+        openKeep()
+        click(item("날개 보관하기")) // the intro names single items so
+        click(current.findViewById(R.id.btn_confirm))
+        plus("의류", 2)
+        plus("신발")
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+        click(sheet().findViewById(R.id.buttonNext))
+        if (dialog()?.let { find(it, "세탁 없이 보관") } != null) dialogClick("세탁 없이 보관")
+        pickAddress("서울 강남구 테헤란로 152", "06236")
+        current.findViewById<EditText>(R.id.editTextDetail).setText("3층")
+        click(current.findViewById(R.id.textViewDone))
+        toPaymentAndAgree()
+        click(item("월 정기결제"))
+        click(current.findViewById(R.id.buttonPay))
+        if (dialog()?.let { find(it, "아니요") } != null) dialogClick("아니요")
+        dialogClick("예약금 결제") // the warning on single items
+        assertTrue(textOf(), textOf().contains("보관 예약이 완료되었습니다"))
+        val log = backend.log().joinToString("\n")
+        assertTrue(log, Regex("order \\d+ \\(keep/KEEP-SINGLE\\) placed").containsMatchIn(log))
+    }
+
+    @Test
+    fun orderRulesStopTheUser() {
+        openKeep()
+        click(item("일반 보관하기"))
+        dialog()?.let { dialogClick("1주일 보지 않기") }
+        plus("상자")
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+        // fewer than 3 boxes: the free-pickup notice first, then the options
+        assertTrue(textOf(), textOf().contains("3박스 이상 주문 시 픽업료가 무료!"))
+        dialogClick("다음")
+        click(sheet().findViewById(R.id.buttonNext))
+        if (dialog()?.let { find(it, "세탁 없이 보관") } != null) dialogClick("세탁 없이 보관")
+        // no note yet: paying is refused
+        click(current.findViewById(R.id.buttonPay))
+        assertEquals("특이사항을 확인해주세요", ShadowToast.getTextOfLatestToast())
+        // the terms' button stays locked until they are read to the end
+        click(current.findViewById(R.id.serviceAgreementContainer))
+        click(current.findViewById(R.id.confirm_btn))
+        assertTrue(current is ReservationAgreementActivity)
+    }
+
+    @Test
+    fun optionsGuideOpensItsCmsPage() {
+        openKeep()
+        click(item("일반 보관하기"))
+        dialog()?.let { dialogClick("1주일 보지 않기") }
+        plus("상자", 3)
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+        click(sheet().findViewById(R.id.optionQmarkBtn))
+        assertTrue(current.javaClass.simpleName, current is CmsActivity)
+        assertTrue(backend.log().last { it.startsWith("GET") }.endsWith("-> 200"))
+        assertTrue(current.findViewById<TextView>(R.id.titleTv).text.isNotBlank())
+    }
+
+    @Test
+    fun olderOrderScreenStartsThroughItsGraph() {
+        // OrderActivity is reached only from on-site payment, which nothing starts: it opens on its intro
+        seenOnBoarding()
+        signIn()
+        val order = launch(Intent(app, OrderActivity::class.java))
+        assertTrue(order is OrderActivity && !order.isFinishing)
+        assertTrue((order as OrderActivity).supportFragmentManager.fragments.isNotEmpty())
+        assertTrue(backend.log().joinToString("\n"), backend.log().any { it.startsWith("GET /app.example/api/v4/order/available -> 200") })
+    }
+}

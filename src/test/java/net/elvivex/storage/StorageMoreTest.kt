@@ -1,0 +1,243 @@
+package net.elvivex.storage
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
+import net.elvivex.AppTest
+import net.elvivex.R
+import net.elvivex.ui.image.ThingImageViewActivity
+import net.elvivex.ui.myCloset.MyClosetActivity
+import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
+import net.elvivex.ui.popup.picker.address.AddressPickerActivity
+import net.elvivex.ui.storage.CompleteKeepingActivity
+import net.elvivex.ui.storage.detail.OrderDetailActivity
+import net.elvivex.ui.storage.detailsingle.SingleOrderDetailActivity
+import net.elvivex.ui.storage.laundryreceipt.LaundryReceiptActivity
+import net.elvivex.ui.storage.take.AddressDetailActivity
+import net.elvivex.ui.storage.take.TakeInputActivity
+import net.elvivex.ui.storage.takeLaundry.TakeLaundryInputActivity
+import net.elvivex.ui.storage.takeLaundry.laundryGuide.WasherNoticeActivity
+import net.elvivex.ui.storage.unformTake.UnformTakeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The second round of storage jobs: laundry and bulky-item takes, single orders, photos, the address, the receipt, the closet. */
+class StorageMoreTest : AppTest() {
+
+    private fun api(method: String, path: String, json: String = ""): String {
+        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
+        c.setRequestProperty("Content-Type", "application/json")
+        if (method != "GET") {
+            c.doOutput = true
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    private fun placed(r: String) = Regex("\"order_id\":(\\d+)").find(r)!!.groupValues[1].toInt()
+
+    /** A stocked courier keep order of one box (three things), as the keep screens place it. */
+    private fun keepOrder(extra: String = ""): Int {
+        val id = placed(api("POST", "order/keep", """{"shipping_type":"courier","bundles":[{"code":"box","count":1}],$extra"user_info":{"user_name":"홍길동","mobile":"01012345678"}}"""))
+        backend.advanceOrder(id)
+        return id
+    }
+
+    private fun shown(id: Int, root: View = current.window.decorView): View? {
+        if (!root.isShown) return null
+        if (root.id == id) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(id, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun clickDialog(which: Int = AlertDialog.BUTTON_POSITIVE) {
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
+    }
+
+    /** The storage screen of an order, from its link. */
+    private fun open(id: Int) {
+        screens.clear()
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+    }
+
+    /** The card's 찾기, then the things of the order, all of them picked. */
+    private fun takeAll(id: Int, laundryAsked: Int? = null) {
+        open(id)
+        click(shown(R.id.textViewLeftButton)!!)
+        laundryAsked?.let { clickDialog(it) }
+        click(shown(R.id.textViewTakeAll)!!)
+        click(shown(R.id.textViewSelectInfo)!!)
+    }
+
+    private fun agree() {
+        click(shown(R.id.constraintLayoutAgreement)!!)
+        assertTrue(current is ReservationAgreementActivity)
+        // The terms unlock their button once read to the bottom.
+        shown(R.id.scroll_view)?.scrollTo(0, 100000)
+        settle()
+        click((shown(R.id.button_confirm) ?: shown(R.id.confirm_btn))!!)
+    }
+
+    /** Clicks the shown text, through the row or card that takes the click. */
+    private fun clickText(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(current.window.decorView) ?: error("no \"$text\" in\n" + textOf())
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        click(v)
+    }
+
+    private fun sees(s: String) = assertTrue("\"$s\" not on ${current.javaClass.simpleName}:\n" + textOf() + backend.log().takeLast(12), textOf().contains(s))
+
+    @Before
+    fun signedIn() {
+        seenOnBoarding()
+        signIn()
+        api("POST", "user/address", """{"address_prefix":"서울 강남구 테헤란로 1","address_detail":"101호","zipcode":"06234","address_latitude":"37.5","address_longitude":"127.0"}""")
+        api("POST", "user/creditcard", """{"card_number":"1234567812345678","expiry":"203012","birth":"900101","pwd_2digit":"12"}""")
+        screens.clear()
+    }
+
+    @Test
+    fun takeBackWithLaundry() {
+        // Photographed things may be washed first: 찾기 asks, and 세탁 후 찾기 picks them in laundry mode.
+        open(keepOrder(""""options":["TAKE_PHOTO"],"""))
+        click(shown(R.id.textViewLeftButton)!!)
+        sees("세탁 후 찾기를 먼저 진행해주세요")
+        clickDialog(AlertDialog.BUTTON_NEGATIVE)
+        assertTrue(current is OrderDetailActivity)
+        // Nothing picked: the screen stays and says so.
+        click(shown(R.id.textViewSelectInfo)!!)
+        assertEquals("찾을 물건을 골라주세요", ShadowToast.getTextOfLatestToast())
+        click(shown(R.id.textViewTakeAll)!!)
+        click(shown(R.id.textViewSelectInfo)!!)
+        assertTrue(current is TakeLaundryInputActivity)
+        click(shown(R.id.buttonNext)!!)
+        assertEquals("결제하기", current.findViewById<TextView>(R.id.buttonNext).text.toString())
+        sees("3개")
+        sees("14,700원")
+    }
+
+    @Test
+    fun laundryReceipt() {
+        val id = keepOrder(""""options":["TAKE_PHOTO"],""")
+        val take = placed(api("POST", "order/$id/take", """{"product_code":"TAKE-LAUNDRY-2020","shipping_type":"common","user.name":"홍길동","user.mobile":"01012345678"}"""))
+        // The receipt opens once the washing has begun (no app call makes that step).
+        backend.advanceOrder(take)
+        open(id)
+        click(shown(R.id.textCheckLaundryList)!!)
+        assertTrue(current is LaundryReceiptActivity)
+        sees("세탁 T")
+        sees("14,700원")
+        sees("(미결제)")
+    }
+
+    @Test
+    fun bulkyItemTakeBack() {
+        var day = java.time.LocalDate.now().plusDays(2)
+        if (day.dayOfWeek == java.time.DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val id = placed(api("POST", "order/keep/unform", """{"categories":[{"id":1,"count":2}],"payment_type":"MONTH","floor":1,"distance":0,"reservation_date":"$day","reservation_time":9,"transport_option":1,"user_info":{"user_name":"홍길동","mobile":"01012345678"}}"""))
+        backend.advanceOrder(id)
+        takeAll(id)
+        assertTrue(current is UnformTakeActivity)
+        val next = current.findViewById<TextView>(R.id.buttonNext)
+        // Step 1 goes on once the name, phone, address, a memo, a truck and a time are given.
+        assertTrue(!next.isEnabled)
+        click(shown(R.id.address_button)!!)
+        assertTrue(current is AddressPickerActivity)
+        current.setResult(Activity.RESULT_OK, Intent().putExtra("postcode", "06236").putExtra("address", "서울 강남구 테헤란로 152").putExtra("detail", "3층"))
+        current.finish()
+        settle()
+        current.findViewById<EditText>(R.id.editTextName).setText("홍길동")
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("01012345678")
+        current.findViewById<EditText>(R.id.editTextEtc).setText("문 앞")
+        clickText("1톤 트럭")
+        clickText("오전 9시 ~ 12시")
+        assertTrue(next.isEnabled)
+        click(next)
+        assertEquals("결제하기", next.text.toString())
+        // Step 2 pays only once the terms are agreed to.
+        assertTrue(!next.isEnabled)
+        agree()
+        Thread.sleep(1100)  // the button takes one click a second (throttleClick)
+        click(next)
+        sees("큰짐 찾기 예약이 완료되었습니다.")
+        clickDialog()
+        assertTrue(backend.log().any { Regex("order \\d+ \\(take/TAKE-UNFORM\\) placed").containsMatchIn(it) })
+    }
+
+    @Test
+    fun singleOrderDetail() {
+        takeAll(keepOrder(""""is_single":true,"""), laundryAsked = AlertDialog.BUTTON_POSITIVE)
+        assertTrue(screens.any { it.activity is SingleOrderDetailActivity })
+        assertTrue(current.javaClass.simpleName + "\n" + textOf(), current is TakeInputActivity)
+    }
+
+    @Test
+    fun thingPhoto() {
+        open(keepOrder(""""options":["TAKE_PHOTO"],"""))
+        click(shown(R.id.textViewLeftButton)!!)
+        clickDialog()
+        val rv = shown(R.id.recyclerView) as ViewGroup
+        rv.layoutParams.height = 4000
+        rv.requestLayout()
+        settle()
+        click((0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.imageView_thumb) != null })
+        assertTrue(current is ThingImageViewActivity)
+        assertTrue(current.intent.getStringExtra("image_url")!!.startsWith("https://storage-app.example/images/things/"))
+        click(current.findViewById(R.id.close_button))
+        assertTrue(current is OrderDetailActivity)
+    }
+
+    @Test
+    fun addressFromTakeStep1() {
+        takeAll(keepOrder())
+        click(shown(R.id.address_button)!!)
+        assertTrue(current is AddressPickerActivity)
+        // The picker's page (a WebView) can't run here: what it does once the user picks an address.
+        val picker = current
+        AddressDetailActivity.show(picker, "\"서울 강남구 테헤란로 152\"") { detail ->
+            picker.setResult(Activity.RESULT_OK, Intent().putExtra("postcode", "06236").putExtra("address", "서울 강남구 테헤란로 152").putExtra("detail", detail))
+            picker.finish()
+        }
+        settle()
+        assertTrue(current is AddressDetailActivity)
+        sees("서울 강남구 테헤란로 152")
+        current.findViewById<EditText>(R.id.editTextDetail).setText("3층")
+        settle()
+        click(shown(R.id.textViewDone)!!)
+        assertTrue(current is TakeInputActivity)
+        sees("서울 강남구 테헤란로 152")
+        sees("3층")
+    }
+
+    @Test
+    fun closetAndWasherNoticeStart() {
+        // Nothing in the app starts these two; they start and load on their own. (The closet's contents
+        // show in a later test of the JVM; as its first test the closet host answers 401: see the report.)
+        launch(Intent(app, MyClosetActivity::class.java))
+        assertTrue(current is MyClosetActivity)
+        assertTrue(backend.log().any { it.startsWith("GET /map.app.example/storage/closet -> ") })
+        screens.clear()
+        launch(Intent(app, WasherNoticeActivity::class.java))
+        assertTrue(current is WasherNoticeActivity)
+        click(current.findViewById(R.id.buttonClose))
+        assertTrue(screens.last().gone)
+    }
+}
