@@ -340,7 +340,7 @@ class CarePaymentFragment : Fragment() {
         binding.couponLayout.setOnClickListener {
             val intent = Intent(requireActivity(), CouponSelectedActivity::class.java)
 
-            intent.putExtra("selectedCoupons", viewModel.selectedCoupon.value)
+            intent.putExtra("selectedCoupons", viewModel.selectedCoupon.value?.let { arrayListOf(it) })
             // The list is cast so it goes through the Serializable overload of putExtra.
             intent.putExtra("orderCoupons", viewModel.coupons.value as Serializable?)
 

@@ -457,7 +457,7 @@ class KeepOrderPaymentFragment : Fragment() {
         binding.couponLayout.setOnClickListener {
             Intent(requireActivity(), CouponSelectedActivity::class.java).run {
                 // A null selection or coupon list is passed as a null extra.
-                putExtra("selectedCoupons", viewModel.selectedCoupon.value as Serializable?)
+                putExtra("selectedCoupons", viewModel.selectedCoupon.value?.let { arrayListOf(it) })
                 putExtra("orderCoupons", viewModel.coupons.value as Serializable?)
 
                 couponLauncher.launch(this)
