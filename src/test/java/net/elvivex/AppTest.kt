@@ -16,6 +16,11 @@ import net.elvivex.common.utils.MTPreference
 import net.elvivex.ui.auth.account.AuthActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import org.junit.Before
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -155,6 +160,31 @@ abstract class AppTest {
      *  IntroActivity goes on to MainActivity and the link it was started with. */
     fun seenOnBoarding() {
         MTPreference.setBoolean("hasSeenOnBoarding", true)
+    }
+
+    /** Calls the stand-in backend's v4 API as the signed-in user, with a form body; the answer's JSON. */
+    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
+        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
+        con.requestMethod = method
+        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
+        if (method == "POST") {
+            con.doOutput = true
+            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
+        }
+        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    /** Calls the stand-in backend's v4 API as the signed-in user, with a JSON body; the answer's text. */
+    fun api(method: String, path: String, json: String = ""): String {
+        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
+        c.setRequestProperty("Content-Type", "application/json")
+        if (method != "GET") {
+            c.doOutput = true
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
     /** Presses the back button. */

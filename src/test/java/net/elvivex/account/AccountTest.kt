@@ -44,15 +44,6 @@ import org.robolectric.shadows.ShadowDialog
  *  the shared screens (home content, number picker, image), the book store and donations. */
 class AccountTest : AppTest() {
 
-    private fun api(method: String, path: String, json: String = ""): String {
-        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
-        c.setRequestProperty("Content-Type", "application/json")
-        if (method != "GET") { c.doOutput = true; c.outputStream.use { it.write(json.toByteArray()) } }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
-
     /** A stocked keep order of the signed-in user (address and card registered first); its id. */
     private fun keptOrder(bundle: String): Int {
         api("POST", "user/address", """{"address_prefix":"서울 강남구 테헤란로 1","address_detail":"101호","zipcode":"06234"}""")

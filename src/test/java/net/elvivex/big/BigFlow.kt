@@ -17,17 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 /** What the big-area tests share: a signed-in user with a verified phone and a card, and screen helpers. */
 abstract class BigFlow : AppTest() {
     /** A form call to the stand-in backend's app.example/api/v4 as the signed-in user. */
-    fun call(method: String, path: String, vararg form: Pair<String, Any>) {
-        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
-        con.requestMethod = method
-        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
-        if (method == "POST") {
-            con.doOutput = true
-            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
-        }
-        con.responseCode
-    }
-
     /** Signs in with a name, a verified phone, an address and a card, as the account's earlier use left them. */
     fun ready() {
         seenOnBoarding()

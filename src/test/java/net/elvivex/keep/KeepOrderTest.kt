@@ -34,18 +34,6 @@ import org.robolectric.shadows.ShadowToast
 /** Keep orders from the home screen's order button: a bundle and single items, up to the unpaid reservation. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the terms sheet unlocks its button once scrolled to the end: text needs real sizes
 class KeepOrderTest : AppTest() {
-    private fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
-        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
-        con.requestMethod = method
-        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
-        if (form.isNotEmpty()) {
-            con.doOutput = true
-            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            con.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }.toByteArray())
-        }
-        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
-    }
-
     /** Signed in with a verified phone, a card, a name and an address; the keep order screen open. */
     private fun openKeep() {
         seenOnBoarding()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class LegacyTest : AppTest() {
     /** A form call to the stand-in backend as the signed-in user; its JSON answer. */
-    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
+    fun legacyCall(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
         val con = URL("${backend.url()}/$path").openConnection() as HttpURLConnection
         con.requestMethod = method
         con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
@@ -33,17 +33,17 @@ abstract class LegacyTest : AppTest() {
         return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
     }
 
-    fun legacy(method: String, path: String, vararg form: Pair<String, Any>) = call(method, "www.app.example/api/v3/$path", *form)
+    fun legacy(method: String, path: String, vararg form: Pair<String, Any>) = legacyCall(method, "www.app.example/api/v3/$path", *form)
 
     /** Signs in, verifies the phone and registers an address and a card, as the account's earlier use left them. */
     fun signInReady() {
         signIn()
-        call("POST", "app.example/api/v4/user/mobile/verify/code/send", "mobile" to "01012345678")
-        call("POST", "app.example/api/v4/user/mobile/verify/code", "code" to backend.lastVerificationCode())
-        call("POST", "app.example/api/v4/user/info", "name" to "홍길동")
+        legacyCall("POST", "app.example/api/v4/user/mobile/verify/code/send", "mobile" to "01012345678")
+        legacyCall("POST", "app.example/api/v4/user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        legacyCall("POST", "app.example/api/v4/user/info", "name" to "홍길동")
         legacy("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
         legacy("POST", "user/creditcard", "card_number" to "1234-5678-9012-3456", "expiry" to "2030-07", "birth" to "900101", "pwd_2digit" to "12")
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "app.example/api/v4/user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        app.accountInteractor.updateUser(Gson().fromJson(legacyCall("GET", "app.example/api/v4/user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
     }
 
     /** A keep order of a box and a hanger, taken into the warehouse; its id. */

@@ -15,17 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 /** What the membership tests share: the signed-in user with a verified phone and a card, and what the screens need. */
 abstract class MembershipFlow : AppTest() {
     /** A form call to the stand-in backend's app.example/api/v4 as the signed-in user; its JSON answer. */
-    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
-        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
-        con.requestMethod = method
-        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
-        if (method == "POST") {
-            con.doOutput = true
-            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
-        }
-        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
-    }
-
     /** Signs in with a verified phone and a card, as the account's earlier use left them. */
     fun ready() {
         seenOnBoarding()

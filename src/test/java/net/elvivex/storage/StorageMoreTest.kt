@@ -34,18 +34,6 @@ import org.robolectric.shadows.ShadowToast
 /** The second round of storage jobs: laundry and bulky-item takes, single orders, photos, the address, the receipt, the closet. */
 class StorageMoreTest : AppTest() {
 
-    private fun api(method: String, path: String, json: String = ""): String {
-        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
-        c.setRequestProperty("Content-Type", "application/json")
-        if (method != "GET") {
-            c.doOutput = true
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
-
     private fun placed(r: String) = Regex("\"order_id\":(\\d+)").find(r)!!.groupValues[1].toInt()
 
     /** A stocked courier keep order of one box (three things), as the keep screens place it. */

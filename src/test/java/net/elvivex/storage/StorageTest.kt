@@ -34,18 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The storage jobs, from the order links and the storage tab, against the stand-in backend. */
 class StorageTest : AppTest() {
 
-    private fun api(method: String, path: String, json: String = ""): String {
-        val c = URL(backend.url() + "/app.example/api/v4/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", app.accountInteractor.getAccessToken())
-        c.setRequestProperty("Content-Type", "application/json")
-        if (method != "GET") {
-            c.doOutput = true
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
-
     /** A keep order with two boxes and a hanger, as the keep screens place it; stocked unless asked. */
     private fun keepOrder(stocked: Boolean = true, bundles: String = """{"code":"box","count":2},{"code":"clothes","count":1}""", date: String = ""): Int {
         val r = api("POST", "order/keep", """{"shipping_type":"courier","reservation_date":"$date","bundles":[$bundles],"user_info":{"user_name":"홍길동","mobile":"01012345678"}}""")
