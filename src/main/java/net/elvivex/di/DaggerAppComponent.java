@@ -589,6 +589,12 @@ import net.elvivex.ui.order.care.careWithKeep.CareWithKeepFragment_MembersInject
 import net.elvivex.ui.order.care.careWithKeep.adapter.CareWithKeepAdapter;
 import net.elvivex.ui.order.care.careWithKeep.adapter.data.CareWithKeepDisplayItem;
 import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentComponent;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.CleaningHabitWithKeepPaymentFragment;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.CleaningHabitWithKeepPaymentFragment_MembersInjector;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.CleaningHabitWithKeepViewModel;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.inject.CleaningHabitWithKeepPaymentComponent;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.inject.CleaningHabitWithKeepPaymentFragmentModule;
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.inject.CleaningHabitWithKeepPaymentFragmentModule_ProvideCleaningHabitWithKeepViewModelFactory;
 import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule;
 import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerAdapterFactory;
 import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentModule_ProvideAirConditionerAdapterModelFactory;
@@ -7711,6 +7717,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public CleaningHabitWithKeepPaymentComponent.Factory cleaningHabitWithKeepPaymentComponent() {
+      return new CleaningHabitWithKeepPaymentComponentFactory(appComponentImpl, orderActivityComponentImpl);
+    }
+
+    @Override
     public void inject(OrderActivity target) {
       injectOrderActivity(target);
     }
@@ -8160,6 +8171,47 @@ public final class DaggerAppComponent {
       NewMemberOrderStep3Fragment_MembersInjector.injectSerializer(instance, appComponentImpl.provideSerializerProvider.get());
       NewMemberOrderStep3Fragment_MembersInjector.injectIntentExtractor(instance, appComponentImpl.provideIntentExtractorProvider.get());
       return instance;
+    }
+  }
+
+  private static final class CleaningHabitWithKeepPaymentComponentFactory implements CleaningHabitWithKeepPaymentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OrderActivityComponentImpl orderActivityComponentImpl;
+
+    private CleaningHabitWithKeepPaymentComponentFactory(AppComponentImpl appComponentImpl,
+        OrderActivityComponentImpl orderActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.orderActivityComponentImpl = orderActivityComponentImpl;
+    }
+
+    @Override
+    public CleaningHabitWithKeepPaymentComponent create(CleaningHabitWithKeepPaymentFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return new CleaningHabitWithKeepPaymentComponentImpl(appComponentImpl, orderActivityComponentImpl, module);
+    }
+  }
+
+  private static final class CleaningHabitWithKeepPaymentComponentImpl implements CleaningHabitWithKeepPaymentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OrderActivityComponentImpl orderActivityComponentImpl;
+
+    Provider<CleaningHabitWithKeepViewModel> provideCleaningHabitWithKeepViewModelProvider;
+
+    CleaningHabitWithKeepPaymentComponentImpl(AppComponentImpl appComponentImpl,
+        OrderActivityComponentImpl orderActivityComponentImpl,
+        CleaningHabitWithKeepPaymentFragmentModule moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.orderActivityComponentImpl = orderActivityComponentImpl;
+      this.provideCleaningHabitWithKeepViewModelProvider = DoubleCheck.provider(CleaningHabitWithKeepPaymentFragmentModule_ProvideCleaningHabitWithKeepViewModelFactory.create(moduleParam, appComponentImpl.provideCleaningHabitModelProvider, appComponentImpl.provideAccountInteractorProvider, orderActivityComponentImpl.providePrepareDataStorageProvider));
+    }
+
+    @Override
+    public void inject(CleaningHabitWithKeepPaymentFragment target) {
+      CleaningHabitWithKeepPaymentFragment_MembersInjector.injectViewModel(target, provideCleaningHabitWithKeepViewModelProvider.get());
+      CleaningHabitWithKeepPaymentFragment_MembersInjector.injectIntentExtractor(target, appComponentImpl.provideIntentExtractorProvider.get());
+      CleaningHabitWithKeepPaymentFragment_MembersInjector.injectSerializer(target, appComponentImpl.provideSerializerProvider.get());
     }
   }
 

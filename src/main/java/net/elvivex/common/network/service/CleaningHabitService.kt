@@ -4,6 +4,7 @@ import net.elvivex.common.network.RetrofitResponse
 import net.elvivex.common.network.request.cleaningHabit.CleaningHabitCouponRequest
 import net.elvivex.common.network.request.cleaningHabit.CleaningHabitEstimatesRequest
 import net.elvivex.common.network.request.cleaningHabit.CleaningHabitOrderRequest
+import net.elvivex.common.network.request.keep.AgentAllocationDateRequest
 import net.elvivex.common.network.response.member.VerifyResponseVO
 import net.elvivex.common.network.response.member.address.AddressResponseVO
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
@@ -16,6 +17,9 @@ import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitIsAv
 import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitServiceKind
 import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitSpace
 import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitSubSpace
+import net.elvivex.common.network.response.order.dateinfo.AvailableAgentResponseVO
+import net.elvivex.common.network.response.order.estimated.EstimatedPriceResponseVO
+import net.elvivex.common.network.response.order.estimated.PaymentTypeResponseVO
 
 import okhttp3.RequestBody
 
@@ -106,6 +110,33 @@ interface CleaningHabitService {
     suspend fun orderCleaningHabit(
         @Header("Authorization") token: String,
         @Body request: CleaningHabitOrderRequest
+    ): RetrofitResponse<OrderResultResponseVO>
+
+    // 정기청소와 보관을 함께 주문: 보관 주문의 날짜, 결제 방식, 쿠폰, 견적과 주문 (form 본문)
+    @POST("address/check/agent_allocation_date")
+    suspend fun getAvailableAgentDate(
+        @Header("Authorization") token: String,
+        @Body request: AgentAllocationDateRequest
+    ): RetrofitResponse<AvailableAgentResponseVO>
+
+    @POST("order/keep/payment/select")
+    suspend fun getKeepPaymentSelect(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): RetrofitResponse<PaymentTypeResponseVO>
+
+    @POST("order/keep/coupon")
+    suspend fun getKeepCoupons(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): RetrofitResponse<OrderCouponListResponseVO>
+
+    @POST("order/keep/payment/estimated")
+    suspend fun getKeepEstimatedPrice(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
+    ): RetrofitResponse<EstimatedPriceResponseVO>
+
+    @POST("order/keep")
+    suspend fun orderKeep(
+        @Header("Authorization") token: String, @Body requestBody: RequestBody
     ): RetrofitResponse<OrderResultResponseVO>
 
     // 최근사용카드

@@ -4,6 +4,7 @@ import dagger.Subcomponent
 import net.elvivex.di.scope.ActivityScope
 import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.care.careWithKeep.inject.CareWithKeepFragmentComponent
+import net.elvivex.ui.order.cleaningHabit.cleaningHabitWithKeepPayment.inject.CleaningHabitWithKeepPaymentComponent
 import net.elvivex.ui.order.intro.inject.OrderIntroFragmentComponent
 import net.elvivex.ui.order.membership.membershipstep1.inject.MemberOrderStep1FragmentComponent
 import net.elvivex.ui.order.membership.membershipstep2.inject.MemberOrderStep2FragmentComponent
@@ -57,6 +58,8 @@ interface OrderActivityComponent {
     fun singleOrderStep2FragmentComponent(): SingleOrderStep2FragmentComponent.Factory
 
     fun careFragmentComponent(): CareWithKeepFragmentComponent.Factory
+
+    fun cleaningHabitWithKeepPaymentComponent(): CleaningHabitWithKeepPaymentComponent.Factory
 
     /**
      * The module has to be passed in because its constructor needs the activity and flags, which

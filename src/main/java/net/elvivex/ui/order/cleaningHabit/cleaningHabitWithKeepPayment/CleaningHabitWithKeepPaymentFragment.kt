@@ -165,7 +165,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             val cardInfoJsonString = result.data?.extras?.getString("result") ?: ""
-            val cardInfo = serializer.deserialize(cardInfoJsonString, CardInfoVO::class.java)
+            val cardInfo = serializer.deserialize<CardInfoVO>(cardInfoJsonString, CardInfoVO::class.java)
             viewModel.cardInfo.value = cardInfo
         }
     }
@@ -297,7 +297,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
 
         binding.payBtn.setOnClickListener {
             lifecycleScope.launch {
-                viewModel.requestOrder()
+                submitOrder()
             }
         }
 
@@ -386,7 +386,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
     private fun getKakaoAddress(address: String) {
         val apiKakao = MataApp.i.kakaoApi().getKakaoAddress(address)
         apiKakao.enqueue(
-            callback = { response ->
+            success = { response ->
                 response.body()?.documents?.let { doc ->
                     if (doc.size > 0) {
                         viewModel.address.value!!.addressLatitude = doc[0].y
@@ -394,8 +394,8 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
                     }
                 }
             },
-            bad = { _, _ -> },
-            fail = { }
+            error = { _, _ -> },
+            failure = { }
         )
     }
 
@@ -635,7 +635,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
             // 60,000.
             binding.additionalPriceTv.text = toWon(additionalFee + pickUpPrice + cleaningPrice)
 
-            binding.couponPriceTv.text = toWon(it.discountPrice)
+            binding.discountPriceTv.text = toWon(it.discountPrice)
             binding.totalPriceTv.text = toWon(it.totalPrice)
             // isCheckPrePaidPlan must have a value before estimates emit, or this throws. The
             // payment section appears only after a plan button has set it to true.
@@ -666,7 +666,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
                 viewModel.availableAgentDate.value?.dateList?.map {
                     AvailabilityDateInfoVO(
                         date = it.date,
-                        times = timeDummy
+                        time = timeDummy
                     )
                 }
             )
@@ -688,7 +688,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
             pickupDatePickerLauncher.launch(intent)
         }
         viewModel.pickupDate.observe(viewLifecycleOwner) {
-            binding.pickupDateTv.text = DateUtil.getKRFormattedDate(it)
+            binding.pickupDateTv.text = DateUtil.getKRFormattedDate(it ?: return@observe)
             // The change button stays hidden until a pickup date exists.
             binding.pickupDateChangeButton.visible()
         }
@@ -698,7 +698,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
             // every date from its start to its end.
             val availableHabitServiceDate = viewModel.availableHabitServiceDate.value ?: return@setOnClickListener
 
-            val dateInfoResponseVO = AvailabilityDateInfoResponseVO(dates = DateUtil.createDateInfoList(
+            val dateInfoResponseVO = AvailabilityDateInfoResponseVO(list = DateUtil.createDateInfoList(
                 availableHabitServiceDate.startDate,
                 availableHabitServiceDate.endDate
             ))
@@ -717,7 +717,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
             datePickerLauncher.launch(intent)
         }
         viewModel.reservationDate.observe(viewLifecycleOwner) {
-            binding.cleaningDateTv.text = DateUtil.getKRFormattedDate(it)
+            binding.cleaningDateTv.text = DateUtil.getKRFormattedDate(it ?: return@observe)
         }
 
         binding.isRecycling.setOnClickListener {
@@ -754,7 +754,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
         // The view model stays the source of the selected time. The adapter's callback writes it,
         // and this observer pushes it back for highlighting.
         viewModel.reservationTime.observe(viewLifecycleOwner)  { time ->
-            timeAdapter.selectedTime = time
+            timeAdapter.setSelectedTime(time)
         }
 
         // The layout's plain caption text is re-wrapped so the indent span covers its whole
@@ -844,7 +844,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
                         R.color.theme200
                     )
                 )
-                binding.couponDescTv.text = coupons.joinToString(", ") { it.title }
+                binding.couponDescTv.text = coupons.joinToString(", ") { it.name }
             } else {
                 binding.couponDescTv.setTextColor(
                     ContextCompat.getColor(
@@ -984,7 +984,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
         }
     }
 
-    private fun handleExtraItemSelection(code: CleaningHabitExtraCode, isSelected: Boolean) {
+    internal fun handleExtraItemSelection(code: CleaningHabitExtraCode, isSelected: Boolean) {
         when (code) {
             CleaningHabitExtraCode.PET -> {
                 // 반려동물 옵션

@@ -10,6 +10,7 @@ import net.elvivex.common.network.response.member.card.CardInfoVO
 import net.elvivex.common.network.response.member.coupon.CouponVO
 import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitAvailableTimes
 import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitExtra
+import net.elvivex.common.network.response.order.cleaningHabit.CleaningHabitExtraCode
 import net.elvivex.common.network.response.order.dateinfo.AvailableAgentResponseVO
 import net.elvivex.common.network.response.order.estimated.EstimatedPriceResponseVO
 import net.elvivex.common.network.response.order.estimated.PaymentTypeResponseVO
@@ -33,27 +34,27 @@ class CleaningHabitWithKeepViewModel(
     var userName = NotNullMutableLiveData("")
     var userPhoneNumber = NotNullMutableLiveData("")
     var sigunguCode = NotNullMutableLiveData("")
-    var address: MutableLiveData<AddressVO?> = MutableLiveData()
+    var address: MutableLiveData<AddressVO> = MutableLiveData()
     var cardInfo: MutableLiveData<CardInfoVO?> = MutableLiveData()
-    var habitsExtra: MutableLiveData<List<CleaningHabitExtra>?> = MutableLiveData()
+    var habitsExtra: MutableLiveData<List<CleaningHabitExtra>> = MutableLiveData()
     var availableAgentDate: MutableLiveData<AvailableAgentResponseVO?> = MutableLiveData()
     var availableHabitServiceDate: MutableLiveData<CleaningHabitAvailableTimes?> = MutableLiveData()
     var coupons: MutableLiveData<ArrayList<CouponVO>?> = MutableLiveData()
     var selectedCoupons: MutableLiveData<ArrayList<CouponVO>?> = MutableLiveData()
-    var paymentSelect: MutableLiveData<PaymentTypeResponseVO?> = MutableLiveData()
-    var estimates: MutableLiveData<EstimatedPriceResponseVO?> = MutableLiveData()
+    var paymentSelect: MutableLiveData<PaymentTypeResponseVO> = MutableLiveData()
+    var estimates: MutableLiveData<EstimatedPriceResponseVO> = MutableLiveData()
 
-    var isElevator: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isElevator: MutableLiveData<Boolean> = MutableLiveData(false)
     var floorIfNoElevator: MutableLiveData<Int?> = MutableLiveData()
     var parkingMethod: MutableLiveData<String?> = MutableLiveData()
-    var isVehicleRegistrationRequired: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isVehicleRegistrationRequired: MutableLiveData<Boolean> = MutableLiveData(false)
     var entranceMethod: MutableLiveData<String?> = MutableLiveData()
 
     var pickupDate: MutableLiveData<String?> = MutableLiveData()
 
     var reservationDate: MutableLiveData<String?> = MutableLiveData()
 
-    var isRecyclingDay: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isRecyclingDay: MutableLiveData<Boolean> = MutableLiveData(false)
     var reservationTime: MutableLiveData<String?> = MutableLiveData()
     var hasPet: MutableLiveData<Boolean?> = MutableLiveData()
     var isPartiallyAway: MutableLiveData<Boolean?> = MutableLiveData()
@@ -178,6 +179,10 @@ class CleaningHabitWithKeepViewModel(
         }
     }
 
+    /** The loaded extra with this code; the extras must be loaded and hold it. */
+    fun getMatchingHabitsExtra(code: CleaningHabitExtraCode): CleaningHabitExtra =
+        habitsExtra.value!!.first { it.code == code }
+
     /**
      * With no address, both the agent dates and pickupDate are cleared to null. An empty dateList
      * makes first() throw, which is caught and reported through errorMessage.
@@ -297,19 +302,19 @@ class CleaningHabitWithKeepViewModel(
         // is null when nothing is selected. When reservationTime is null, "오전 9시" is sent as the
         // wished time. floorIfNoElevator is sent only when isElevator is true.
         val cleaningHabitRequest = CleaningHabitOrderRequest(
-            affiliateId = null,
-            agreeTermsStatus = homepageAgree.value,
-            sidoCodeSigunguCodePostNumberCode = sigunguCode.value,
-            habitSpaceIds = prepareDataStorage.selectedHabitSpaceIds.toList(),
-            subSpaceIds = prepareDataStorage.selectedSubSpaceId,
-            couponIds = selectedCoupons.value?.joinToString(",") { it.id.toString() },
-            recommenderId = null,
-            serviceItemId = prepareDataStorage.selectedHabitServiceId,
-            serviceDate = reservationDate.value.orEmpty(),
-            serviceWishedTime = DateUtil.convertTimeToApiFormat(reservationTime.value ?: "오전 9시"),
+            orderUserInfo = null,
+            usePhoto = homepageAgree.value,
+            sigunguCode = sigunguCode.value,
+            spaceIds = prepareDataStorage.selectedHabitSpaceIds.toList(),
+            subSpaceId = prepareDataStorage.selectedSubSpaceId,
+            couponId = selectedCoupons.value?.joinToString(",") { it.id.toString() },
+            totalPrice = null,
+            serviceId = prepareDataStorage.selectedHabitServiceId,
+            reservationDate = reservationDate.value.orEmpty(),
+            reservationTime = DateUtil.convertTimeToApiFormat(reservationTime.value ?: "오전 9시"),
             options = CleaningHabitOrderOptions(
                 isRecyclingDay = isRecyclingDay.value ?: false,
-                accessMethod = entranceMethod.value.orEmpty(),
+                entranceMethod = entranceMethod.value.orEmpty(),
                 floorIfNoElevator = if (isElevator.value == true) floorIfNoElevator.value else null,
                 parkingMethod = parkingMethod.value,
                 isVehicleRegistrationRequired = isVehicleRegistrationRequired.value ?: false,

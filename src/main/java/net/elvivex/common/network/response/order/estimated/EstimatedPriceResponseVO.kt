@@ -21,5 +21,7 @@ data class EstimatedPriceResponseVO(
     val originalPrice: Long,
     @SerializedName("total_price")
     val totalPrice: Long,
-    val link: EstimatedPriceCmsLinkVO
+    val link: EstimatedPriceCmsLinkVO,
+    @SerializedName("care_service_title")
+    val careServiceTitle: String? = null
 ) : VO
