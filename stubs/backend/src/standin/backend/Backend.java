@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public final class Backend {
     /** One registration per service interface of the app (see each file's header). */
     private static final List<Consumer<Router>> MODULES = List.of(
-            AccountApi::register, AppApi::register, CareApi::register, CleaningHabitApi::register,
+            AccountApi::register, AppApi::register, BigOrderApi::register, CareApi::register, CleaningHabitApi::register,
             CmsApi::register, ContentsApi::register, EarlyBirdOrderApi::register, EventApi::register,
             FestivalApi::register, KakaoApi::register, KeepOrderApi::register, MapiaApi::register,
             MataBoxApi::register, MembershipApi::register, NewMembershipApi::register,

@@ -3,8 +3,10 @@
 // types, estimates (also the raw-form estimate of OrderService and the early-bird estimate),
 // coupons (also OrderService.requestOrderCoupons), the keep order, the membership keep order and
 // its estimate, membership recommendation; also OrderService's keep service info (bundles, options
-// and pickup types of the OrderActivity steps). Its user/*, address/check/agent_allocation_date and
-// new_membership/info paths are answered by AccountApi, OrderApi and NewMembershipApi.
+// and pickup types of the OrderActivity steps) and the take-backs a single keep order can be picked
+// up with (order/take-available, pickup type pickup_take). Its user/*,
+// address/check/agent_allocation_date and new_membership/info paths are answered by AccountApi,
+// OrderApi and NewMembershipApi.
 package standin.backend;
 
 import com.google.gson.*;
@@ -52,9 +54,24 @@ final class KeepOrderApi {
             if (!s.has(type)) throw Fail.bad("알 수 없는 보관 유형입니다: " + type);
             JsonObject t = s.getAsJsonObject(type);
             JsonArray list = new JsonArray();
-            for (JsonObject p : J.objs(J.arr(t, "shipping_types")))
+            List<JsonObject> types = new ArrayList<>(J.objs(J.arr(t, "shipping_types")));
+            // single items can go with a manager who brings a reserved take-back (pickup_take)
+            if (type.equals("single") && !takeVisits(c, c.user()).isEmpty()) types.addAll(J.objs(J.arr(J.obj(s, "pickup_take"), "shipping_types")));
+            for (JsonObject p : types)
                 list.add(J.o("code", J.str(p, "code"), "title", J.str(p, "title"), "desc", J.str(p, "desc"), "additional_desc", J.str(p, "additional_desc")));
             return J.ok(J.o("shipping_type", J.o("link", J.str(t, "link"), "shipping_types", list)));
+        });
+        // OrderService.getShippingPickupTakeAvailableOrder (PickupAndVisitSelectionActivity): the take-backs
+        // a pickup_take keep order can go with.
+        r.v4("GET", "order/take-available", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order t : takeVisits(c, c.user())) {
+                JsonObject a = t.address == null ? new JsonObject() : t.address;
+                list.add(J.o("order_id", t.id, "order_name", Orders.name(t), "reservation_date", t.reserveDate.format(java.time.format.DateTimeFormatter.ofPattern("yyyy년 MM월 dd일")),
+                        "zipcode", J.str(a, "zipcode"), "address_prefix", J.str(a, "address_prefix"), "address_detail", J.str(a, "address_detail"),
+                        "address_longitude", J.str(a, "address_longitude"), "address_latitude", J.str(a, "address_latitude")));
+            }
+            return J.ok(J.o("take-orders", list));
         });
         r.v4("POST", "order/keep/payment/estimated", c -> {
             Store.User u = c.user();
@@ -111,6 +128,13 @@ final class KeepOrderApi {
             info.addProperty("single_order_link", J.str(type(c, "single"), "cms_link"));
             return J.ok(info);
         });
+    }
+
+    /** The user's take-backs still to come on a reserved day (the ones keepOrder accepts as pickup_take_id). */
+    static List<Store.Order> takeVisits(Call c, Store.User u) {
+        List<Store.Order> r = new ArrayList<>();
+        for (Store.Order t : c.st.orders(u)) if (t.kind.equals("take") && !t.cancelled && t.status.equals("init") && t.reserveDate != null) r.add(t);
+        return r;
     }
 
     /** bundles, shipping_type_list and option_list of one order type, in the OrderService form. */

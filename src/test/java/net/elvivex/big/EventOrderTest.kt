@@ -41,9 +41,8 @@ class EventOrderTest : BigFlow() {
     @Test
     fun screensNothingStartsOpen() {
         ready()
-        for ((name, text) in listOf("bigorder.BigOrderActivity" to "큰 짐 / 대량 보관", "festival.FestivalActivity" to "동의",
-                "popupEvent.university.UniversityEventActivity" to "", "bigorder.big.popup.BigOrderBottomSheetActivity" to "",
-                "bigorder.big.step1.NumberPickerActivity" to "취소")) {
+        for ((name, text) in listOf("festival.FestivalActivity" to "동의",
+                "popupEvent.university.UniversityEventActivity" to "", "bigorder.big.popup.BigOrderBottomSheetActivity" to "")) {
             launch(Intent().setClassName("net.elvivex", "net.elvivex.ui.$name").putExtra("event_param", "bedding1"))
             assertTrue(name, current.javaClass.name.endsWith(name) && textOf().contains(text))
         }

@@ -29,11 +29,12 @@ object MTPreference {
 
 	fun setString(key: String, value: String) {
 		encryptedPreferences.edit().putString(key, value).commit()
+		cacheMap[key] = value
 	}
 
 	fun getString(key: String): String? {
-		// A non-null cached value is returned without reading storage again; removeKey is the only
-		// call here that clears it.
+		// A non-null cached value is returned without reading storage again; setString and
+		// removeKey keep it current.
 		cacheMap[key] = cacheMap[key] ?: encryptedPreferences.getString(key, null)
 		return cacheMap[key]
 	}

@@ -167,9 +167,8 @@ class BigOrderActivity : MataBaseActivity2(), BigOrderContract.View {
     }
 
     private fun getStep1Fragment(): BigOrderStep1Fragment {
-        // findFragmentById returns the fragment added last to contentsLayout, so this cast only
-        // holds while step 1 is on top; with step 2 added it throws ClassCastException.
-        return supportFragmentManager.findFragmentById(binding.contentsLayout.id) as BigOrderStep1Fragment
+        // Found by its tag, so step 1 is found while step 2 is added on top of it too.
+        return supportFragmentManager.findFragmentByTag(BIG_STEP1) as BigOrderStep1Fragment
     }
 
     /**

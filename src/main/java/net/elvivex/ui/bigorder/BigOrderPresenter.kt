@@ -36,6 +36,8 @@ class BigOrderPresenter(private val view: BigOrderContract.View, private val mod
                     hideBackButton()
                     showNextButton()
                     drawBigOrderNextButton()
+                    // Step 1 redraws the next button from its own choices.
+                    updateDetailEstimate()
                 }
                 model.currentView = BigOrderFragmentType.BIG_STEP1
             }

@@ -747,7 +747,7 @@ class TakeInputStep1Fragment : Fragment() {
         val intent = Intent(context, CouponSelectedActivity::class.java).apply {
             // The coupon screen receives the current choice, all available coupons, the order, the
             // thing ids and the shipping code. A ship type must be selected, or the `!!` throws.
-            putExtra("selectedCoupons", selectedCouponVO as Serializable?)
+            putExtra("selectedCoupons", selectedCouponVO?.let { arrayListOf(it) })
             putExtra("orderCoupons", ArrayList(couponVOList))
             putExtra("orderId", viewModel.orderId as Serializable?)
             putExtra("thingIdList", ArrayList(thingIdList))

@@ -410,7 +410,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
 
     private fun showCouponSelectedView() {
         val intent = Intent(requireActivity(), CouponSelectedActivity::class.java)
-        intent.putExtra("selectedCoupon", viewModel.selectedCoupon.value)
+        intent.putExtra("selectedCoupons", viewModel.selectedCoupon.value?.let { arrayListOf(it) })
         intent.putExtra(
             "orderCoupons",
             ArrayList(viewModel.takeLaundryCouponList.value?.couponInfoList ?: emptyList())
@@ -471,8 +471,8 @@ class TakeLaundryInputInfoFragment : Fragment() {
             viewModel.address.value = viewModel.address.value
         }
         if (requestCode == OrderRequestCode.COUPON_SELECTED && resultCode == Activity.RESULT_OK) {
-            // A missing or non-CouponVO extra yields null, which clears the selected coupon.
-            viewModel.selectedCoupon.value = data?.getSerializableExtra("selectedCoupon") as? CouponVO
+            // The picker hands back a list; none picked clears the selected coupon.
+            viewModel.selectedCoupon.value = (data?.getSerializableExtra("selectedCoupons") as? ArrayList<CouponVO>)?.firstOrNull()
         }
     }
 

@@ -246,8 +246,7 @@ class TakeLaundryInputViewModel(
     suspend fun loadOrderSummaryData() {
         // 잔여 동의 여부 체크
         validationOrderSummary.value = agree.value
-        userName.value = accountInteractor.getUser()?.name ?: ""
-        userPhoneNumber.value = accountInteractor.getUser()?.mobile ?: ""
+        // The name and phone stay as given in step 1 (loadInputInfo filled them from the account).
         // 등록한 카드 정보 다시 가져오기
         cardInfo.value = model.getRecentCardInfo()
 

@@ -110,11 +110,11 @@ class BigOrderStep1Presenter(
         view.showFloorPickerDialog(true)
     }
 
-    private fun onClickSelectFloorTake(item: BigOrderTakeAddressItem) {
+    internal fun onClickSelectFloorTake(item: BigOrderTakeAddressItem) {
         view.showFloorPickerDialog(false)
     }
 
-    private fun checkParamThingsList(item: BigOrderTypeThingsItem) {
+    internal fun checkParamThingsList(item: BigOrderTypeThingsItem) {
         checkRequestParam()
     }
 
@@ -122,7 +122,7 @@ class BigOrderStep1Presenter(
         checkRequestParam()
     }
 
-    private fun checkParam2(item: BigOrderTakeAddressItem) {
+    internal fun checkParam2(item: BigOrderTakeAddressItem) {
         checkRequestParam()
     }
 
@@ -1013,12 +1013,12 @@ class BigOrderStep1Presenter(
     }
 
 
-    private fun checkSuccessCallback(response: BigOrderEstimatedPriceResponseVO) {
+    internal fun checkSuccessCallback(response: BigOrderEstimatedPriceResponseVO) {
         view.blockUi(false)
         globalModel.bigOrderEstimatedItem = response
     }
 
-    private fun checkFailCallback(error: ApiError) {
+    internal fun checkFailCallback(error: ApiError) {
         view.blockUi(false)
     }
 }
