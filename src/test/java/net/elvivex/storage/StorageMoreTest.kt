@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
+import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.image.ThingImageViewActivity
 import net.elvivex.ui.myCloset.MyClosetActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
@@ -18,6 +21,7 @@ import net.elvivex.ui.popup.picker.address.AddressPickerActivity
 import net.elvivex.ui.storage.CompleteKeepingActivity
 import net.elvivex.ui.storage.detail.OrderDetailActivity
 import net.elvivex.ui.storage.detailsingle.SingleOrderDetailActivity
+import net.elvivex.ui.storage.home.StorageActivity
 import net.elvivex.ui.storage.laundryreceipt.LaundryReceiptActivity
 import net.elvivex.ui.storage.take.AddressDetailActivity
 import net.elvivex.ui.storage.take.TakeInputActivity
@@ -104,6 +108,9 @@ class StorageMoreTest : AppTest() {
 
     @Test
     fun takeBackWithLaundry() {
+        // The account has a name (as ChangeName sets it) but no phone: step 1 asks for the phone.
+        app.accountInteractor.updateUser(Gson().fromJson(call("POST", "user/info", "name" to "홍길동").getAsJsonObject("data")["user"], UserVO::class.java))
+        call("POST", "coupon/add", "code" to "TAKE3000")
         // Photographed things may be washed first: 찾기 asks, and 세탁 후 찾기 picks them in laundry mode.
         open(keepOrder(""""options":["TAKE_PHOTO"],"""))
         click(shown(R.id.textViewLeftButton)!!)
@@ -116,10 +123,44 @@ class StorageMoreTest : AppTest() {
         click(shown(R.id.textViewTakeAll)!!)
         click(shown(R.id.textViewSelectInfo)!!)
         assertTrue(current is TakeLaundryInputActivity)
-        click(shown(R.id.buttonNext)!!)
-        assertEquals("결제하기", current.findViewById<TextView>(R.id.buttonNext).text.toString())
+        val next = current.findViewById<TextView>(R.id.buttonNext)
+        assertTrue(!next.isEnabled)
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("01012345678")
+        assertTrue(next.isEnabled)
+        // A take coupon, picked in the coupon picker, is taken (and shown as picked when the picker opens again).
+        val coupon = current.findViewById<TextView>(R.id.couponDesc)
+        assertEquals("사용 가능한 쿠폰이 1장 있어요!", coupon.text.toString())
+        click(shown(R.id.coupon_layout)!!)
+        assertTrue(current is CouponSelectedActivity)
+        clickText("찾기 배송비 할인")
+        click(shown(R.id.use_btn)!!)
+        assertTrue(current is TakeLaundryInputActivity)
+        assertEquals("3,000원 할인됨", coupon.text.toString())
+        click(shown(R.id.coupon_layout)!!)
+        click(shown(R.id.use_btn)!!)
+        assertEquals("3,000원 할인됨", coupon.text.toString())
+        click(next)
+        assertEquals("결제하기", next.text.toString())
         sees("3개")
         sees("14,700원")
+        sees("-3,000원")
+        sees("11,700원")
+        // Paying waits for the terms, then asks once more (washing may take three weeks).
+        assertTrue(!next.isEnabled)
+        agree()
+        assertTrue(next.isEnabled)
+        click(next)
+        sees("최대 3주")
+        clickDialog()
+        assertTrue(backend.log().any { Regex("order \\d+ \\(take_laundry/TAKE-LAUNDRY-2020\\) placed").containsMatchIn(it) })
+        sees("신청이 정상적으로 완료되었습니다.")
+        clickDialog()
+        // Back on the order's storage screen, which now has a card for the laundry take (courier, 14,700원 less the coupon).
+        assertTrue(current is StorageActivity)
+        sees("11,700원")
+        val usage = call("GET", "user/usage-history?year=${java.time.LocalDate.now().year}&month=${java.time.LocalDate.now().monthValue}")
+            .getAsJsonObject("data").getAsJsonArray("usage_history").map { it.asJsonObject }.first { it["type"].asString == "take_laundry" }
+        assertEquals(listOf("쿠폰 할인 3,000원", "11,700원 (미결제)"), listOf(usage["coupon_discount"].asString, usage["price"].asString))
     }
 
     @Test
@@ -217,11 +258,10 @@ class StorageMoreTest : AppTest() {
 
     @Test
     fun closetAndWasherNoticeStart() {
-        // Nothing in the app starts these two; they start and load on their own. (The closet's contents
-        // show in a later test of the JVM; as its first test the closet host answers 401: see the report.)
+        // Nothing in the app starts these two; they start and load on their own.
         launch(Intent(app, MyClosetActivity::class.java))
         assertTrue(current is MyClosetActivity)
-        assertTrue(backend.log().any { it.startsWith("GET /map.app.example/storage/closet -> ") })
+        assertTrue(backend.log().contains("GET /map.app.example/storage/closet -> 200"))
         screens.clear()
         launch(Intent(app, WasherNoticeActivity::class.java))
         assertTrue(current is WasherNoticeActivity)

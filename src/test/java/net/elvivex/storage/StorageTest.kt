@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.main.MainActivity
 import net.elvivex.ui.storage.CancelReservationActivity
 import net.elvivex.ui.storage.CompleteKeepingActivity
@@ -152,6 +153,7 @@ class StorageTest : AppTest() {
     @Test
     fun takeThingsBack() {
         val id = keepOrder()
+        call("POST", "coupon/add", "code" to "TAKE3000")
         launch(linkIntent("elvivex://order:current:$id"))
         if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
         click(shown(R.id.textViewLeftButton)!!)
@@ -168,13 +170,31 @@ class StorageTest : AppTest() {
         current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("01012345678")
         settle()
         assertTrue(next.isEnabled)
+        // The take coupon, picked in the coupon picker, is shown as picked there when it opens again.
+        val coupon = current.findViewById<TextView>(R.id.couponDesc)
+        assertEquals("사용 가능한 쿠폰이 1장 있어요!", coupon.text.toString())
+        click(shown(R.id.coupon_layout)!!)
+        assertTrue(current is CouponSelectedActivity)
+        click(row(R.id.recycler_view, "찾기 배송비 할인"))
+        click(shown(R.id.use_btn)!!)
+        assertEquals("3,000원 할인됨", coupon.text.toString())
+        click(shown(R.id.coupon_layout)!!)
+        assertEquals("the picked coupon is not highlighted", app.getColor(R.color.theme400), row(R.id.recycler_view, "찾기 배송비 할인").findViewById<TextView>(R.id.date_tv).currentTextColor)
+        click(shown(R.id.use_btn)!!)
+        assertTrue(current is TakeInputActivity)
+        assertEquals("3,000원 할인됨", coupon.text.toString())
         click(next)
         assertEquals("결제하기", (next as TextView).text.toString())
+        assertTrue(textOf(), textOf().contains("-3,000원"))
         agree()
         click(next)
         assertTrue(textOf(), textOf().contains("찾기 예약이 완료되었습니다."))
         clickDialog()
         assertTrue(backend.log().any { Regex("order \\d+ \\(take/TAKE-2020\\) placed").containsMatchIn(it) })
+        // The order carries the coupon: three bundles by courier at 3,000원 each, less 3,000원.
+        val usage = call("GET", "user/usage-history?year=${java.time.LocalDate.now().year}&month=${java.time.LocalDate.now().monthValue}")
+            .getAsJsonObject("data").getAsJsonArray("usage_history").map { it.asJsonObject }.first { it["type"].asString == "take" }
+        assertEquals(listOf("쿠폰 할인 3,000원", "6,000원 (미결제)"), listOf(usage["coupon_discount"].asString, usage["price"].asString))
         // The first take earns a coupon: its popup closes the screen.
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { click(it) }
         assertFalse(current.javaClass.name + "\n" + textOf(), current is TakeInputActivity)
