@@ -15,14 +15,19 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.keep.KeepOrderActivity
+import net.elvivex.ui.order.keep.bottomSheet.pickup.PickupAndVisitSelectionActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.cms.CmsActivity
 import net.elvivex.ui.popup.picker.address.AddressPickerActivity
+import net.elvivex.ui.popup.picker.date.DatePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +43,8 @@ class KeepOrderTest : AppTest() {
     private fun openKeep() {
         seenOnBoarding()
         signIn()
+        // the backend lives as long as the class: a single-item order another test placed would hold back the next
+        Regex("order (\\d+) \\(keep/KEEP-SINGLE\\)").findAll(backend.log().joinToString("\n")).forEach { backend.advanceOrder(it.groupValues[1].toInt()) }
         call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
         call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
         call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
@@ -92,9 +99,20 @@ class KeepOrderTest : AppTest() {
         settle()
     }
 
+    /** Picks a day in the date picker's calendar: in the month it opens on, or the next one. */
+    private fun pickDay(day: LocalDate) {
+        assertTrue(current.javaClass.simpleName, current is DatePickerActivity)
+        if (current.findViewById<TextView>(R.id.month_tv).text.toString() != "${day.year}년 ${day.monthValue}월") click(current.findViewById(R.id.buttonNext))
+        fun cell(v: View): View? = if (v is TextView && v.isShown && v.isClickable && v.text.toString() == "${day.dayOfMonth}") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
+        click(cell(current.window.decorView) ?: error("no day ${day.dayOfMonth} to pick\n" + textOf()))
+        click(current.findViewById(R.id.confirm_btn))
+    }
+
     @Test
     fun bundleOrderIsReservedUnpaid() {
         openKeep()
+        call("POST", "coupon/add", "code" to "KEEP10")
         click(item("일반 보관하기"))
         dialog()?.let { dialogClick("1주일 보지 않기") }
         plus("상자", 2)
@@ -104,13 +122,38 @@ class KeepOrderTest : AppTest() {
         click(current.findViewById(R.id.buttonNext))
         click(item("물건 촬영", sheet()))
         toPaymentAndAgree()
+        // the pickup day moves to one picked in the date picker's calendar
+        var day = LocalDate.now().plusDays(4)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val shown = day.format(DateTimeFormatter.ofPattern("yy년 MM월 dd일"))
+        assertTrue(current.findViewById<TextView>(R.id.dateTv).text.toString() != shown)
+        click(current.findViewById(R.id.dateChangeButton))
+        pickDay(day)
+        assertTrue(current is KeepOrderActivity)
+        assertEquals(shown, current.findViewById<TextView>(R.id.dateTv).text.toString())
         click(item("월 정기결제"))
+        // a coupon picked once is still picked when the picker opens again
+        click(current.findViewById(R.id.coupon_layout))
+        click(item("보관료 10% 할인"))
+        click(current.findViewById(R.id.use_btn))
+        click(current.findViewById(R.id.coupon_layout))
+        click(current.findViewById(R.id.use_btn))
+        assertEquals("보관료 10% 할인", current.findViewById<TextView>(R.id.coupon_desc_tv).text.toString())
         click(current.findViewById(R.id.buttonPay))
-        dialogClick("아니요") // the 6-month prepayment offer
+        // the 6-month prepayment offer: two title lines, its question, two buttons side by side
+        val offer = dialog()!!
+        val title = offer.findViewById<TextView>(R.id.tv_main_text)
+        val sub = offer.findViewById<TextView>(R.id.tv_sub_text)
+        val (no, yes) = listOf(R.id.btn_left, R.id.btn_right).map { offer.findViewById<TextView>(it) }
+        assertEquals(listOf(2, "6개월 선결제로 변경할까요?", "아니요", "네"), listOf(title.lineCount, sub.text.toString(), no.text.toString(), yes.text.toString()))
+        assertTrue(title.isShown && title.width > 0 && title.bottom <= sub.top && sub.bottom <= (no.parent as View).top && no.top == yes.top && no.right <= yes.left)
+        dialogClick("아니요")
         assertTrue(textOf(), textOf().contains("보관 예약이 완료되었습니다"))
         val log = backend.log().joinToString("\n")
-        assertTrue(log, Regex("order \\d+ \\(keep/KEEP-BUNDLE\\) placed").containsMatchIn(log))
+        val id = Regex("order (\\d+) \\(keep/KEEP-BUNDLE\\) placed").findAll(log).last().groupValues[1]
         assertTrue(log, log.contains("not charged"))
+        val order = api("GET", "order/$id")
+        assertTrue(order, order.contains("\"reserve_day\":${day.dayOfMonth},") && order.contains("\"reserve_month\":${day.monthValue},") && order.contains("\"reserve_year\":${day.year},"))
         dialogClick("확인")
         assertTrue(current !is KeepOrderActivity)
     }
@@ -137,6 +180,38 @@ class KeepOrderTest : AppTest() {
         assertTrue(textOf(), textOf().contains("보관 예약이 완료되었습니다"))
         val log = backend.log().joinToString("\n")
         assertTrue(log, Regex("order \\d+ \\(keep/KEEP-SINGLE\\) placed").containsMatchIn(log))
+    }
+
+    @Test
+    fun singleItemsGoWithAReservedTakeBack() {
+        openKeep()
+        // a stored box with a take-back reserved for a day: its manager can pick single items up on that visit
+        val keep = Regex("\"order_id\":(\\d+)").find(api("POST", "order/keep", """{"shipping_type":"courier","bundles":[{"code":"box","count":1}],"user_info":{"user_name":"홍길동","mobile":"01012345678"}}"""))!!.groupValues[1]
+        backend.advanceOrder(keep.toInt())
+        var day = LocalDate.now().plusDays(3)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        call("POST", "order/$keep/take", "product_code" to "TAKE-2020", "shipping_type" to "express", "user.name" to "홍길동", "user.mobile" to "01012345678",
+            "date.year" to day.year, "date.month" to day.monthValue, "date.day" to day.dayOfMonth, "date.time" to 10)
+        click(item("날개 보관하기"))
+        current.findViewById<View>(R.id.btn_confirm)?.let { click(it) }
+        plus("의류", 2)
+        click(item("찾기 때 함께 수거"))
+        assertTrue(current.javaClass.simpleName, current is PickupAndVisitSelectionActivity)
+        click(item("찾기 배송일 : " + day.format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"))))
+        assertTrue(current is KeepOrderActivity)
+        click(current.findViewById(R.id.buttonNext))
+        click(sheet().findViewById(R.id.buttonNext))
+        if (dialog()?.let { find(it, "세탁 없이 보관") } != null) dialogClick("세탁 없이 보관")
+        // the visit fixes the address and the day
+        click(current.findViewById(R.id.addressButton))
+        assertEquals("픽업&찾기 동시 방문시 수정이 불가합니다.", ShadowToast.getTextOfLatestToast())
+        toPaymentAndAgree()
+        click(item("월 정기결제"))
+        click(current.findViewById(R.id.buttonPay))
+        if (dialog()?.let { find(it, "아니요") } != null) dialogClick("아니요")
+        dialogClick("예약금 결제")
+        val id = Regex("order (\\d+) \\(keep/KEEP-SINGLE\\) placed").findAll(backend.log().joinToString("\n")).last().groupValues[1]
+        assertTrue(Regex("\"reserve_day\":${day.dayOfMonth}\\b").containsMatchIn(api("GET", "order/$id")))
     }
 
     @Test

@@ -3,7 +3,9 @@ package net.elvivex.membership
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import net.elvivex.R
+import net.elvivex.ui.auth.mobile.MobileVerifyActivity
 import net.elvivex.ui.main.MainActivity
 import net.elvivex.ui.membership.MembershipEndGuide
 import net.elvivex.ui.newMembership.cancel.intro.NewMembershipCancelIntroActivity
@@ -69,16 +71,29 @@ class NewMembershipTest : MembershipFlow() {
         assertTrue(textOf().contains("현재 고객님은 서비스 이용이 불가능한 상태입니다"))
     }
 
-    /** Joined elsewhere while the sign-up screen was open: the server refuses and the screen says why. */
+    /** The sign-up's branches: a phone not verified yet is sent to verification, and Next goes on once it is;
+     *  joined elsewhere while the screen was open, the server refuses and the screen says why. */
     @Test
-    fun signUpRefusedWhenAlreadyJoined() {
-        notJoined()
+    fun signUpBranches_unverifiedPhoneAndJoinedElsewhere() {
+        unverified()
         launch(linkIntent("elvivex://newmembership_enroll"))
-        call("POST", "new_membership/join", "new_membership_type" to "A", "payment_type" to "monthly")
         click(R.id.vip_type_layout)
         click(R.id.year_layout)
         click(R.id.next_button)
+        assertTrue(current.javaClass.simpleName, current is NewMembershipSignUpActivity)
+        assertTrue(textOf(), textOf().contains("앗! 아직 휴대폰인증을 안하셨네요.\n주문 시 휴대폰 인증을 완료해주세요!\n확인"))
+        press("확인")
+        assertTrue(current.javaClass.simpleName, current is MobileVerifyActivity)
+        val verify = current as MobileVerifyActivity
+        val phone = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_PHONE_NUMBER)!!.requireView()
+        phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
+        click(phone.findViewById<View>(R.id.request_btn))
+        val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
+        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()
+        click(code.findViewById<View>(R.id.request_btn))
+        assertTrue(current.javaClass.simpleName, current is NewMembershipPaymentActivity)
         assertTrue(textOf().contains("프리미엄 멤버십\n연간 결제"))
+        call("POST", "new_membership/join", "new_membership_type" to "A", "payment_type" to "monthly")
         click(R.id.membership_agreement_container)
         agree()
         click(R.id.pay_btn)
