@@ -163,8 +163,11 @@ abstract class AppTest {
     }
 
     /** Calls the stand-in backend's v4 API as the signed-in user, with a form body; the answer's JSON. */
-    fun call(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
-        val con = URL("${backend.url()}/app.example/api/v4/$path").openConnection() as HttpURLConnection
+    fun call(method: String, path: String, vararg form: Pair<String, Any>) = callHost(method, "app.example/api/v4/$path", *form)
+
+    /** Calls the stand-in backend at HOST/PATH as the signed-in user, with a form body; the answer's JSON. */
+    fun callHost(method: String, hostPath: String, vararg form: Pair<String, Any>): JsonObject {
+        val con = URL("${backend.url()}/$hostPath").openConnection() as HttpURLConnection
         con.requestMethod = method
         con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
         if (method == "POST") {

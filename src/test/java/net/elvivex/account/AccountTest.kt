@@ -9,8 +9,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import java.net.HttpURLConnection
-import java.net.URL
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.ui.alert.AlertActivity

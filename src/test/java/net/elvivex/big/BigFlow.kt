@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import net.elvivex.AppTest
 import net.elvivex.R
 import org.robolectric.shadows.ShadowDialog

@@ -8,11 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.network.response.member.UserVO

@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.network.response.member.UserVO
@@ -21,29 +16,17 @@ import org.robolectric.shadows.ShadowDialog
  * phone, an address and a card, and keep orders with things in stock.
  */
 abstract class LegacyTest : AppTest() {
-    /** A form call to the stand-in backend as the signed-in user; its JSON answer. */
-    fun legacyCall(method: String, path: String, vararg form: Pair<String, Any>): JsonObject {
-        val con = URL("${backend.url()}/$path").openConnection() as HttpURLConnection
-        con.requestMethod = method
-        con.setRequestProperty("Authorization", "Bearer " + app.accountInteractor.user!!.token)
-        if (method == "POST") {
-            con.doOutput = true
-            con.outputStream.use { it.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
-        }
-        return JsonParser.parseString((if (con.responseCode < 400) con.inputStream else con.errorStream).bufferedReader().readText()).asJsonObject
-    }
-
-    fun legacy(method: String, path: String, vararg form: Pair<String, Any>) = legacyCall(method, "www.app.example/api/v3/$path", *form)
+    fun legacy(method: String, path: String, vararg form: Pair<String, Any>) = callHost(method, "www.app.example/api/v3/$path", *form)
 
     /** Signs in, verifies the phone and registers an address and a card, as the account's earlier use left them. */
     fun signInReady() {
         signIn()
-        legacyCall("POST", "app.example/api/v4/user/mobile/verify/code/send", "mobile" to "01012345678")
-        legacyCall("POST", "app.example/api/v4/user/mobile/verify/code", "code" to backend.lastVerificationCode())
-        legacyCall("POST", "app.example/api/v4/user/info", "name" to "홍길동")
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/info", "name" to "홍길동")
         legacy("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
         legacy("POST", "user/creditcard", "card_number" to "1234-5678-9012-3456", "expiry" to "2030-07", "birth" to "900101", "pwd_2digit" to "12")
-        app.accountInteractor.updateUser(Gson().fromJson(legacyCall("GET", "app.example/api/v4/user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
     }
 
     /** A keep order of a box and a hanger, taken into the warehouse; its id. */

@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.ui.auth.account.AuthActivity

@@ -8,15 +8,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
-import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.image.ThingImageViewActivity
 import net.elvivex.ui.myCloset.MyClosetActivity
-import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.picker.address.AddressPickerActivity
 import net.elvivex.ui.storage.CompleteKeepingActivity
 import net.elvivex.ui.storage.detail.OrderDetailActivity
@@ -30,33 +26,14 @@ import net.elvivex.ui.storage.takeLaundry.laundryGuide.WasherNoticeActivity
 import net.elvivex.ui.storage.unformTake.UnformTakeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The second round of storage jobs: laundry and bulky-item takes, single orders, photos, the address, the receipt, the closet. */
-class StorageMoreTest : AppTest() {
-
-    private fun placed(r: String) = Regex("\"order_id\":(\\d+)").find(r)!!.groupValues[1].toInt()
+class StorageMoreTest : StorageFlow() {
 
     /** A stocked courier keep order of one box (three things), as the keep screens place it. */
-    private fun keepOrder(extra: String = ""): Int {
-        val id = placed(api("POST", "order/keep", """{"shipping_type":"courier","bundles":[{"code":"box","count":1}],$extra"user_info":{"user_name":"홍길동","mobile":"01012345678"}}"""))
-        backend.advanceOrder(id)
-        return id
-    }
-
-    private fun shown(id: Int, root: View = current.window.decorView): View? {
-        if (!root.isShown) return null
-        if (root.id == id) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) shown(id, root.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun clickDialog(which: Int = AlertDialog.BUTTON_POSITIVE) {
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
-    }
+    private fun oneBoxOrder(extra: String = "") = keepOrder(bundles = """{"code":"box","count":1}""", extra = extra)
 
     /** The storage screen of an order, from its link. */
     private fun open(id: Int) {
@@ -74,37 +51,14 @@ class StorageMoreTest : AppTest() {
         click(shown(R.id.textViewSelectInfo)!!)
     }
 
-    private fun agree() {
-        click(shown(R.id.constraintLayoutAgreement)!!)
-        assertTrue(current is ReservationAgreementActivity)
-        // The terms unlock their button once read to the bottom.
-        shown(R.id.scroll_view)?.scrollTo(0, 100000)
-        settle()
-        click((shown(R.id.button_confirm) ?: shown(R.id.confirm_btn))!!)
-    }
-
     /** Clicks the shown text, through the row or card that takes the click. */
     private fun clickText(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = find(current.window.decorView) ?: error("no \"$text\" in\n" + textOf())
+        var v: View = textView(current.window.decorView, text) ?: error("no \"$text\" in\n" + textOf())
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)
     }
 
     private fun sees(s: String) = assertTrue("\"$s\" not on ${current.javaClass.simpleName}:\n" + textOf() + backend.log().takeLast(12), textOf().contains(s))
-
-    @Before
-    fun signedIn() {
-        seenOnBoarding()
-        signIn()
-        api("POST", "user/address", """{"address_prefix":"서울 강남구 테헤란로 1","address_detail":"101호","zipcode":"06234","address_latitude":"37.5","address_longitude":"127.0"}""")
-        api("POST", "user/creditcard", """{"card_number":"1234567812345678","expiry":"203012","birth":"900101","pwd_2digit":"12"}""")
-        screens.clear()
-    }
 
     @Test
     fun takeBackWithLaundry() {
@@ -112,7 +66,7 @@ class StorageMoreTest : AppTest() {
         app.accountInteractor.updateUser(Gson().fromJson(call("POST", "user/info", "name" to "홍길동").getAsJsonObject("data")["user"], UserVO::class.java))
         call("POST", "coupon/add", "code" to "TAKE3000")
         // Photographed things may be washed first: 찾기 asks, and 세탁 후 찾기 picks them in laundry mode.
-        open(keepOrder(""""options":["TAKE_PHOTO"],"""))
+        open(oneBoxOrder(""""options":["TAKE_PHOTO"],"""))
         click(shown(R.id.textViewLeftButton)!!)
         sees("세탁 후 찾기를 먼저 진행해주세요")
         clickDialog(AlertDialog.BUTTON_NEGATIVE)
@@ -165,7 +119,7 @@ class StorageMoreTest : AppTest() {
 
     @Test
     fun laundryReceipt() {
-        val id = keepOrder(""""options":["TAKE_PHOTO"],""")
+        val id = oneBoxOrder(""""options":["TAKE_PHOTO"],""")
         val take = placed(api("POST", "order/$id/take", """{"product_code":"TAKE-LAUNDRY-2020","shipping_type":"common","user.name":"홍길동","user.mobile":"01012345678"}"""))
         // The receipt opens once the washing has begun (no app call makes that step).
         backend.advanceOrder(take)
@@ -213,14 +167,14 @@ class StorageMoreTest : AppTest() {
 
     @Test
     fun singleOrderDetail() {
-        takeAll(keepOrder(""""is_single":true,"""), laundryAsked = AlertDialog.BUTTON_POSITIVE)
+        takeAll(oneBoxOrder(""""is_single":true,"""), laundryAsked = AlertDialog.BUTTON_POSITIVE)
         assertTrue(screens.any { it.activity is SingleOrderDetailActivity })
         assertTrue(current.javaClass.simpleName + "\n" + textOf(), current is TakeInputActivity)
     }
 
     @Test
     fun thingPhoto() {
-        open(keepOrder(""""options":["TAKE_PHOTO"],"""))
+        open(oneBoxOrder(""""options":["TAKE_PHOTO"],"""))
         click(shown(R.id.textViewLeftButton)!!)
         clickDialog()
         val rv = shown(R.id.recyclerView) as ViewGroup
@@ -236,7 +190,7 @@ class StorageMoreTest : AppTest() {
 
     @Test
     fun addressFromTakeStep1() {
-        takeAll(keepOrder())
+        takeAll(oneBoxOrder())
         click(shown(R.id.address_button)!!)
         assertTrue(current is AddressPickerActivity)
         // The picker's page (a WebView) can't run here: what it does once the user picks an address.

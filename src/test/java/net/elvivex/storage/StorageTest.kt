@@ -1,13 +1,9 @@
 package net.elvivex.storage
 
-import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
-import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.main.MainActivity
@@ -21,35 +17,17 @@ import net.elvivex.ui.storage.disposal.DisposalActivity
 import net.elvivex.ui.storage.home.StorageActivity
 import net.elvivex.ui.storage.take.TakeInputActivity
 import net.elvivex.ui.storage.trackingdelivery.TrackingDeliveryActivity
-import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.picker.time.TimePickerActivity
 import net.elvivex.ui.storage.orderhistory.OrderHistoryActivity
 import net.elvivex.ui.storage.unpaid.StorageUnPaidInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** The storage jobs, from the order links and the storage tab, against the stand-in backend. */
-class StorageTest : AppTest() {
-
-    /** A keep order with two boxes and a hanger, as the keep screens place it; stocked unless asked. */
-    private fun keepOrder(stocked: Boolean = true, bundles: String = """{"code":"box","count":2},{"code":"clothes","count":1}""", date: String = ""): Int {
-        val r = api("POST", "order/keep", """{"shipping_type":"courier","reservation_date":"$date","bundles":[$bundles],"user_info":{"user_name":"홍길동","mobile":"01012345678"}}""")
-        val id = Regex("\"order_id\":(\\d+)").find(r)!!.groupValues[1].toInt()
-        if (stocked) backend.advanceOrder(id)
-        return id
-    }
-
-    /** The first shown view with this id (the storage cards repeat their ids). */
-    private fun shown(id: Int, root: View = current.window.decorView): View? {
-        if (!root.isShown) return null
-        if (root.id == id) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) shown(id, root.getChildAt(i))?.let { return it }
-        return null
-    }
+class StorageTest : StorageFlow() {
 
     /** The first shown row of a list whose text holds [text]. */
     private fun row(list: Int, text: String): View {
@@ -66,19 +44,6 @@ class StorageTest : AppTest() {
             walk(r)
             out.contains(text)
         }
-    }
-
-    private fun clickDialog(which: Int = AlertDialog.BUTTON_POSITIVE) {
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
-    }
-
-    @Before
-    fun signedIn() {
-        seenOnBoarding()
-        signIn()
-        api("POST", "user/address", """{"address_prefix":"서울 강남구 테헤란로 1","address_detail":"101호","zipcode":"06234","address_latitude":"37.5","address_longitude":"127.0"}""")
-        api("POST", "user/creditcard", """{"card_number":"1234567812345678","expiry":"203012","birth":"900101","pwd_2digit":"12"}""")
-        screens.clear()
     }
 
     @Test
@@ -206,25 +171,6 @@ class StorageTest : AppTest() {
         if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
         click(textView(row(R.id.recyclerView, "택배배송조회"), "택배배송조회")!!)
         assertTrue(current.javaClass.name + "\n" + textOf(), current is TrackingDeliveryActivity)
-    }
-
-    private fun textView(v: View, text: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** The terms a reservation asks for, on ReservationAgreementActivity. */
-    private fun agree() {
-        click(shown(R.id.constraintLayoutAgreement)!!)
-        assertTrue(current is ReservationAgreementActivity)
-        shown(R.id.scroll_view)?.let { sv ->
-            // The terms unlock their button once read to the bottom.
-            sv.scrollTo(0, 100000)
-            View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                .apply { isAccessible = true }.invoke(sv, 0, 1, 0, 0)
-        }
-        click((shown(R.id.button_confirm) ?: shown(R.id.confirm_btn))!!)
     }
 
     @Test

@@ -112,7 +112,8 @@ interface CleaningHabitService {
         @Body request: CleaningHabitOrderRequest
     ): RetrofitResponse<OrderResultResponseVO>
 
-    // 정기청소와 보관을 함께 주문: 보관 주문의 날짜, 결제 방식, 쿠폰, 견적과 주문 (form 본문)
+    // 정기청소와 보관을 함께 주문: 보관 주문의 날짜, 결제 방식, 쿠폰, 견적과 주문. KeepOrderService and
+    // OrderService declare the same endpoints; here they suspend, and all but the date take the form body.
     @POST("address/check/agent_allocation_date")
     suspend fun getAvailableAgentDate(
         @Header("Authorization") token: String,
