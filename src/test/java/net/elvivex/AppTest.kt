@@ -5,12 +5,15 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import java.io.File
 import java.time.Duration
 import net.elvivex.common.utils.MTPreference
 import net.elvivex.ui.auth.account.AuthActivity
@@ -41,6 +44,8 @@ abstract class AppTest {
         val backend: Backend by lazy {
             Backend.start(0).also { System.setProperty("elvivex.backend", it.url()) }
         }
+
+        private var shots = 0
 
         fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("net.elvivex", "net.elvivex.ui.intro.IntroActivity")
@@ -190,14 +195,30 @@ abstract class AppTest {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
+    /** Writes what the screen shows (the dialog on top if one shows) as a PNG; needs Robolectric's NATIVE graphics
+     *  (@GraphicsMode, or -Drobolectric.graphicsMode=NATIVE with -Dshots=DIR for a shot before each click). */
+    fun screenshot(file: File) {
+        val view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** Presses the back button. */
     fun back() {
         current.onBackPressed()
         settle()
     }
 
-    /** Clicks a view as a user would and lets the app work. */
+    /** Clicks a view as a user would and lets the app work: refuses one a user could not tap (not shown, or no
+     *  width or height). */
     fun click(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            val name = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}") else "?"
+            "can't tap ${view.javaClass.simpleName} $name (shown ${view.isShown}, ${view.width}x${view.height}) on ${current.javaClass.simpleName}"
+        }
+        System.getProperty("shots")?.let { screenshot(File(it, "%s-%02d-%s.png".format(javaClass.simpleName, ++shots, current.javaClass.simpleName))) }
         view.performClick()
         settle()
     }

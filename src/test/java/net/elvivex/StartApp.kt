@@ -1,11 +1,8 @@
 package net.elvivex
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README): starts the app as Android does, from IntroActivity with the launcher intent, or
@@ -20,11 +17,8 @@ class StartApp : AppTest() {
         val activity = launch(if (link.isEmpty()) launcherIntent() else linkIntent(link))
         println("== ${activity.javaClass.name}")
         print(textOf(activity))
-        val view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
         val file = File(System.getProperty("screenshot") ?: "target/screen.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screenshot(file)
         println("== screenshot ${file.absolutePath}")
     }
 }
