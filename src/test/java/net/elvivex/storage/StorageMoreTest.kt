@@ -184,6 +184,8 @@ class StorageMoreTest : StorageFlow() {
         click((0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.imageView_thumb) != null })
         assertTrue(current is ThingImageViewActivity)
         assertTrue(current.intent.getStringExtra("image_url")!!.startsWith("https://storage-app.example/images/things/"))
+        // the photo (through Glide and the host setting) reached the stand-in, which drew it
+        assertTrue(backend.log().joinToString("\n"), backend.log().any { Regex("GET /storage-app.example/images/things/\\d+\\.jpg -> 200").matches(it) })
         click(current.findViewById(R.id.close_button))
         assertTrue(current is OrderDetailActivity)
     }
