@@ -210,6 +210,15 @@ class StorageMoreTest : StorageFlow() {
         assertTrue(current is TakeInputActivity)
         sees("서울 강남구 테헤란로 152")
         sees("3층")
+        // The take is placed at the new address, not the account's earlier one.
+        current.findViewById<EditText>(R.id.editTextName).setText("홍길동")
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("01012345678")
+        settle()
+        click(shown(R.id.buttonNext)!!)
+        agree()
+        click(shown(R.id.buttonNext)!!)
+        val take = backend.log().mapNotNull { Regex("order (\\d+) \\(take/TAKE-2020\\) placed").find(it) }.last().groupValues[1]
+        assertEquals("서울 강남구 테헤란로 152 3층", call("GET", "order/$take").getAsJsonObject("data").getAsJsonObject("order")["address"].asString)
     }
 
     @Test

@@ -307,7 +307,7 @@ class TakeLaundryInputViewModel(
 
         val response = model.requestAddressRegistration(postAddressVO).data as AddressResponseVO
 
-        val addressVO = response.address
+        address.value = response.address ?: postAddressVO
     }
 
     fun refreshPickedDateTime() {
