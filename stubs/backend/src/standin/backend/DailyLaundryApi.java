@@ -5,6 +5,8 @@
 package standin.backend;
 
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.*;
 
 final class DailyLaundryApi {
@@ -56,6 +58,6 @@ final class DailyLaundryApi {
         return J.o("type", type, "receptionCode", "DL" + c.st.id(), "currentStatusStep", 1, "totalStatusStep", steps,
                 "statusCode", code, "statusDisplay", display, "isPaid", null, "isWaitingForPay", null, "isMinAmount", null,
                 "courierCompanyCode", null, "courierCompanyDisplay", null, "trackingCode", null,
-                "createdAt", Store.now().replace(' ', 'T') + "+09:00", "finalAmount", null, "thingList", null);
+                "createdAt", LocalDateTime.now(ZoneId.of("Asia/Seoul")).format(Store.TS).replace(' ', 'T') + "+09:00", "finalAmount", null, "thingList", null);
     }
 }

@@ -48,6 +48,8 @@ final class EventApi {
         o.status = "ordered";
         u.events.put(key, o);
         c.log("event order " + o.id + " (" + key + ") by user " + u.id);
+        // An event the app shows with a price and a pay button is charged like every paid order: never paid here.
+        if (J.num(e, "price", 0) > 0) Billing.charge(c, u, u.card(), J.num(e, "price", 0), J.str(e, "title") + " #" + o.id);
         return J.mtObj(vo(o));
     }
 

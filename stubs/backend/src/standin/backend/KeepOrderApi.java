@@ -219,6 +219,9 @@ final class KeepOrderApi {
         for (JsonObject s : J.objs(J.arr(b, "single_options"))) options.addAll(Orders.strings(J.arr(s, "options")));
         boolean prePaid = J.bool(b, "is_pre_paid");
         Store.Order o = Orders.keep(c, u, single ? "KEEP-SINGLE" : prePaid ? "KEEP-PRE-PAID-6" : "KEEP-BUNDLE", bundles, options, pickup, e, single);
+        // A single order's laundry goes with the bundles it was chosen for.
+        if (single) for (Store.Bundle bd : o.bundles) bd.laundry = J.objs(J.arr(b, "single_options")).stream()
+                .anyMatch(s -> bd.code.equals(J.str(s, "code")) && Orders.strings(J.arr(s, "options")).stream().anyMatch(x -> x.contains("LAUNDRY")));
         Orders.userInfo(c, u, o, J.obj(b, "user_info"), true);
         long take = J.num(b, "pickup_take_id", 0);
         if (take > 0) {

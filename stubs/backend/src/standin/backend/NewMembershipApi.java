@@ -16,7 +16,9 @@ final class NewMembershipApi {
     static final String FILE = "membership.json";
 
     static void register(Router r) {
-        r.v4("GET", "new_membership/info", c -> J.ok(info(c, c.user())));
+        // A user without one gets no counts and no status of a plan, as the order screens read it.
+        r.v4("GET", "new_membership/info", c -> J.ok(c.user().isNewMembership() ? info(c, c.user())
+                : J.o("client_status", "none", "available_bundle_count", 0, "is_overdue", false, "can_cancel", false)));
         r.v4("GET", "new_membership/{membershipId}/history", c -> {
             Store.NewMembership m = member(c, c.user(), c.id("membershipId"));
             String type = c.need("type", "조회 구분");

@@ -192,6 +192,7 @@ final class Orders {
                 bd.code = b.getKey();
                 bd.type = J.str(def, "category");
                 bd.single = single;
+                bd.laundry = o.laundry;
                 o.bundles.add(bd);
             }
         }
@@ -393,7 +394,7 @@ final class Orders {
         List<Object> things = new ArrayList<>();
         for (Store.Thing t : b.things) things.add(thingVO(b, t));
         String status = b.things.isEmpty() ? b.status : b.things.stream().anyMatch(t -> t.status.equals("stocked")) ? "stocked" : b.things.get(0).status;
-        return J.o("id", b.id, "code", b.code, "can_retake_photo", false, "is_keep_laundry", o.laundry,
+        return J.o("id", b.id, "code", b.code, "can_retake_photo", false, "is_keep_laundry", b.laundry,
                 "is_take_photo", o.options.contains("TAKE_PHOTO") || b.single, "status", status,
                 "status_display", thingStatusDisplay(status), "thing_count", b.things.size(),
                 "thing_list", withThings ? things : null, "type", b.type, "type_display", b.type);

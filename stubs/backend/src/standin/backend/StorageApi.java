@@ -75,7 +75,7 @@ final class StorageApi {
                     for (Store.Thing t : b.things) things.add(Orders.thingVO(b, t));
                     JsonObject v = Orders.bundleVO(o, b, false);
                     byType.computeIfAbsent(b.type, k -> new ArrayList<>()).add(J.o("id", b.id, "code", b.code,
-                            "is_keep_laundry", o.laundry, "is_take_photo", true, "can_retake_photo", false, "retake_photo_status", "none",
+                            "is_keep_laundry", b.laundry, "is_take_photo", true, "can_retake_photo", false, "retake_photo_status", "none",
                             "status", J.str(v, "status"), "status_display", J.str(v, "status_display"), "things", things));
                 }
                 byType.forEach((type, list) -> singles.add(J.o("single_bundle_list", list, "type", type)));

@@ -109,6 +109,7 @@ final class Store {
         String code, type;               // type: the display category ("상자", "행거"...)
         String status = "init";
         boolean single;
+        boolean laundry;                 // washed before it is stored: the order's laundry option, or this single bundle's
         final List<Thing> things = new ArrayList<>();
     }
 

@@ -220,7 +220,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
             model.loadUser { user, s ->
                 MTDialogUtils.stopLoading(festivalActivity)
                 if (user != null) {
-                    val message = festivalActivity.getString(R.string.dialog_festival_confirm_box_order_message_params_address)
+                    val message = festivalActivity.getString(R.string.dialog_festival_confirm_box_order_message_params_address, "(${user.zipcode}) ${user.addressPrefix} ${user.addressDetail}")
                     // The title is left at its default value
                     MTDialogUtils.showDialog(festivalActivity, message = message,
                         confirmButton = festivalActivity.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button),

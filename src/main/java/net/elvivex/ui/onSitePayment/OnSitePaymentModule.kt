@@ -68,7 +68,7 @@ class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivi
                 user, errorMessage ->
                 MTDialogUtils.stopLoading(onSitePaymentActivity)
                 if(user != null){
-                    MTDialogUtils.showDialog(onSitePaymentActivity, null, onSitePaymentActivity.getString(R.string.dialog_payment_confirm_box_order_message_params_address), onSitePaymentActivity.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button), onSitePaymentActivity.getString(R.string.dialog_mata_box_confirm_box_order_cancel_button)){
+                    MTDialogUtils.showDialog(onSitePaymentActivity, null, onSitePaymentActivity.getString(R.string.dialog_payment_confirm_box_order_message_params_address, "(${user.zipcode}) ${user.addressPrefix} ${user.addressDetail}"), onSitePaymentActivity.getString(R.string.dialog_mata_box_confirm_box_order_confirm_button), onSitePaymentActivity.getString(R.string.dialog_mata_box_confirm_box_order_cancel_button)){
                         result ->
                         if(result){
                             MTDialogUtils.startLoading(onSitePaymentActivity)
