@@ -41,7 +41,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun readGuideAndSignUp_feeStaysUnpaid() {
         notJoined()
-        launch(linkIntent("elvivex://newmembership_inform"))
+        open("elvivex://newmembership_inform")
         click(R.id.confirm_btn)
         assertTrue(current is NewMembershipSignUpActivity)
         val next = current.findViewById<View>(R.id.next_button)
@@ -65,7 +65,7 @@ class NewMembershipTest : MembershipFlow() {
         press(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(current is MainActivity)
         // the membership exists but is unpaid: management shows the unpaid badge and keeps its order gate shut
-        launch(linkIntent("elvivex://newmembership_manage"))
+        open("elvivex://newmembership_manage")
         assertTrue(current.findViewById<View>(R.id.badgeUnpaidStatus).isShown)
         click(R.id.keepButton)
         assertTrue(textOf().contains("현재 고객님은 서비스 이용이 불가능한 상태입니다"))
@@ -76,7 +76,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun signUpBranches_unverifiedPhoneAndJoinedElsewhere() {
         unverified()
-        launch(linkIntent("elvivex://newmembership_enroll"))
+        open("elvivex://newmembership_enroll")
         click(R.id.vip_type_layout)
         click(R.id.year_layout)
         click(R.id.next_button)
@@ -89,8 +89,7 @@ class NewMembershipTest : MembershipFlow() {
         phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
         click(phone.findViewById<View>(R.id.request_btn))
         val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
-        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()
-        click(code.findViewById<View>(R.id.request_btn))
+        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()   // a full code submits itself
         assertTrue(current.javaClass.simpleName, current is NewMembershipPaymentActivity)
         assertTrue(textOf().contains("프리미엄 멤버십\n연간 결제"))
         call("POST", "new_membership/join", "new_membership_type" to "A", "payment_type" to "monthly")
@@ -104,7 +103,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun manageHistoryAndUnpaidInfo() {
         joined()
-        launch(linkIntent("elvivex://newmembership_manage"))
+        open("elvivex://newmembership_manage")
         assertTrue(current is NewMembershipMngActivity)
         assertTrue(textOf(), textOf().contains("가입일 : "))
         click(R.id.history_layout)
@@ -119,7 +118,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun cancel() {
         joined()
-        launch(linkIntent("elvivex://newmembership_manage"))
+        open("elvivex://newmembership_manage")
         click(R.id.cancel_layout)
         assertTrue(current is NewMembershipCancelIntroActivity)
         click(R.id.confirm_btn)
