@@ -1,7 +1,9 @@
 package net.elvivex
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -198,11 +200,18 @@ abstract class AppTest {
     /** Writes what the screen shows (the dialog on top if one shows) as a PNG; needs Robolectric's NATIVE graphics
      *  (@GraphicsMode, or -Drobolectric.graphicsMode=NATIVE with -Dshots=DIR for a shot before each click). */
     fun screenshot(file: File) {
-        val view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current.window.decorView
+        val view = dialogOf(current)?.window?.decorView ?: current.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The dialog showing over this activity, if any (one an activity below opened stays "showing" under it). */
+    fun dialogOf(activity: Activity): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d ->
+        var c = d.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && (c !is Activity || c === activity)
     }
 
     /** Presses the back button. */
@@ -232,7 +241,7 @@ abstract class AppTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
+        dialogOf(activity)?.window?.let { walk(it.decorView) }
         return out.toString()
     }
 }
