@@ -603,8 +603,8 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
 
     override fun showDialogForRemainingMembershipBundles() {
         dialogAction(
-            context, "멤버십 잔여분 소멸",
-            "잠깐! 고객님의 멤버십 보관 마지막 회차이나, 미사용 보관함이 존재합니다. 잔여 보관함을 사용하지 않으면 소멸됩니다. 이대로 진행할까요?",
+            context, title = "멤버십 잔여분 소멸",
+            message = "잠깐! 고객님의 멤버십 보관 마지막 회차이나, 미사용 보관함이 존재합니다. 잔여 보관함을 사용하지 않으면 소멸됩니다. 이대로 진행할까요?",
             funOk = {
                 presenter.onClickNextButton(true)
             }
@@ -617,8 +617,8 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
 
     override fun showDialogForOrderCount() {
         dialogAction(
-            context, "멤버십 잔여분 소멸",
-            "잠깐! 멤버십 잔여 보관함을 모두 선택하여, 남은 픽업 회차는 이후 소멸됩니다. 이대로 진행할까요?",
+            context, title = "멤버십 잔여분 소멸",
+            message = "잠깐! 멤버십 잔여 보관함을 모두 선택하여, 남은 픽업 회차는 이후 소멸됩니다. 이대로 진행할까요?",
             funOk = {
                 presenter.onClickNextButton(true)
             }

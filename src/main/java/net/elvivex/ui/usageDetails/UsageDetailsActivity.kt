@@ -157,7 +157,7 @@ class UsageDetailsActivity : MataBaseActivity(),
   override fun onClickCancelButton(id: Int, type: String) {
     // The presenter is only called on the positive answer. Dismissing the dialog leaves the order
     // untouched.
-    context.dialogAction("예약 취소", "정말 예약을 취소하시겠습니까?", funOk = {
+    context.dialogAction(title = "예약 취소", message = "정말 예약을 취소하시겠습니까?", funOk = {
       presenter.onClickCancelButton(id, type)
     }, funCancel = { })
   }

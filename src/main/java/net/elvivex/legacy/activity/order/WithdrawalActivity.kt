@@ -348,7 +348,7 @@ class WithdrawalActivity : MataBaseActivity() {
                         orderWithdrawalInfo.longitude = documents[0].x
                         orderWithdrawalInfo.latitude = documents[0].y
                     } else if (currentWithdrawalType == EnumWithdrawalType.LAUNDRY) {
-                        dialogAction(this, "세탁소 찾기", "주소의 위치를 찾을 수 없어 세탁 서비스를 이용할 수 없습니다.\n세탁 없이 보관 종료를 진행할까요?",
+                        dialogAction(this, title = "세탁소 찾기", message = "주소의 위치를 찾을 수 없어 세탁 서비스를 이용할 수 없습니다.\n세탁 없이 보관 종료를 진행할까요?",
                                 funOk = WithdrawalLatLngNotFoundOk(this), funCancel = WithdrawalLatLngNotFoundCancel(this))
                         return@enqueue
                     }
@@ -390,7 +390,7 @@ class WithdrawalActivity : MataBaseActivity() {
                         orderWithdrawalInfo.laundryStoreInfo = storeInfo
                         addFragment(LaundryGuideFragment())
                     } else {
-                        dialogAction(this, "세탁소 찾기", "이 주소로 세탁물을 배송할 수 있는 세탁소가 없습니다.\n세탁 없이 보관 종료를 진행할까요?",
+                        dialogAction(this, title = "세탁소 찾기", message = "이 주소로 세탁물을 배송할 수 있는 세탁소가 없습니다.\n세탁 없이 보관 종료를 진행할까요?",
                                 funOk = WithdrawalStoreInfoNotFoundOk(this), funCancel = WithdrawalStoreInfoNotFoundCancel(this))
                     }
                 }, { m, _ ->

@@ -178,8 +178,8 @@ class NewMembershipPaymentActivity : MataBaseActivity(), NewMembershipPaymentCon
         // Each choice finishes with its own result code, so the caller knows whether to go on to
         // keeping or to membership management.
         dialogAction(getContext(),
-            "멤버십 가입 완료",
-            "보관하기를 이어서 진행할까요?",
+            title = "멤버십 가입 완료",
+            message = "보관하기를 이어서 진행할까요?",
             funOk = {  setResult(ResponseCode.ON_PAYMENT_SUCCESS_AND_GO_TO_NEW_MEMBERSHIP_KEEPING)
                 finish()}
 

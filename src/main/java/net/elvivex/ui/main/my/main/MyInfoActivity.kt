@@ -278,7 +278,7 @@ class MyInfoActivity : MataBaseActivity(), MyInfoContract.View {
     }
 
     override fun showLogoutPopup() = dialogAction(
-        getContext(), "로그아웃",  "로그아웃 하시겠습니까?",
+        getContext(), title = "로그아웃", message = "로그아웃 하시겠습니까?",
         funOk = {presenter.onClickLogoutConfirmButton()}, funCancel = { })
 
     override fun showPushAgreePopup() = dialogAction(

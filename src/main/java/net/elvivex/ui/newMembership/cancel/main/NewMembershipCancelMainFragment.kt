@@ -120,7 +120,7 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
                     }
                     // The confirm listener is set only when arguments exist.
                     confirmBtn.setOnClickListener {
-                        dialogAction(requireActivity(), "지금 멤버십을 해지하시면\n무료 제공된 멤버십 쿠폰이 소멸됩니다.", detailInfo, funOk = {
+                        dialogAction(requireActivity(), title = "지금 멤버십을 해지하시면\n무료 제공된 멤버십 쿠폰이 소멸됩니다.", message = detailInfo, funOk = {
                             presenter.onClickConfirmButton()
                         })
                     }
