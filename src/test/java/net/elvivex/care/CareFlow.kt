@@ -1,6 +1,8 @@
 package net.elvivex.care
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -28,12 +30,29 @@ abstract class CareFlow : AppTest() {
         app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
     }
 
-    /** A row of the list with this id on top (fragments stack their views), laid out as on a phone. */
+    /** Starts the app with this link, as a tap on it does. A popup the home screen showed stays with the home
+     *  screen, under the screen the link opens: it is closed, so the screen's own views (and shots) are the top. */
+    fun openLink(link: String) {
+        launch(linkIntent(link))
+        for (d in ShadowDialog.getShownDialogs()) if (d.isShowing && ownerOf(d) !== current) d.dismiss()
+        settle()
+    }
+
+    private fun ownerOf(d: Dialog): Activity? {
+        var c = d.context
+        while (c is ContextWrapper) { if (c is Activity) return c; c = c.baseContext }
+        return null
+    }
+
+    /** A row of the list with this id on top (fragments stack their views), scrolled into view as a user does and
+     *  laid out with the screen. */
     fun row(rv: Int, pos: Int): View {
         val r = shown(current.window.decorView).filter { it.id == rv }.last() as RecyclerView
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        r.layout(0, 0, 1080, 8000)
-        return r.findViewHolderForAdapterPosition(pos)!!.itemView
+        r.scrollToPosition(pos)
+        val d = r.rootView
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
+        d.layout(d.left, d.top, d.right, d.bottom)
+        return r.findViewHolderForAdapterPosition(pos)?.itemView ?: error("no row $pos in a list of ${r.adapter?.itemCount}")
     }
 
     private fun shown(v: View): List<View> = if (!v.isShown) emptyList() else
