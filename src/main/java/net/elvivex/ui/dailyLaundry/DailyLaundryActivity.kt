@@ -41,6 +41,8 @@ class DailyLaundryActivity : MataBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Nothing else loads the shared colour cache, and the lists here colour their text from it.
+        net.elvivex.common.utils.MTColor.loadColor(this)
         binding = ActivityDailyLaundryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.activityDailyLaundryIntroMenuButton.setOnClickListener { showMenu() }

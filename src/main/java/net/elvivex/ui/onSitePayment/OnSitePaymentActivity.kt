@@ -38,6 +38,8 @@ class OnSitePaymentActivity : MataBaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Nothing else loads the shared colour cache, and the lists here colour their text from it.
+        net.elvivex.common.utils.MTColor.loadColor(this)
         setContentView(R.layout.activity_mata_box)
         // Called after setContentView so the layout exists before the presenter starts.
         presenter.init()

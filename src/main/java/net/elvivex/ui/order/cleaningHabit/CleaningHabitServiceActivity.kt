@@ -63,6 +63,8 @@ class CleaningHabitServiceActivity : MataBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Nothing else loads the shared colour cache, and the lists here colour their text from it.
+        net.elvivex.common.utils.MTColor.loadColor(this)
         binding = ActivityCleaningHabitBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
