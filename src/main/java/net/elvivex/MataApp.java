@@ -29,6 +29,7 @@ import net.elvivex.common.data.User;
 import net.elvivex.common.interactor.storage.AccountInteractor;
 import net.elvivex.common.network.NetworkConstants;
 import net.elvivex.common.network.service.MapiaService;
+import net.elvivex.common.utils.MTColor;
 import net.elvivex.common.utils.MTPreference;
 import net.elvivex.di.AppComponent;
 import net.elvivex.di.DaggerAppComponent;
@@ -136,6 +137,7 @@ public class MataApp extends Application implements HasAndroidInjector {
         instance = this;
         pref = getSharedPreferences("pref", Context.MODE_PRIVATE);
         MTPreference.INSTANCE.loadPreference(this);
+        MTColor.INSTANCE.loadColor(this);
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 .schemaVersion(245)
