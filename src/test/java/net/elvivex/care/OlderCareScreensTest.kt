@@ -2,6 +2,7 @@ package net.elvivex.care
 
 import android.app.Activity
 import android.content.Intent
+import net.elvivex.R
 import net.elvivex.ui.onSitePayment.OnSitePaymentActivity
 import net.elvivex.ui.order.care.CareServiceActivity
 import net.elvivex.ui.order.care.orderInfo.AirConditionerOrderInfoActivity
@@ -22,5 +23,8 @@ class OlderCareScreensTest : CareFlow() {
         sees("에어컨 종류를 선택해 주세요")
         start(AirConditionerOrderInfoActivity::class.java, "GET /app.example/api/v4/order/cleaning-services -> 200")
         start(OnSitePaymentActivity::class.java, "GET /map.app.example/user/hasServiceAvailableInfo -> 200")
+        // Its order asks first whether to go to the account's address, which the question names.
+        click(R.id.fragmentPaymentPolicyButtonAgree)
+        sees("(06236) 서울 강남구 테헤란로 152 3층 주소로 결제할까요?")
     }
 }
