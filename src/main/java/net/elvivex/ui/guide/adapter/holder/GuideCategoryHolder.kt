@@ -3,7 +3,7 @@ package net.elvivex.ui.guide.adapter.holder
 import android.view.View
 
 import net.elvivex.R
-import net.elvivex.common.utils.MTColor
+import androidx.core.content.ContextCompat
 import net.elvivex.databinding.ItemCategoryGuideBinding
 import net.elvivex.ui.guide.adapter.GuideAdapter
 import net.elvivex.ui.guide.adapter.data.CategoryDisplayItem
@@ -20,10 +20,10 @@ class GuideCategoryHolder(
         // row's selected look.
         if (adapterPosition == callback.getSelectedPosition()) {
             itemView.setBackgroundResource(R.drawable.shape_corner_round_16dp_background_theme400)
-            binding.categoryTv.setTextColor(MTColor.white())
+            binding.categoryTv.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
         } else {
             itemView.setBackgroundResource(R.drawable.shape_corner_round_16dp_background_white)
-            binding.categoryTv.setTextColor(MTColor.gray400())
+            binding.categoryTv.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray400))
         }
 
         // The listener is replaced on every bind so it reports this item, not an earlier one.
