@@ -138,7 +138,7 @@ class EarlyBirdOrderActivity: MataBaseActivity() {
         }
 
         viewModel.totalPrice.observe(this) {
-            binding.priceTv.text = "${toWon(it)}\n(6개월 선결제 기준)"
+            binding.priceTv.text = "예상 금액 ${toWon(it)}\n(6개월 선결제 기준)"
         }
 
         viewModel.validationOrder.observe(this) { isValidate ->
