@@ -19,6 +19,8 @@ class EventOrderTest : BigFlow() {
         clickText("확인")
         assertTrue(textOf(), textOf().contains("이벤트 예약이 정상적으로 완료되었습니다."))
         assertTrue(log(n), log(n).contains("(bedding2) by user") && log(n).contains("POST /app.example/api/v4/order/event/bedding2 -> 200"))
+        // its price goes to the billing service, which answers unpaid
+        assertTrue(log(n), log(n).contains("billing: 23800 won for 이불 보관 이벤트 2"))
         clickText("확인")
         assertTrue(textOf(), textOf().contains("취소") && !textOf().contains("결제하기"))
     }
@@ -35,6 +37,14 @@ class EventOrderTest : BigFlow() {
         assertTrue(log(n), log(n).contains("(matabox) by user") && log(n).contains("POST /app.example/api/v4/order/event/matabox -> 200"))
         clickText("확인")
         assertTrue(textOf(), textOf().contains("0/3"))
+    }
+
+    @Test
+    fun festivalOrderNamesTheAddress() {
+        ready()
+        launch(Intent().setClassName("net.elvivex", "net.elvivex.ui.festival.FestivalActivity"))
+        click(R.id.fragmentFestivalPolicyButtonAgree)
+        assertTrue(textOf(), textOf().contains("(06236) 서울 강남구 테헤란로 1 101호 주소로 박스를 주문할까요?"))
     }
 
     /** Nothing in the app starts these: they are declared and their components wired, so they open. */
