@@ -55,10 +55,15 @@ abstract class LegacyTest : AppTest() {
 
     fun click(id: Int) = click(view<View>(id))
 
-    /** Agrees to the terms in the payment step's popup (its OK turns on once the popup has window focus). */
+    /** Agrees to the terms in the payment step's popup: its OK turns on once the terms are scrolled to their end
+     *  (or, when they fit, once the popup has window focus). */
     fun agree() {
         click(R.id.relativeLayout_payment_agree)
         val popup = org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView
+        val terms = popup.findViewById<android.widget.ScrollView>(R.id.scrollView_popup_window_payment_agree)
+        terms.scrollTo(0, terms.getChildAt(0).height)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
+            .apply { isAccessible = true }.invoke(popup.viewTreeObserver)
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnWindowFocusChange", Boolean::class.java)
             .apply { isAccessible = true }.invoke(popup.viewTreeObserver, true)
         click(popup.findViewById<View>(R.id.btn_popup_window_payment_agree_ok))
