@@ -168,10 +168,11 @@ final class Orders {
         return d.isAfter(today) && !d.isAfter(today.plusDays(30)) && d.getDayOfWeek() != DayOfWeek.SUNDAY;
     }
 
-    /** The next n dates one can book (see available). */
+    /** The next n dates one can book (see available), fewer where the bookable month holds fewer. */
     static List<String> dates(int n) {
         List<String> r = new ArrayList<>();
-        for (LocalDate d = LocalDate.now().plusDays(1); r.size() < n; d = d.plusDays(1)) if (available(d)) r.add(d.format(Store.DAY));
+        LocalDate last = LocalDate.now().plusDays(30);
+        for (LocalDate d = LocalDate.now().plusDays(1); r.size() < n && !d.isAfter(last); d = d.plusDays(1)) if (available(d)) r.add(d.format(Store.DAY));
         return r;
     }
 
