@@ -223,9 +223,12 @@ class ContentTest : AppTest() {
     fun guideCategories() {
         seenOnBoarding()
         launch(linkIntent("elvivex://guide"))
-        assertEquals(5, rows(R.id.image).size)
+        // the guides listed, shown on screen or not
+        val list = current.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        fun guides() = (0 until list.itemCount).count { list.getItemViewType(it) == R.layout.holder_guide_contents }
+        assertEquals(5, guides())
         click(rows(R.id.category_tv)[4].parent as View)
-        assertEquals(1, rows(R.id.image).size)
+        assertEquals(1, guides())
         assertLogged("GET /app.example/api/v4/guide/list?type=keep -> 200")
     }
 
