@@ -99,7 +99,8 @@ abstract class AppTest {
         screens.last().controller.setup()
     }
 
-    /** Runs the main looper while the app works (network calls on other threads included), as Android would:
+    /** Runs the main looper while the app works (network calls on other threads included: quiet counts from the
+     *  stand-in's last answer), as Android would:
      *  starts the activities the app asks for, finishes the ones that finish and hands their results back. */
     fun settle(quietMillis: Long = 400, maxMillis: Long = 20000) {
         val end = System.currentTimeMillis() + maxMillis
@@ -113,6 +114,7 @@ abstract class AppTest {
                 continue
             }
             if (busy) quietSince = System.currentTimeMillis()
+            quietSince = maxOf(quietSince, backend.idleSince().coerceAtMost(System.currentTimeMillis()))
             if (System.currentTimeMillis() - quietSince >= quietMillis) return
             Thread.sleep(20)
         }
@@ -208,7 +210,7 @@ abstract class AppTest {
     }
 
     /** The dialog showing over this activity, if any (one an activity below opened stays "showing" under it). */
-    fun dialogOf(activity: Activity): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d ->
+    fun dialogOf(activity: Activity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
         var c = d.context
         while (c is ContextWrapper && c !is Activity) c = c.baseContext
         d.isShowing && (c !is Activity || c === activity)

@@ -48,6 +48,8 @@ public final class Backend {
     final Router router = new Router();
     private final HttpServer server;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
 
     private Backend(int port) throws IOException {
         data = new Data(Data.locate());
@@ -88,6 +90,12 @@ public final class Backend {
     }
 
     /** Everything the backend wrote to its log so far (requests, issued verification codes...). */
+    /** When the last request was answered (System.currentTimeMillis), or Long.MAX_VALUE while one is served: a
+     *  host waiting for the app's calls to finish reads it. */
+    public long idleSince() {
+        return serving.get() > 0 ? Long.MAX_VALUE : lastAnswered;
+    }
+
     public List<String> log() {
         synchronized (log) {
             return new ArrayList<>(log);
@@ -134,6 +142,16 @@ public final class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            serving.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         String[] segs = Router.split(ex.getRequestURI().getRawPath());
         int status;

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NewMembershipTest : MembershipFlow() {
-    fun member() = call("GET", "new_membership/info").get("status").asString == "ok"
+    fun member() = call("GET", "new_membership/info").getAsJsonObject("data")["client_status"].asString != "none"
 
     /** A signed-in user who holds a new membership (joined as the sign-up screen joins). */
     fun joined() {
