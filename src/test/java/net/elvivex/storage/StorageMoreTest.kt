@@ -74,7 +74,8 @@ class StorageMoreTest : StorageFlow() {
         // Nothing picked: the screen stays and says so.
         click(shown(R.id.textViewSelectInfo)!!)
         assertEquals("찾을 물건을 골라주세요", ShadowToast.getTextOfLatestToast())
-        click(shown(R.id.textViewTakeAll)!!)
+        // Laundry mode opens in picking mode, whose bar offers 전체 선택 (the take buttons' bar is hidden).
+        click(shown(R.id.textViewSelectAll)!!)
         click(shown(R.id.textViewSelectInfo)!!)
         assertTrue(current is TakeLaundryInputActivity)
         val next = current.findViewById<TextView>(R.id.buttonNext)
