@@ -102,9 +102,9 @@ class StorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, StorageA
         private val binding = HolderStorageDateBinding.bind(this.itemView)
 
         fun onBind(data: StorageAdapterData) {
-            // With no order the holder keeps whatever a recycled view last showed.
-            val orderVO = data.orderVO ?: return
             binding.textViewDate.text = data.date
+            // Take and disposal headers carry no order: they show their date and no disposal link.
+            val orderVO = data.orderVO ?: return binding.textViewDisposal.visibleOrGone(false)
             // The disposal link shows only for keep orders whose command string contains
             // "disposal".
             binding.textViewDisposal.visibleOrGone(orderVO.client_order_type == OrderType.keep.type && orderVO.command.contains("disposal"))
