@@ -50,6 +50,8 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_my_closet_main, container, false)
+        // Nothing else loads MTColor's colors, which read as transparent until loaded.
+        MTColor.loadColor(inflater.context)
 
         val closeButton = view.findViewById<LinearLayout>(R.id.fragmentMyClosetMainCloseButton)
         closeButton.setOnClickListener { activity?.finish() }

@@ -24,6 +24,8 @@ class TakeLaundryProgressView(
     private val binding: ViewTakelaundryProgressBinding = ViewTakelaundryProgressBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
+        // Nothing else loads MTColor's colors, which read as transparent until loaded.
+        MTColor.loadColor(context)
         // The callback properties below are initialised after this runs. The listeners read them
         // only at click time, so later assignments still take effect.
         bindEvent()
