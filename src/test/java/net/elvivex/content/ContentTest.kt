@@ -152,6 +152,8 @@ class ContentTest : AppTest() {
         tap(rv.findViewById(R.id.registration_btn))
         assertShown("쿠폰이 등록되었습니다.")
         assertLogged("POST /app.example/api/v4/order/keep/coupon -> 200")
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)   // the coupon registered last, below the screen's end
+        settle()
         click((0 until rv.childCount).map { rv.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.condition_tv)?.text?.toString() == "보관료 10% 할인" })
         click(screen.findViewById(R.id.use_btn))

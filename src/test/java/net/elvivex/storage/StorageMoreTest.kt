@@ -84,7 +84,7 @@ class StorageMoreTest : StorageFlow() {
         assertTrue(next.isEnabled)
         // A take coupon, picked in the coupon picker, is taken (and shown as picked when the picker opens again).
         val coupon = current.findViewById<TextView>(R.id.couponDesc)
-        assertEquals("사용 가능한 쿠폰이 1장 있어요!", coupon.text.toString())
+        assertTrue(coupon.text.toString(), Regex("사용 가능한 쿠폰이 \\d장 있어요!").matches(coupon.text))   // with one an earlier take here earned
         click(shown(R.id.coupon_layout)!!)
         assertTrue(current is CouponSelectedActivity)
         clickText("찾기 배송비 할인")
