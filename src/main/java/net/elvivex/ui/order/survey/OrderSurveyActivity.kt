@@ -76,6 +76,7 @@ class OrderSurveyActivity : MataBaseActivity() {
 
     private fun initView() {
         binding.recyclerView.adapter = adapter
+        binding.closeButton.setOnClickListener { finish() }
     }
 
     private fun bind() {
