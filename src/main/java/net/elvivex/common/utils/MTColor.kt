@@ -51,6 +51,10 @@ object MTColor {
 
     private var mint500 = 0
 
+    // Nothing else calls loadColor: the colors are resolved against the app on first use, after
+    // the fields above have their defaults.
+    init { loadColor(net.elvivex.MataApp.i) }
+
     /**
      * Resolves colors once against the given context's theme and configuration. Later changes,
      * such as a night-mode switch, don't show up until this runs again.
