@@ -141,8 +141,10 @@ final class KeepOrderApi {
     static JsonObject serviceInfo(Call c, String type) {
         JsonObject t = type(c, type);
         JsonArray bundles = new JsonArray();
+        long rate = J.num(c.be.data.obj(Orders.CATALOG, "pre_paid"), "rate", 10);
+        // discount_price: the month's price on the prepaid plan (the older order screen prices six of them)
         for (JsonObject b : J.objs(J.arr(t, "bundles")))
-            bundles.add(J.o("code", J.str(b, "code"), "desc", J.str(b, "desc"), "discount_price", null, "max_amount", b.get("max_amount"),
+            bundles.add(J.o("code", J.str(b, "code"), "desc", J.str(b, "desc"), "discount_price", J.num(b, "price", 0) * (100 - rate) / 100, "max_amount", b.get("max_amount"),
                     "price", b.get("price"), "size", J.str(b, "category"), "title", J.str(b, "name"), "weight", "", "image_url", J.str(b, "image_url")));
         JsonObject s = c.be.data.obj(Orders.CATALOG, "shipping_types").getAsJsonObject(type);
         JsonArray ships = new JsonArray();
