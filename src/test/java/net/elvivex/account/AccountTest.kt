@@ -108,8 +108,8 @@ class AccountTest : AppTest() {
         assertTrue(textOf().contains("인증번호가 일치하지 않습니다."))
         assertFalse(verify.isFinishing)
         dialogButton(AlertDialog.BUTTON_POSITIVE)
+        // A full six-digit code is sent as soon as it is typed; the right one closes the screen.
         type(code, R.id.code_edit_text, right)
-        click(code.findViewById(R.id.request_btn))
         assertTrue(verify.isFinishing)
         assertEquals("01023456789", app.accountInteractor.user!!.mobile)
     }
