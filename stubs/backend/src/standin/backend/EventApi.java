@@ -45,11 +45,13 @@ final class EventApi {
         if (J.bool(e, "members_only") && !u.isNewMembership()) return J.o("code", "NO_DATA", "status", "fail", "message", "멤버십 회원만 신청할 수 있습니다.", "data", vo(null));
         o = new Store.EventOrder();
         o.id = c.st.intId();
-        o.status = "ordered";
         u.events.put(key, o);
         c.log("event order " + o.id + " (" + key + ") by user " + u.id);
         // An event the app shows with a price and a pay button is charged like every paid order: never paid here.
-        if (J.num(e, "price", 0) > 0) Billing.charge(c, u, u.card(), J.num(e, "price", 0), J.str(e, "title") + " #" + o.id);
+        // The app's steps start at "paid" (then delivering, delivered): a kit without a price starts there, an
+        // unpaid one stays "ordered", before them.
+        long price = J.num(e, "price", 0);
+        o.status = price > 0 && !Billing.charge(c, u, u.card(), price, J.str(e, "title") + " #" + o.id) ? "ordered" : "paid";
         return J.mtObj(vo(o));
     }
 

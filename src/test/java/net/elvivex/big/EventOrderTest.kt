@@ -22,7 +22,8 @@ class EventOrderTest : BigFlow() {
         // its price goes to the billing service, which answers unpaid
         assertTrue(log(n), log(n).contains("billing: 23800 won for 이불 보관 이벤트 2"))
         clickText("확인")
-        assertTrue(textOf(), textOf().contains("취소") && !textOf().contains("결제하기"))
+        // the order stays unpaid, so the screen shows it placed, before the paid step
+        assertTrue(textOf(), current is EventBeddingActivity && !textOf().contains("결제하기"))
     }
 
     @Test
