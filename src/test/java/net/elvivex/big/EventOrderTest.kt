@@ -37,7 +37,7 @@ class EventOrderTest : BigFlow() {
         assertTrue(textOf(), textOf().contains("박스 주문이 정상적으로 완료되었습니다."))
         assertTrue(log(n), log(n).contains("(matabox) by user") && log(n).contains("POST /app.example/api/v4/order/event/matabox -> 200"))
         clickText("확인")
-        assertTrue(textOf(), textOf().contains("0/3"))
+        assertTrue(textOf(), textOf().contains("1/3"))   // its first step: ordered, free
     }
 
     @Test

@@ -139,7 +139,7 @@ class NewMembershipTest : MembershipFlow() {
     fun screensNothingStartsOpen() {
         joined()
         launch(Intent(app, OrderActivity::class.java).putExtra("isNewMembership", true).putExtra("isDeepLink", true))
-        assertTrue(textOf(), textOf().contains("멤버십 결제 실패"))
+        assertTrue(textOf(), textOf().contains("지금은 보관 주문을 할 수 없어요."))
         for (cls in listOf(MembershipEndGuide::class.java, MembershipInfoBottomSheetActivity::class.java, PhotoRetakeIntroActivity::class.java)) {
             launch(Intent(app, cls))
             assertTrue(cls.simpleName, cls.isInstance(current) && !current.isFinishing)
