@@ -23,6 +23,8 @@ class DailyLaundryTest : CareFlow() {
         clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_confirm_button))
         assertTrue(log(from).contains("POST /map.app.example/dailyLaundry/order/create -> 200"))
         sees("수거 신청 완료")
+        // the reception code stays valid 48 hours from the order, counted in Korea's time as the server keeps it
+        check(Regex("4[78]시간 \\d+분 남았어요").containsMatchIn(textOf())) { textOf() }
         click(R.id.fragmentDailyLaundryMainLaundryButton)
         clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_cancel_button))
         check(current.javaClass.simpleName == "UserInfoActivity") { textOf() }

@@ -38,6 +38,16 @@ abstract class StorageFlow : AppTest() {
         else -> null
     }
 
+    /** Scrolls the list until a row reading [text] is on the screen, as a user scrolls to it. */
+    fun scrollTo(list: Int, text: String) {
+        val rv = shown(list) as androidx.recyclerview.widget.RecyclerView
+        for (p in 0 until rv.adapter!!.itemCount) {
+            if (textView(rv, text) != null) return
+            rv.scrollToPosition(p)
+            settle(quietMillis = 50)
+        }
+    }
+
     fun clickDialog(which: Int = AlertDialog.BUTTON_POSITIVE) {
         click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
     }

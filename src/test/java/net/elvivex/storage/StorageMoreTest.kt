@@ -87,6 +87,7 @@ class StorageMoreTest : StorageFlow() {
         assertTrue(coupon.text.toString(), Regex("사용 가능한 쿠폰이 \\d장 있어요!").matches(coupon.text))   // with one an earlier take here earned
         click(shown(R.id.coupon_layout)!!)
         assertTrue(current is CouponSelectedActivity)
+        scrollTo(R.id.recycler_view, "찾기 배송비 할인")
         clickText("찾기 배송비 할인")
         click(shown(R.id.use_btn)!!)
         assertTrue(current is TakeLaundryInputActivity)
