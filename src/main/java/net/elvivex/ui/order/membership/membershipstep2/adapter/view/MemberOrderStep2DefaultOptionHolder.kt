@@ -2,7 +2,7 @@ package net.elvivex.ui.order.membership.membershipstep2.adapter.view
 
 import android.view.View
 
-import net.elvivex.databinding.HolderOrderStep2CheckboxBinding
+import net.elvivex.databinding.HolderOrderStep2DefaultBinding
 import net.elvivex.ui.order.membership.membershipstep2.adapter.data.MemberOrderStep2DefaultOption
 import net.elvivex.ui.order.membership.membershipstep2.adapter.data.MemberOrderStep2DisplayItem
 
@@ -12,7 +12,7 @@ import net.elvivex.ui.order.membership.membershipstep2.adapter.data.MemberOrderS
  */
 class MemberOrderStep2DefaultOptionHolder(itemView: View) :
     MemberOrderStep2Holder(itemView) {
-    private val binding: HolderOrderStep2CheckboxBinding = HolderOrderStep2CheckboxBinding.bind(itemView)
+    private val binding: HolderOrderStep2DefaultBinding = HolderOrderStep2DefaultBinding.bind(itemView)
 
     override fun onBind(displayItem: MemberOrderStep2DisplayItem) {
         // A mismatched item type leaves the row unchanged.
