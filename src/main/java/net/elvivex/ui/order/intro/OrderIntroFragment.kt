@@ -99,6 +99,8 @@ class OrderIntroFragment : Fragment(), OrderIntroContract.View {
                 true -> {
                     presenter.onClickKeepType(OrderFragmentType.MEMBERSHIP_STEP1)
                     (orderActivity as? OrderContract.View)?.selectedType = OrderFragmentType.MEMBERSHIP_STEP1
+                    // The intro hid the bar (initView); the member needs it to go on.
+                    (orderActivity as? OrderContract.View)?.showNextButton()
                     (orderActivity as? OrderContract.View)?.drawNextButton()
                 }
                 else -> {
