@@ -1,8 +1,6 @@
 package net.elvivex.care
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -28,20 +26,6 @@ abstract class CareFlow : AppTest() {
         call("POST", "user/info", "name" to "홍길동")
         call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
         app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
-    }
-
-    /** Starts the app with this link, as a tap on it does. A popup the home screen showed stays with the home
-     *  screen, under the screen the link opens: it is closed, so the screen's own views (and shots) are the top. */
-    fun openLink(link: String) {
-        launch(linkIntent(link))
-        for (d in ShadowDialog.getShownDialogs()) if (d.isShowing && ownerOf(d) !== current) d.dismiss()
-        settle()
-    }
-
-    private fun ownerOf(d: Dialog): Activity? {
-        var c = d.context
-        while (c is ContextWrapper) { if (c is Activity) return c; c = c.baseContext }
-        return null
     }
 
     /** A row of the list with this id on top (fragments stack their views), scrolled into view as a user does and

@@ -13,7 +13,7 @@ class CareOrderTest : CareFlow() {
     /** The care link, the air conditioner service and its guide page confirmed: the order step. */
     private fun openOrder() {
         ready()
-        openLink("elvivex://keep_care")
+        launch(linkIntent("elvivex://keep_care"))
         click(row(R.id.careServiceRv, 1))
         click(R.id.buttonNext)
         check(current is CareOrderActivity && current.findViewById<View>(R.id.itemRecyclerView).isShown) { textOf() }

@@ -13,7 +13,7 @@ class CleaningHabitTest : CareFlow() {
     @Test
     fun ordersSpaceCleaning() {
         ready()
-        openLink("elvivex://keep_cleaningHabit")
+        launch(linkIntent("elvivex://keep_cleaningHabit"))
         click(R.id.btn_confirm)
         check(current is CleaningHabitServiceActivity) { textOf() }
         click(row(R.id.serviceRecyclerView, 1))

@@ -9,7 +9,7 @@ class DailyLaundryTest : CareFlow() {
     @Test
     fun ordersKitThenLaundry() {
         ready()
-        openLink("elvivex://dailyLaundry")
+        launch(linkIntent("elvivex://dailyLaundry"))
         check(current is DailyLaundryActivity) { textOf() }
         if (current.findViewById<android.view.View?>(R.id.fragmentDailyLaundryIntroKitButton)?.isShown == true) {
             sees("첫 키트는 무료로 보내 드려요")

@@ -13,7 +13,7 @@ class UnformOrderTest : CareFlow() {
     /** The bulky-pickup link through the notice sheet, two sizes, a truck and the address: the order step filled. */
     private fun openOrder() {
         ready()
-        openLink("elvivex://keep_big")
+        launch(linkIntent("elvivex://keep_big"))
         click(R.id.btn_confirm)
         check(current is UnformOrderActivity) { textOf() }
         click(row(R.id.storageRecyclerView, 0).findViewById(R.id.increaseButton))

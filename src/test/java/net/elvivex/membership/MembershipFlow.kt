@@ -55,14 +55,6 @@ abstract class MembershipFlow : AppTest() {
 
     fun click(id: Int) = click(current.findViewById<View>(id))
 
-    /** Opens an elvivex:// link. The home screen it passes through may show its event popup, which the user
-     *  closes; left open under Robolectric, it would stand in every later screenshot. */
-    fun open(link: String) {
-        launch(linkIntent(link))
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity !== current }?.dismiss()
-        settle()
-    }
-
     /** Reads an agreement to its end and confirms it (its generated page holds only a line, so the view is kept short). */
     fun agree() {
         val s = current.findViewById<NestedScrollView>(R.id.scroll_view)

@@ -41,7 +41,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun readGuideAndSignUp_feeStaysUnpaid() {
         notJoined()
-        open("elvivex://newmembership_inform")
+        launch(linkIntent("elvivex://newmembership_inform"))
         click(R.id.confirm_btn)
         assertTrue(current is NewMembershipSignUpActivity)
         val next = current.findViewById<View>(R.id.next_button)
@@ -65,7 +65,7 @@ class NewMembershipTest : MembershipFlow() {
         press(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(current is MainActivity)
         // the membership exists but is unpaid: management shows the unpaid badge and keeps its order gate shut
-        open("elvivex://newmembership_manage")
+        launch(linkIntent("elvivex://newmembership_manage"))
         assertTrue(current.findViewById<View>(R.id.badgeUnpaidStatus).isShown)
         click(R.id.keepButton)
         assertTrue(textOf().contains("현재 고객님은 서비스 이용이 불가능한 상태입니다"))
@@ -76,7 +76,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun signUpBranches_unverifiedPhoneAndJoinedElsewhere() {
         unverified()
-        open("elvivex://newmembership_enroll")
+        launch(linkIntent("elvivex://newmembership_enroll"))
         click(R.id.vip_type_layout)
         click(R.id.year_layout)
         click(R.id.next_button)
@@ -103,7 +103,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun manageHistoryAndUnpaidInfo() {
         joined()
-        open("elvivex://newmembership_manage")
+        launch(linkIntent("elvivex://newmembership_manage"))
         assertTrue(current is NewMembershipMngActivity)
         assertTrue(textOf(), textOf().contains("가입일 : "))
         click(R.id.history_layout)
@@ -118,7 +118,7 @@ class NewMembershipTest : MembershipFlow() {
     @Test
     fun cancel() {
         joined()
-        open("elvivex://newmembership_manage")
+        launch(linkIntent("elvivex://newmembership_manage"))
         click(R.id.cancel_layout)
         assertTrue(current is NewMembershipCancelIntroActivity)
         click(R.id.confirm_btn)

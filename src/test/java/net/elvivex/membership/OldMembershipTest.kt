@@ -18,9 +18,9 @@ class OldMembershipTest : MembershipFlow() {
     @Test
     fun signUpUnpaidThenManageAndHistory() {
         ready()
-        open("elvivex://membership_inform")
+        launch(linkIntent("elvivex://membership_inform"))
         assertTrue(current is MembershipGuideActivity)
-        open("elvivex://membership_enroll")
+        launch(linkIntent("elvivex://membership_enroll"))
         assertTrue(current is MembershipSignUpActivity)
         assertTrue(textOf().contains("15,900원"))       // plan A, monthly, priced at start
         click(R.id.standard_type_layout)
@@ -37,7 +37,7 @@ class OldMembershipTest : MembershipFlow() {
         press(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(current is MainActivity)
 
-        open("elvivex://membership_manage")
+        launch(linkIntent("elvivex://membership_manage"))
         assertTrue(current is MembershipMngActivity)
         assertTrue(textOf(), textOf().contains("플러스 멤버십 (annual)\n다음 결제일"))
         click(R.id.history_layout)
@@ -51,7 +51,7 @@ class OldMembershipTest : MembershipFlow() {
         click(R.id.keeping_layout)
         assertTrue(current is NewMembershipGuideActivity)
         // the history link opens the same history
-        open("elvivex://membership_history")
+        launch(linkIntent("elvivex://membership_history"))
         assertTrue(current is MembershipHistoryActivity)
     }
 }
