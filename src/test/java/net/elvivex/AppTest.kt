@@ -65,10 +65,18 @@ abstract class AppTest {
     /** Activities in the order they were started; the last live one is on the screen. */
     val screens = ArrayList<Screen>()
 
+    /** Exceptions that reached the app's main thread uncaught: each is a crash on a phone. */
+    private val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+
     @Before
     fun startBackend() {
         backend
         installProviders()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            System.err.print("Exception in thread \"${t.name}\" ")
+            e.printStackTrace()
+            if (t === Looper.getMainLooper().thread) crashes += e
+        }
     }
 
     /** Android creates the manifest's content providers when the app starts (Firebase starts through one). */
@@ -109,6 +117,7 @@ abstract class AppTest {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed on its main thread", it) }
             if (startNext() || finishDone()) {
                 quietSince = System.currentTimeMillis()
                 continue

@@ -16,9 +16,7 @@ final class NewMembershipApi {
     static final String FILE = "membership.json";
 
     static void register(Router r) {
-        // A user without one gets no counts and no status of a plan, as the order screens read it.
-        r.v4("GET", "new_membership/info", c -> J.ok(c.user().isNewMembership() ? info(c, c.user())
-                : J.o("client_status", "none", "available_bundle_count", 0, "is_overdue", false, "can_cancel", false)));
+        r.v4("GET", "new_membership/info", c -> J.ok(c.user().isNewMembership() ? info(c, c.user()) : none()));
         r.v4("GET", "new_membership/{membershipId}/history", c -> {
             Store.NewMembership m = member(c, c.user(), c.id("membershipId"));
             String type = c.need("type", "조회 구분");
@@ -136,6 +134,22 @@ final class NewMembershipApi {
         return J.ok(null, "멤버십 가입 신청이 접수되었습니다. " + Billing.UNPAID);
     }
 
+    /** The counted things of a plan (its code) and the key of their counts in the info answer. */
+    static final Map<String, String> COUNTS = Map.of("NB", "nb", "CB", "cb", "SB", "sb", "LB", "lb", "COAT_HANGER", "coat_hanger",
+            "DUST_BAG", "dust_bag", "QUILT_COMP", "quilt_comp", "SHOEDRESSER", "shoedresser", "STYLER", "styler", "TAKE_PHOTO", "take_photo");
+
+    /** A user without one: the member answer's fields with status none, no plan, no dates and no counts. */
+    static JsonObject none() {
+        JsonObject v = J.o("is_overdue", false, "available_bundle_count", 0, "can_cancel", false, "client_status", "none",
+                "end_date", "", "id", 0, "joined_at", "", "next_payment_date", "", "payment_type", "", "price", 0,
+                "renewal_date", "", "start_date", "", "title", "");
+        COUNTS.values().forEach(key -> {
+            v.addProperty(key + "_count", 0);
+            v.addProperty("max_" + key + "_count", 0);
+        });
+        return v;
+    }
+
     static JsonObject info(Call c, Store.User u) {
         Store.NewMembership m = member(u);
         JsonObject plan = plan(c, m.type);
@@ -147,9 +161,7 @@ final class NewMembershipApi {
                 "can_cancel", J.bool(cancelEstimate(c, u), "can_cancel"), "client_status", m.paid ? "using" : "invalid_" + m.paymentType,
                 "end_date", m.endDate, "id", m.id, "joined_at", m.joinedAt, "next_payment_date", m.endDate, "payment_type", m.paymentType,
                 "price", m.price, "renewal_date", m.endDate, "start_date", m.startDate, "title", m.title);
-        Map<String, String> names = Map.of("NB", "nb", "CB", "cb", "SB", "sb", "LB", "lb", "COAT_HANGER", "coat_hanger", "DUST_BAG", "dust_bag",
-                "QUILT_COMP", "quilt_comp", "SHOEDRESSER", "shoedresser", "STYLER", "styler", "TAKE_PHOTO", "take_photo");
-        names.forEach((code, key) -> {
+        COUNTS.forEach((code, key) -> {
             v.addProperty(key + "_count", m.used.getOrDefault(code, 0L));
             v.addProperty("max_" + key + "_count", J.num(max, code, 0));
         });

@@ -131,6 +131,10 @@ class NewMembershipTest : MembershipFlow() {
         press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(current is MainActivity)
         assertFalse(member())
+        // management opens for a user without one, and shows no membership
+        launch(linkIntent("elvivex://newmembership_manage"))
+        assertTrue(current is NewMembershipMngActivity)
+        assertTrue(textOf(), textOf().contains("가입일 : \n"))
     }
 
     /** Screens no code starts: they are declared, their components inject, and they load what they show;

@@ -341,10 +341,11 @@ class TakeInputViewModel(
           ?: throw IllegalStateException("위도, 경도가 존재하지 않습니다. 주소 검색을 다시 시도해주세요.")
       )
 
-      // The take goes to the registered address (its id). A registration that returns no address is
-      // reported the same way as a missing one. The rethrow lets the caller stop the flow.
-      address.value = result.data?.address
-        ?: throw IllegalStateException("위도, 경도가 존재하지 않습니다. 주소 검색을 다시 시도해주세요.")
+      // The take goes to the registered address (its id), written into the current address so that the
+      // address observer does not reload. A registration that returns no address is reported the same
+      // way as a missing one. The rethrow lets the caller stop the flow.
+      address.value!!.id = (result.data?.address
+        ?: throw IllegalStateException("위도, 경도가 존재하지 않습니다. 주소 검색을 다시 시도해주세요.")).id
     } catch (e: Exception) {
       parseError(e)
       throw e

@@ -307,7 +307,8 @@ class TakeLaundryInputViewModel(
 
         val response = model.requestAddressRegistration(postAddressVO).data as AddressResponseVO
 
-        address.value = response.address ?: postAddressVO
+        // Written into the current address, so that the address observer does not reload.
+        postAddressVO.id = (response.address ?: postAddressVO).id
     }
 
     fun refreshPickedDateTime() {
