@@ -1,6 +1,7 @@
 // Stand-in backend: answers net.elvivex.common.network.service.KeepOrderService (app.example/api/v4):
 // keep ordering: order availability, bundles, options and pickup types per order type, payment
-// types, estimates (also the raw-form estimate of OrderService and the early-bird estimate),
+// types, estimates (also the raw-form estimate of OrderService, the early-bird estimate and
+// CleaningHabitService's keep estimate with its space cleaning),
 // coupons (also OrderService.requestOrderCoupons), the keep order, the membership keep order and
 // its estimate, membership recommendation; also OrderService's keep service info (bundles, options
 // and pickup types of the OrderActivity steps) and the take-backs a single keep order can be picked
@@ -75,7 +76,15 @@ final class KeepOrderApi {
         });
         r.v4("POST", "order/keep/payment/estimated", c -> {
             Store.User u = c.user();
-            return J.ok(Orders.estimateVO(c, estimate(c, u, true)));
+            JsonObject vo = Orders.estimateVO(c, estimate(c, u, true));
+            String habit = c.f("cleaning_habit");
+            if (habit != null) { // the space cleaning ordered with the keep order (CleaningHabitModel): its service, spaces and price
+                JsonObject h = CleaningHabitApi.estimate(c, u, JsonParser.parseString(habit).getAsJsonObject());
+                vo.add("care_service_title", h.get("care_service_title"));
+                vo.getAsJsonObject("detail_info").add("care_items_result_list", h.get("care_items_result_list"));
+                for (String k : List.of("original_price", "discount_price", "total_price")) vo.addProperty(k, J.num(vo, k, 0) + J.num(h, k, 0));
+            }
+            return J.ok(vo);
         });
         r.v4("POST", "order/keep/payment/select", c -> {
             Store.User u = c.user();

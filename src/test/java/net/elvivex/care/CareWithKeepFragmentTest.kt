@@ -42,6 +42,7 @@ class CareWithKeepFragmentTest : CareFlow() {
         for (call in listOf("GET /app.example/api/v4/cleaning-services/habits/extra", "POST /app.example/api/v4/order/keep/payment/select",
                 "POST /app.example/api/v4/order/keep/payment/estimated")) check(calls.contains("$call -> 200")) { calls }
         sees("홍길동")
+        sees("ㄴ한 공간 정리") // the cleaning service's title, not "ㄴnull"
         sees("결제 방식 선택 후 이용해주세요")
     }
 }
