@@ -1,7 +1,8 @@
 // Stand-in backend: answers net.elvivex.common.network.service.KeepOrderService (app.example/api/v4):
 // keep ordering: order availability, bundles, options and pickup types per order type, payment
 // types, estimates (also the raw-form estimate of OrderService and the early-bird estimate),
-// coupons (also OrderService.requestOrderCoupons), the keep order, the membership keep order and
+// coupons (also OrderService.requestOrderCoupons), the keep order (also OrderService.requestOrder's
+// form of the box steps), the membership keep order and
 // its estimate, membership recommendation; also OrderService's keep service info (bundles, options
 // and pickup types of the OrderActivity steps) and the take-backs a single keep order can be picked
 // up with (order/take-available, pickup type pickup_take). Its user/*,
@@ -80,9 +81,12 @@ final class KeepOrderApi {
         r.v4("POST", "order/keep/payment/select", c -> {
             Store.User u = c.user();
             JsonObject b = c.body();
+            // both plans' prices, whichever plan the request names (the form's pre_paid_plan: 0 short, 1 long)
             b.addProperty("is_pre_paid", false);
+            c.form.replace("pre_paid_plan", "0");
             Orders.Estimate monthly = estimate(c, u, false);
             b.addProperty("is_pre_paid", true);
+            c.form.replace("pre_paid_plan", "1");
             Orders.Estimate pre = estimate(c, u, false);
             List<Object> list = new ArrayList<>();
             for (JsonObject p : J.objs(c.be.data.arr(Orders.CATALOG, "payment_types"))) {
@@ -111,6 +115,8 @@ final class KeepOrderApi {
         r.v4("GET", "order/keep/service-info", c -> {
             c.user();
             JsonObject info = serviceInfo(c, "bundle");
+            // its pickup cards are courier (the first, preselected), convenience store and locker: no visit
+            J.arr(J.obj(info, "shipping_type_list"), "data").asList().removeIf(p -> "direct".equals(J.str(p.getAsJsonObject(), "code")));
             info.add("options", J.o("data", info.remove("option_list"), "link", null, "included", J.a()));
             info.addProperty("laundry_price", String.valueOf(J.num(c.be.data.obj(Orders.CATALOG, "laundry"), "price", 0)));
             return J.ok(info);
@@ -212,6 +218,7 @@ final class KeepOrderApi {
     private static Object keepOrder(Call c) {
         Store.User u = c.user();
         JsonObject b = c.body();
+        if (c.form.containsKey("bundle.box")) return formOrder(c, u);
         boolean single = J.bool(b, "is_single");
         String pickup = J.str(b, "shipping_type");
         if (pickup == null || Orders.pickupDef(c, pickup) == null) throw Fail.bad("수거 방법을 선택해 주세요.");
@@ -235,6 +242,24 @@ final class KeepOrderApi {
             o.detail.addProperty("pickup_take_id", take);
         } else Orders.pickupDate(o, J.str(b, "reservation_date"), pickup);
         Orders.place(c, u, o, single ? "낱개 보관" : "보관");
+        return J.ok(J.o("order_id", o.id), "보관 신청이 완료되었습니다.");
+    }
+
+    /** OrderService.requestOrder of the OrderActivity box steps: a form (bundle.box.., options "a,b", pre_paid_plan,
+     *  coupons, user.name, user.mobile, user_memo, address id, payment.card.id, date.year/month/day). */
+    private static Object formOrder(Call c, Store.User u) {
+        String pickup = c.f("shipping_type");
+        if (pickup == null || Orders.pickupDef(c, pickup) == null) throw Fail.bad("수거 방법을 선택해 주세요.");
+        Orders.Estimate e = estimate(c, u, true);
+        Map<String, Long> bundles = new LinkedHashMap<>();
+        for (Object x : e.bundleList) bundles.put(J.str((JsonObject) x, "code"), J.num((JsonObject) x, "count", 0));
+        List<String> options = new ArrayList<>();
+        for (Object x : e.optionList) options.add(J.str((JsonObject) x, "code"));
+        Store.Order o = Orders.keep(c, u, e.prePaidPlan > 0 ? "KEEP-PRE-PAID-6" : "KEEP-BUNDLE", bundles, options, pickup, e, false);
+        Orders.userInfo(c, u, o, J.o("user_name", c.f("user.name"), "mobile", c.f("user.mobile"), "user_memo", c.f("user_memo"),
+                "address_id", c.f("address"), "card_id", c.f("payment.card.id")), true);
+        Orders.pickupDate(o, c.num("date.year", 0) > 0 ? String.format("%s-%02d-%02d", c.f("date.year"), c.num("date.month", 0), c.num("date.day", 0)) : null, pickup);
+        Orders.place(c, u, o, "보관");
         return J.ok(J.o("order_id", o.id), "보관 신청이 완료되었습니다.");
     }
 
