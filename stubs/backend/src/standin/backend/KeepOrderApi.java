@@ -3,8 +3,9 @@
 // types, estimates (also the raw-form estimate of OrderService and the early-bird estimate),
 // coupons (also OrderService.requestOrderCoupons), the keep order, the membership keep order and
 // its estimate, membership recommendation; also OrderService's keep service info (bundles, options
-// and pickup types of the OrderActivity steps) and the take-backs a single keep order can be picked
-// up with (order/take-available, pickup type pickup_take). Its user/*,
+// and pickup types of the OrderActivity steps; their single-item form bodies read as the typed ones)
+// and the take-backs a single keep order can be picked up with (order/take-available, pickup type
+// pickup_take). Its user/*,
 // address/check/agent_allocation_date and new_membership/info paths are answered by AccountApi,
 // OrderApi and NewMembershipApi.
 package standin.backend;
@@ -75,10 +76,12 @@ final class KeepOrderApi {
         });
         r.v4("POST", "order/keep/payment/estimated", c -> {
             Store.User u = c.user();
+            singleForm(c);
             return J.ok(Orders.estimateVO(c, estimate(c, u, true)));
         });
         r.v4("POST", "order/keep/payment/select", c -> {
             Store.User u = c.user();
+            boolean older = singleForm(c); // the older screen offers single items the 6-month plan too
             JsonObject b = c.body();
             b.addProperty("is_pre_paid", false);
             Orders.Estimate monthly = estimate(c, u, false);
@@ -87,7 +90,7 @@ final class KeepOrderApi {
             List<Object> list = new ArrayList<>();
             for (JsonObject p : J.objs(c.be.data.arr(Orders.CATALOG, "payment_types"))) {
                 long priority = J.num(p, "priority", 1);
-                if (priority == 2 && J.bool(b, "is_single")) continue;
+                if (priority == 2 && J.bool(b, "is_single") && !older) continue;
                 if (priority == 3 && u.isNewMembership()) continue;
                 list.add(J.o("price", priority == 1 ? monthly.total : priority == 2 ? pre.total : 0, "priority", priority,
                         "sub_title", J.str(p, "sub_title"), "title", J.str(p, "title")));
@@ -96,6 +99,7 @@ final class KeepOrderApi {
         });
         r.v4("POST", "order/keep/coupon", c -> {
             Store.User u = c.user();
+            singleForm(c);
             Orders.Estimate e = estimate(c, u, false);
             return J.ok(J.o("coupon_info_list", AccountApi.couponVOs(AccountApi.coupons(u, "keep", e.original))));
         });
@@ -116,8 +120,14 @@ final class KeepOrderApi {
             return J.ok(info);
         });
         r.v4("GET", "order/keep/single/service-info", c -> {
-            c.user();
+            Store.User u = c.user();
             JsonObject info = serviceInfo(c, "single");
+            // the older single screen's pickups: things the user packs for a manager's visit (self_pack), or
+            // pickup_take with a reserved take-back
+            JsonObject s = c.be.data.obj(Orders.CATALOG, "shipping_types");
+            List<JsonObject> types = new ArrayList<>(J.objs(J.arr(J.obj(s, "self_pack"), "shipping_types")));
+            if (!takeVisits(c, u).isEmpty()) types.addAll(J.objs(J.arr(J.obj(s, "pickup_take"), "shipping_types")));
+            info.getAsJsonObject("shipping_type_list").add("data", ships(types));
             JsonObject byBundle = new JsonObject();
             for (JsonObject o : J.objs(info.remove("option_list").getAsJsonArray())) {
                 String bundle = J.str(o, "bundle_type");
@@ -125,6 +135,8 @@ final class KeepOrderApi {
                 byBundle.getAsJsonArray(bundle).add(o);
             }
             info.add("options", byBundle);
+            // the older screen knows single clothes' laundry by the bundle order's code (KEEP_LAUNDRY)
+            for (JsonObject o : J.objs(J.arr(byBundle, "single_clothes"))) if (J.str(o, "code").equals("KEEP_CLOTHES_LAUNDRY")) o.addProperty("code", "KEEP_LAUNDRY");
             info.addProperty("single_order_link", J.str(type(c, "single"), "cms_link"));
             return J.ok(info);
         });
@@ -147,10 +159,6 @@ final class KeepOrderApi {
             bundles.add(J.o("code", J.str(b, "code"), "desc", J.str(b, "desc"), "discount_price", J.num(b, "price", 0) * (100 - rate) / 100, "max_amount", b.get("max_amount"),
                     "price", b.get("price"), "size", J.str(b, "category"), "title", J.str(b, "name"), "weight", "", "image_url", J.str(b, "image_url")));
         JsonObject s = c.be.data.obj(Orders.CATALOG, "shipping_types").getAsJsonObject(type);
-        JsonArray ships = new JsonArray();
-        for (JsonObject p : J.objs(J.arr(s, "shipping_types")))
-            ships.add(J.o("code", J.str(p, "code"), "desc", J.str(p, "desc"), "price", p.get("price"), "title", J.str(p, "title"),
-                    "sub_title", Objects.toString(J.str(p, "additional_desc"), "")));
         String single = J.str(J.objs(J.arr(t, "bundles")).get(0), "code");
         JsonArray options = new JsonArray();
         for (JsonObject o : J.objs(c.be.data.arr(Orders.CATALOG, "options")))
@@ -158,14 +166,54 @@ final class KeepOrderApi {
                 options.add(J.o("bundle_type", Objects.toString(J.str(o, "bundle_code"), single), "image_url", J.str(o, "image_url"),
                         "code", J.str(o, "code"), "link", J.str(c.be.data.obj(Orders.CATALOG, "links"), "options"), "price", J.num(o, "price", 0),
                         "title", J.str(o, "name"), "desc", J.str(o, "desc"), "is_default", false));
-        return J.o("bundles", J.o("data", bundles, "link", J.str(t, "cms_link")), "shipping_type_list", J.o("data", ships, "link", J.str(s, "link")),
+        return J.o("bundles", J.o("data", bundles, "link", J.str(t, "cms_link")), "shipping_type_list", J.o("data", ships(J.objs(J.arr(s, "shipping_types"))), "link", J.str(s, "link")),
                 "option_list", options);
+    }
+
+    /** Pickup types in the OrderService form (ShippingTypeVO). */
+    static JsonArray ships(List<JsonObject> types) {
+        JsonArray ships = new JsonArray();
+        for (JsonObject p : types)
+            ships.add(J.o("code", J.str(p, "code"), "desc", J.str(p, "desc"), "price", p.get("price"), "title", J.str(p, "title"),
+                    "sub_title", Objects.toString(J.str(p, "additional_desc"), "")));
+        return ships;
     }
 
     static JsonObject type(Call c, String type) {
         JsonObject all = c.be.data.obj(Orders.CATALOG, "keep_bundles");
         if (type == null || !all.has(type)) throw Fail.bad("알 수 없는 보관 유형입니다: " + type);
         return all.getAsJsonObject(type);
+    }
+
+    /** The older order screen's single-item form (ui.order.single: bundles {"single_clothes":2}, options
+     *  {"single_shoes":["KEEP_SHOES_LAUNDRY"]}, pre_paid_plan, coupons "1,2", user.*, address, payment.card.id, date.*,
+     *  pickup_take_id) taken as the typed request the handlers above read; false for any other body. */
+    static boolean singleForm(Call c) {
+        if (c.form.isEmpty() || !"1".equals(c.f("is_single"))) return false;
+        JsonArray bundles = new JsonArray(), singles = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : formMap(c, "bundles").entrySet()) bundles.add(J.o("code", e.getKey(), "count", e.getValue()));
+        for (Map.Entry<String, JsonElement> e : formMap(c, "options").entrySet()) {
+            JsonArray options = new JsonArray();
+            for (String o : Orders.strings(e.getValue().getAsJsonArray())) options.add(o.equals("KEEP_LAUNDRY") ? "KEEP_CLOTHES_LAUNDRY" : o);
+            singles.add(J.o("code", e.getKey(), "options", options));
+        }
+        String coupons = Objects.toString(c.f("coupons"), "").split(",")[0].trim();
+        String day = c.f("date.year") == null ? null : String.format("%s-%02d-%02d", c.f("date.year"), c.num("date.month", 0), c.num("date.day", 0));
+        c.json = J.o("is_single", true, "shipping_type", c.f("shipping_type"), "bundles", bundles, "single_options", singles,
+                "is_pre_paid", c.num("pre_paid_plan", 0) > 0, "coupons", coupons.isEmpty() ? J.a() : J.a(coupons),
+                "pickup_take_id", c.f("pickup_take_id"), "reservation_date", day,
+                "user_info", J.o("user_name", c.f("user.name"), "mobile", c.f("user.mobile"), "user_memo", c.f("user_memo"),
+                        "address_id", c.f("address"), "card_id", c.f("payment.card.id")));
+        c.form.clear();
+        return true;
+    }
+
+    private static JsonObject formMap(Call c, String part) {
+        try {
+            return JsonParser.parseString(Objects.toString(c.f(part), "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw Fail.bad(part + " 값이 올바르지 않습니다.");
+        }
     }
 
     /** The estimate of a typed JSON request or of the raw form (bundle.box, options "a,b", pre_paid_plan...). */
@@ -211,6 +259,7 @@ final class KeepOrderApi {
 
     private static Object keepOrder(Call c) {
         Store.User u = c.user();
+        singleForm(c);
         JsonObject b = c.body();
         boolean single = J.bool(b, "is_single");
         String pickup = J.str(b, "shipping_type");

@@ -69,14 +69,14 @@ final class OrderApi {
         });
         r.v4("POST", "address/check/agent_allocation_date", c -> {
             c.user();
-            JsonObject b = c.body();
-            String address = J.str(b, "address");
-            if (address == null || address.isBlank()) throw Fail.bad("주소를 입력해 주세요.");
+            String address = c.f("address");
+            // no address yet (a step asks before the user's address is known): no dates, the app asks for the address
+            if (address == null || address.isBlank()) return J.ok(J.o("agent", false, "area", "", "available_date_range", null, "date_list", J.a()));
             boolean agent = agentArea(c, address);
             List<Object> dates = new ArrayList<>();
             // a box delivered before the pickup needs one more day
-            for (String d : Orders.dates(J.num(b, "box_yn", 0) == 1 ? 15 : 14)) dates.add(J.o("date", d));
-            if (J.num(b, "box_yn", 0) == 1) dates.remove(0);
+            for (String d : Orders.dates(c.num("box_yn", 0) == 1 ? 15 : 14)) dates.add(J.o("date", d));
+            if (c.num("box_yn", 0) == 1) dates.remove(0);
             List<String> range = Orders.dates(14);
             return J.ok(J.o("agent", agent, "area", agent ? J.str(area(c), "agent_area_name") : J.str(area(c), "courier_area_name"),
                     "available_date_range", agent ? null : range.get(0) + " ~ " + range.get(range.size() - 1),
