@@ -84,6 +84,7 @@ class SingleOrderStep2Presenter(
             drawPhoneNumber(model.currentPhoneNumber)
             drawNone()
             drawLaundryServiceAgreementCheckbox(model.laundryServiceAgreementCheck)
+            blockUi(false)
             drawContents(true)
             // The membership layout is hidden for existing or new members, and also when any care
             // service is selected.
@@ -594,6 +595,7 @@ class SingleOrderStep2Presenter(
                 }
                 model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallback)
             } else {
+                view.blockUi(false)
                 view.showDialog("알림", "예약금 결제에 실패했습니다. 고객 센터로 연락해주세요!")
 
             }
