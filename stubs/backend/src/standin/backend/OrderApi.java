@@ -70,7 +70,8 @@ final class OrderApi {
         r.v4("POST", "address/check/agent_allocation_date", c -> {
             c.user();
             String address = c.f("address");
-            if (address == null || address.isBlank()) throw Fail.bad("주소를 입력해 주세요.");
+            // no address yet (a step asks before the user's address is known): no dates, the app asks for the address
+            if (address == null || address.isBlank()) return J.ok(J.o("agent", false, "area", "", "available_date_range", null, "date_list", J.a()));
             boolean agent = agentArea(c, address);
             List<Object> dates = new ArrayList<>();
             // a box delivered before the pickup needs one more day
