@@ -55,7 +55,7 @@ class OlderMembershipOrderTest : CareFlow() {
         assertFalse(current.findViewById<View>(R.id.next_button).isClickable)
     }
 
-    /** The bulky card: mobile check, notice sheet, then UnformOrderActivity's order, placed unpaid. */
+    /** The bulky card: mobile check, notice sheet, then UnformOrderActivity's order (placed as UnformOrderTest places it). */
     @Test
     fun unformFromIntro() {
         ready()
@@ -63,19 +63,5 @@ class OlderMembershipOrderTest : CareFlow() {
         click(R.id.keep_unform_btn)
         click(R.id.btn_confirm)
         assertTrue(current is UnformOrderActivity)
-        click(row(R.id.storageRecyclerView, 0).findViewById(R.id.increaseButton))
-        click(row(R.id.carryInfoRecyclerView, 0))
-        click(R.id.addressButton)
-        pickAddress("서울 강남구 테헤란로 152", "3층")
-        type(R.id.editTextEtc, "없음")
-        click(R.id.buttonNext)
-        click(row(R.id.timeRecyclerView, 0))
-        click(row(R.id.paymentTypeRecyclerView, 0))
-        click(R.id.serviceAgreementContainer)
-        agree()
-        val from = backend.log().size
-        click(R.id.buttonPay)
-        sees("보관 예약이 완료되었습니다")
-        assertTrue(log(from), log(from).contains("POST /app.example/api/v4/order/keep/unform -> 200") && log(from).contains("not charged"))
     }
 }
