@@ -213,14 +213,22 @@ final class KeepOrderApi {
             singles.add(J.o("code", e.getKey(), "options", options));
         }
         String coupons = Objects.toString(c.f("coupons"), "").split(",")[0].trim();
-        String day = c.f("date.year") == null ? null : String.format("%s-%02d-%02d", c.f("date.year"), c.num("date.month", 0), c.num("date.day", 0));
         c.json = J.o("is_single", true, "shipping_type", c.f("shipping_type"), "bundles", bundles, "single_options", singles,
                 "is_pre_paid", c.num("pre_paid_plan", 0) > 0, "coupons", coupons.isEmpty() ? J.a() : J.a(coupons),
-                "pickup_take_id", c.f("pickup_take_id"), "reservation_date", day,
-                "user_info", J.o("user_name", c.f("user.name"), "mobile", c.f("user.mobile"), "user_memo", c.f("user_memo"),
-                        "address_id", c.f("address"), "card_id", c.f("payment.card.id")));
+                "pickup_take_id", c.f("pickup_take_id"), "reservation_date", formDay(c), "user_info", formUser(c));
         c.form.clear();
         return true;
+    }
+
+    /** The pickup day of the older screen's forms (date.year/month/day), or null. */
+    private static String formDay(Call c) {
+        return c.num("date.year", 0) > 0 ? String.format("%s-%02d-%02d", c.f("date.year"), c.num("date.month", 0), c.num("date.day", 0)) : null;
+    }
+
+    /** The orderer of the older screen's forms, as the typed request's user_info. */
+    private static JsonObject formUser(Call c) {
+        return J.o("user_name", c.f("user.name"), "mobile", c.f("user.mobile"), "user_memo", c.f("user_memo"),
+                "address_id", c.f("address"), "card_id", c.f("payment.card.id"));
     }
 
     private static JsonObject formMap(Call c, String part) {
@@ -314,9 +322,8 @@ final class KeepOrderApi {
         List<String> options = new ArrayList<>();
         for (Object x : e.optionList) options.add(J.str((JsonObject) x, "code"));
         Store.Order o = Orders.keep(c, u, e.prePaidPlan > 0 ? "KEEP-PRE-PAID-6" : "KEEP-BUNDLE", bundles, options, pickup, e, false);
-        Orders.userInfo(c, u, o, J.o("user_name", c.f("user.name"), "mobile", c.f("user.mobile"), "user_memo", c.f("user_memo"),
-                "address_id", c.f("address"), "card_id", c.f("payment.card.id")), true);
-        Orders.pickupDate(o, c.num("date.year", 0) > 0 ? String.format("%s-%02d-%02d", c.f("date.year"), c.num("date.month", 0), c.num("date.day", 0)) : null, pickup);
+        Orders.userInfo(c, u, o, formUser(c), true);
+        Orders.pickupDate(o, formDay(c), pickup);
         Orders.place(c, u, o, "보관");
         return J.ok(J.o("order_id", o.id), "보관 신청이 완료되었습니다.");
     }
