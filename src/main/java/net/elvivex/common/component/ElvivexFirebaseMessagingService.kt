@@ -76,7 +76,7 @@ class ElvivexFirebaseMessagingService : FirebaseMessagingService() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe({ }, { })
         }
     }
 
