@@ -42,6 +42,7 @@ class RoundedCornerLayout(context: Context, attrs: AttributeSet?, defStyle: Int)
             array.getFloat(R.styleable.RoundedCornerLayout_cornerRadiusDP, CORNER_RADIUS),
             displayMetrics
         )
+        array.recycle()
 
         paint = Paint(Paint.ANTI_ALIAS_FLAG) as Paint
         // A ViewGroup that will not draw skips draw(), and the mask would never be painted.
