@@ -102,6 +102,7 @@ fun CharSequence.boldFirst(textToBold: String): CharSequence {
     val contents = SpannableStringBuilder(this)
     // Same first-match rule; bolding "조와요!" in "운동합시다 조와요!" spans 6 to 10.
     val start = contents.indexOf(textToBold)
+    if (start < 0) return contents
     contents.setSpan(
         StyleSpan(Typeface.BOLD),
         start,
