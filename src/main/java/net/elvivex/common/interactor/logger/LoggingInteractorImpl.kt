@@ -14,7 +14,7 @@ class LoggingInteractorImpl(
         private val applicationContext: Context,
         private val accountInteractor: AccountInteractor
 ) : LoggingInteractor {
-	private val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+	private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
 	override fun sendEventToAllPlatform(event: Event) {
 		// Must run first so USER_PROPERTIES is in the data both platforms receive.
