@@ -16,7 +16,7 @@ object PushNotificationDefaultEvent : Event() {
     }
 
     override fun getData(): Map<String, Any> {
-        return HashMap()
+        return map
     }
 
     private val map = HashMap<String, Any>()
