@@ -15,7 +15,7 @@ object PushNotificationMessageEvent : Event(){
     }
 
     override fun getData(): Map<String, Any> {
-        return HashMap()
+        return map
     }
 
     private val map = HashMap<String, Any>()
