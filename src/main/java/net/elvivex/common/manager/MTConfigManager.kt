@@ -25,7 +25,7 @@ object MTConfigManager {
         configList.clear()
         val accessToken = MataApp.i.accountInteractor.accessToken
         // 액세스 토큰이 있을 때만 설정 목록 요청
-        if(accessToken.isNotEmpty()) {
+        if(MataApp.i.accountInteractor.user != null && accessToken.isNotEmpty()) {
             appService?.getConfigList(accessToken)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
