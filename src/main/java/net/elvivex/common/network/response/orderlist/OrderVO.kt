@@ -2,6 +2,7 @@ package net.elvivex.common.network.response.orderlist
 
 import net.elvivex.common.arch.DTO
 import net.elvivex.common.arch.VO
+import net.elvivex.common.utils.DateUtil
 
 data class OrderVO(
         var id: Int,
@@ -58,9 +59,9 @@ data class OrderVO(
      */
     fun getTakeDeliveryInfo(): String =
             if (shipping_type?.reserve_date?.isNotEmpty() == true)  // 픽업인 경우
-                "${shipping_type?.title}\n${shipping_type?.reserve_date}"
+                "${shipping_type?.title.orEmpty()}\n${shipping_type?.reserve_date.orEmpty()}"
             else
-                "${shipping_type?.title}\n${shipping_type?.desc}" // 직접 배송인 경우
+                "${shipping_type?.title.orEmpty()}\n${shipping_type?.desc.orEmpty()}" // 직접 배송인 경우
 
 
     val serviceString: String?
@@ -103,7 +104,11 @@ data class OrderVO(
     val reservationDateInt: Int
         get() {
             // Packs the date as YYYYMMDD so a larger number means a later day. For example, year
-            // 5, month 12, day 9 gives "00051209", which becomes 51209.
+            // 5, month 12, day 9 gives "00051209", which becomes 51209. A missing part gives today,
+            // as EditReservationActivity does for a missing date.
+            if (reserve_year == null || reserve_month == null || reserve_day == null) {
+                return DateUtil.getTodayIntDate_yyyyMMdd()
+            }
             return String.format("%04d%02d%02d", reserve_year, reserve_month, reserve_day).toInt()
         }
 
