@@ -301,5 +301,5 @@ interface StorageService {
      * is sent.
      */
     @GET("/v2/local/search/address.json")
-    suspend fun getKakaoAddress(@Query("query") format: String): Call<KakaoAddress>
+    fun getKakaoAddress(@Query("query") format: String): Call<KakaoAddress>
 }
