@@ -118,7 +118,7 @@ fun errorMessageResponse(response:ResponseBody?): String{
         // again afterwards.
         val jsonString = response.string()
         try {
-            val message = JSONObject(jsonString).getString("message")
+            val message = (JSONObject(jsonString).get("message") as? String).orEmpty()
             errorMessage= when {
                 message.checkNotEmpty() -> message
                 else -> errorMessage
