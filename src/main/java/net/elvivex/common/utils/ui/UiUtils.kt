@@ -58,6 +58,7 @@ fun ImageView.loadImage(imageUrl: String?, placeholder: Int) {
     // When the URL is blank and there is no placeholder (0), the view is made invisible but keeps
     // its space.
     if (imageUrl.isNullOrBlank()) {
+        Glide.with(context).clear(this)
         if (placeholder != 0) {
             visible()
             setImageResource(placeholder)
@@ -105,8 +106,9 @@ fun View.collapse(
             requestLayout()
         }
         // The final frame's value is exactly targetHeight, so onFinish runs when the animation
-        // ends. Earlier frames can also match after toInt truncates.
-        if (layoutParams.height == targetHeight) {
+        // ends. Earlier frames can also reach targetHeight after toInt truncates, so only the final
+        // fraction counts.
+        if (animation.animatedFraction == 1f) {
             onFinish?.invoke()
         }
     }
