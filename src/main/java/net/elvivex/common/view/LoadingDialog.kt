@@ -1,5 +1,6 @@
 package net.elvivex.common.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,9 +15,16 @@ import net.elvivex.databinding.LayoutLoadingDialogBinding
  */
 class LoadingDialog : DialogFragment() {
 
+    private var showPending = false
+
     init {
         isCancelable = false
         setStyle(STYLE_NO_TITLE, 0)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        showPending = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,8 +36,9 @@ class LoadingDialog : DialogFragment() {
      * Showing a dialog that is already up does nothing.
      */
     fun show(manager: FragmentManager) {
-        if (!isAdded) {
+        if (!isAdded && !showPending) {
             show(manager, LoadingDialog::class.java.simpleName)
+            showPending = true
         }
     }
 }
