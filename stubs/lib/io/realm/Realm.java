@@ -12,6 +12,7 @@ public final class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmStore store;
+    private boolean closed;
 
     private Realm(RealmStore store) {
         this.store = store;
@@ -38,6 +39,7 @@ public final class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(store, clazz);
     }
 
@@ -66,7 +68,19 @@ public final class Realm {
 
     /** Runs the transaction; its changes are saved when it ends, or undone if it throws. */
     public void executeTransaction(Transaction transaction) {
+        checkOpen();
         store.write(this, transaction);
+    }
+
+    /** Closes this instance: it can't be used after that, as in Realm. */
+    public void close() {
+        closed = true;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
     }
 
     public interface Transaction {

@@ -134,6 +134,7 @@ class AccountActivity : MataBaseActivity() {
         realm.executeTransaction {
             deleteUser(realm, it)
         }
+        realm.close()
 
         UserApiClient.instance.logout { error ->
             error?.let {
