@@ -50,6 +50,8 @@ class DetailedViewActivity : MataBaseActivity() {
         private set
     private var orderInfo: OrderInfoThings.OrderInfoThingsOrder? = null
     private lateinit var loadingIndicator: MataLoadingIndicator
+    private var stateSaved = false
+    private var pendingFragment: Fragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +74,27 @@ class DetailedViewActivity : MataBaseActivity() {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        stateSaved = true
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        stateSaved = false
+        pendingFragment?.let {
+            pendingFragment = null
+            switchFragment(it)
+        }
+    }
+
     fun switchFragment(fragment: Fragment) {
         if(!isFinishing) {
+            // After the state was saved, the switch waits until the activity resumes.
+            if (stateSaved) {
+                pendingFragment = fragment
+                return
+            }
             // Popping first drops any screen pushed by addFragment, so the new fragment becomes
             // the root and back from it goes to home through onBackPressed. Nothing happens once
             // the activity is finishing.
