@@ -276,13 +276,19 @@ class CouponListActivity : MataBaseActivity() {
 
         fun bindView(item: Coupons.Coupon) {
             // Fields are written only when checkNotEmpty accepts the amount. Otherwise the views
-            // keep whatever text they already had.
+            // are cleared.
             if (checkNotEmpty(item.amount)) {
                 tvCouponDiscountType.text = item.discountType
                 tvCouponDiscountName.text = item.name
                 tvCouponPrice.text = item.amount
                 tvCouponDesc.text = item.desc
                 tvCouponValidEndDate.text = item.validEndDate
+            } else {
+                tvCouponDiscountType.text = ""
+                tvCouponDiscountName.text = ""
+                tvCouponPrice.text = ""
+                tvCouponDesc.text = ""
+                tvCouponValidEndDate.text = ""
             }
         }
     }
