@@ -139,6 +139,7 @@ class NotificationActivity : MataBaseActivity() {
             } else {
                 // Holders are recycled, so the image is cleared or it would show the previous
                 // item's picture.
+                glideRequestManager.clear(layout.findViewById<ImageView>(R.id.notification_image))
                 layout.findViewById<ImageView>(R.id.notification_image).setImageDrawable(null)
                 0
             }
