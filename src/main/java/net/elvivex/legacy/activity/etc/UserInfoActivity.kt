@@ -124,6 +124,7 @@ class UserInfoActivity : MataBaseActivity() {
                             this.mobile_verified_at = mobileVerifiedAt
                         }
                     }
+                    db.close()
                     //  set stuffs
                     editTextName.setText(name)
                     editTextPhone.setText(mobile)
@@ -137,7 +138,7 @@ class UserInfoActivity : MataBaseActivity() {
                     }
                     textViewAccountType.text = accountType
 
-                    val pushAgreed = pushAgreedAt?.isNotEmpty()!!
+                    val pushAgreed = pushAgreedAt?.isNotEmpty() == true
                     // Runs on every load, so the push label, checkbox and analytics event are
                     // refreshed from the server each time.
                     updatePushAgree(pushAgreed, pushAgreedAt)
@@ -214,7 +215,7 @@ class UserInfoActivity : MataBaseActivity() {
                         }
                         // Restyles the verification button for the new mode. This uses the
                         // timestamp captured when the listener was set, not any later value.
-                        setBtnVerification(isModify, mobileVerifiedAt!!)
+                        setBtnVerification(isModify, mobileVerifiedAt ?: "")
                     }
 
                     // 푸시동의
@@ -277,7 +278,7 @@ class UserInfoActivity : MataBaseActivity() {
                     }
 
                     // Sets the initial verification button state for the current mode.
-                    setBtnVerification(isModify, mobileVerifiedAt!!)
+                    setBtnVerification(isModify, mobileVerifiedAt ?: "")
                     // 휴대폰 번호 인증 버튼
                     btn_mobileVerification.setOnClickListener {
                         // The verification screen opens only in edit mode. Otherwise the button
@@ -368,6 +369,7 @@ class UserInfoActivity : MataBaseActivity() {
                 }
             }
         }
+        db.close()
 
 
         if (agree) {
