@@ -126,6 +126,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                             finish()
                         }
                     }
+                    user.close()
                 } else {
                     dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증", errorMessageResponse(r?.errorBody()))
                     // 8500 is the same code used for a system error in checkMobileVerified.
