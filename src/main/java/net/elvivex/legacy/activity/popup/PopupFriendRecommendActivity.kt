@@ -60,7 +60,7 @@ class PopupFriendRecommendActivity : MataBaseActivity() {
                 )
 
                 val api = MataApp.i.api(Api().v3Host)
-                api.recommend(etCode.text.toString()).enqueue({
+                api.recommend(etCode.text.trim().toString()).enqueue({
                     loadingIndicator.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     // Success needs an "ok" status in the body. Any other response shows the error
