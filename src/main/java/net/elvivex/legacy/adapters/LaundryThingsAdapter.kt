@@ -127,6 +127,7 @@ class LaundryThingsAdapter(
         // Called on every bind, so the fragment's count follows whatever the rows just wrote to
         // selectedThings.
         currentFragment.refreshTakeCount(bundleCode)
+        holder.imgViewDeliveryCompleted.visibility = View.GONE
         when (listInfo[position].status) {
             "laundry" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
