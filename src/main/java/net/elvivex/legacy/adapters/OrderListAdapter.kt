@@ -45,6 +45,7 @@ class OrderListAdapter(private val orderItem: List<ListOrderItem>) :
 
         // The progress bar depends on type code, shipping type and client status together. Its
         // view goes into progressRoot.
+        holder.progressRoot.removeAllViews()
         holder.progressRoot.addView(
             ProgressBarUI(
                 holder.context,
@@ -53,6 +54,15 @@ class OrderListAdapter(private val orderItem: List<ListOrderItem>) :
                 item.clientStatus
             ).progressbar
         )
+
+        // Footers from an earlier bind of this holder are removed before new ones are added.
+        for (i in holder.itemCardViewRoot.childCount - 1 downTo 0) {
+            if (holder.itemCardViewRoot.getChildAt(i)
+                    .findViewById<View>(R.id.linearLayout_things_history_sub_order_item_view) != null
+            ) {
+                holder.itemCardViewRoot.removeViewAt(i)
+            }
+        }
 
         // An empty subOrders list adds no footers, so the row is only the main card.
         if (item.subOrders.isNotEmpty()) {
