@@ -205,12 +205,14 @@ class ShareThingSelectAdapter(
             "done" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.imgViewDeliveryCompleted.visibility = View.VISIBLE
+                holder.frameLayoutDeilveryState.visibility = View.GONE
                 holder.tvDeilveryState.setText("")
                 holder.tvDate.visibility = View.VISIBLE
                 holder.tvDate.setText(listInfo[position].updatedAt)
             }
             "released" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.setText("배송중")
                 holder.tvDate.visibility = View.GONE
@@ -218,6 +220,7 @@ class ShareThingSelectAdapter(
             }
             "reserved" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.setText("찾기 예약")
                 holder.tvDate.visibility = View.GONE
@@ -225,6 +228,7 @@ class ShareThingSelectAdapter(
             }
             "laundry" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.setText("세탁")
                 holder.tvDate.visibility = View.GONE
@@ -232,6 +236,7 @@ class ShareThingSelectAdapter(
             }
             "withdrawing" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.setText("종료 예약")
                 holder.tvDate.visibility = View.GONE
@@ -248,6 +253,7 @@ class ShareThingSelectAdapter(
                     holder.tvDate.setText("")
                 } else {
                     holder.imgViewMask.visibility = View.VISIBLE
+                    holder.imgViewDeliveryCompleted.visibility = View.GONE
                     holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                     holder.tvDeilveryState.setText("선택불가")
                     holder.tvDate.visibility = View.GONE
