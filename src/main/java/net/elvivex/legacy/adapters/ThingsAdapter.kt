@@ -164,6 +164,7 @@ class ThingsAdapter(info : List<BundleThings.BundleThingsItem>,
             "done" -> {
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.imgViewDeliveryCompleted.visibility = View.VISIBLE
+                holder.frameLayoutDeilveryState.visibility = View.GONE
                 holder.tvDeilveryState.text = ""
                 holder.tvDate.visibility = View.VISIBLE
                 holder.tvDate.text = listInfo[position].updatedAt
@@ -172,6 +173,7 @@ class ThingsAdapter(info : List<BundleThings.BundleThingsItem>,
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.text = "배송중"
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.tvDate.visibility = View.GONE
                 holder.tvDate.text = ""
             }
@@ -179,6 +181,7 @@ class ThingsAdapter(info : List<BundleThings.BundleThingsItem>,
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.text = "찾기 예약"
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.tvDate.visibility = View.GONE
                 holder.tvDate.text = ""
             }
@@ -186,6 +189,7 @@ class ThingsAdapter(info : List<BundleThings.BundleThingsItem>,
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.text = "세탁"
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.tvDate.visibility = View.GONE
                 holder.tvDate.text = ""
             }
@@ -193,6 +197,7 @@ class ThingsAdapter(info : List<BundleThings.BundleThingsItem>,
                 holder.imgViewMask.visibility = View.VISIBLE
                 holder.frameLayoutDeilveryState.visibility = View.VISIBLE
                 holder.tvDeilveryState.text = "종료 예약"
+                holder.imgViewDeliveryCompleted.visibility = View.GONE
                 holder.tvDate.visibility = View.GONE
                 holder.tvDate.text = ""
             }
