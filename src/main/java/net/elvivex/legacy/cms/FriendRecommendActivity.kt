@@ -84,7 +84,7 @@ class FriendRecommendActivity : MataBaseActivity() {
                     fragmentManager.beginTransaction().replace(
                         R.id.frameLayout_activity_friend_recommend_main,
                         FriendRecommendFragment()
-                    ).commit()
+                    ).commitAllowingStateLoss()
                 } else dialogBasic(this@FriendRecommendActivity, "친구추천 정보", r.errorBody().errorMessageResponse())
             },
                 error = {m, c ->
