@@ -61,10 +61,10 @@ class TakeAddressFragment : AddressBaseFragment() {
                             // Both results arrive asynchronously after this method returns, so the
                             // step advance happens inside the address callback.
                             webView.evaluateJavascript("postcode") { value ->
-                                it.zipcode = value.stringValue!!
+                                it.zipcode = value.stringValue ?: return@evaluateJavascript
                             }
                             webView.evaluateJavascript("address") { value ->
-                                it.prefix = value.stringValue!!
+                                it.prefix = value.stringValue ?: return@evaluateJavascript
                                 currentActivity.nextFragment()
                             }
                         }
