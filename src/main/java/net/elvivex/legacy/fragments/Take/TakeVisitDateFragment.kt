@@ -50,17 +50,17 @@ class TakeVisitDateFragment : VisitDateBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // When canNext is true, this relies on visitDate being stored in orderTakeInfo.
+        // When canNext is true, this relies on this screen's own selected visitDate.
         if (canNext) {
-            val calendar = currentActivity.orderTakeInfo.visitDate
+            val calendar = visitDate
             // Month is shown plus one and zero-padded, so 0 displays as "01".
             val month = String.format("%02d", calendar!!.month + 1)
             val date = String.format("%02d", calendar.day)
             val dateText = "${month}월 ${date}일"
             btnDay.text = dateText
 
-            val timeText = "${currentActivity.orderTakeInfo.timeStart}시" +
-                    " ~ " + "${currentActivity.orderTakeInfo.timeEnd}시"
+            val timeText = "${timeStart}시" +
+                    " ~ " + "${timeEnd}시"
             btnTime.text = timeText
         }
     }
