@@ -62,7 +62,7 @@ class LaundryDeliveryDateFragment : VisitDateBaseFragment() {
 
         btnDay.setOnClickListener {
             // day list 가 있을 때 달력 띄어주기
-            if(laundryDeliveryDateTimeInfo != null) {
+            if(!laundryDeliveryDateTimeInfo.isNullOrEmpty()) {
                 popupWindowLaundryCalendarView(currentActivity)
             }
         }
@@ -219,7 +219,12 @@ class LaundryDeliveryDateFragment : VisitDateBaseFragment() {
                 // The match relies on both dates being the same instant. The parsed day has no
                 // time part, so it is midnight in the device time zone.
                 if (dataDay.date == date) {
-                    val loadTimes = timeInfo.times ?: break
+                    val loadTimes = timeInfo.times
+                    if (loadTimes == null) {
+                        laundryTimeList?.clear()
+                        isSelectedDay = false
+                        break
+                    }
 
                     // The list is reused, and it is cleared so slots from a previously picked day
                     // don't mix with this day's.
