@@ -79,8 +79,6 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
                 // type goes to the express endpoint, which also sends deliveryDate.
                 if (currentActivity.orderWithdrawalInfo.shippingType == "common") payLaundryPartCommon(laundryThingsStringBuilder.toString())
                 else payLaundryPartExpress(laundryThingsStringBuilder.toString())
-
-                currentActivity.nextFragment() // 다음 프래그먼트로 이동
             }
         }
     }
@@ -124,7 +122,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
             // Without prePayment both fall back to 0.
             val defaultPrice = paymentInfoType.prePayment?.run { this.originalPrice - this.originalDiscountPrice } ?: 0 // 금액
             val discountPrice = paymentInfoType.prePayment?.run { this.discountPrice - this.originalDiscountPrice } ?: 0
-            val payPrice = paymentInfoType.prePayment?.totalPrice
+            val payPrice = paymentInfoType.prePayment?.totalPrice ?: 0
 
             includeLaundryPart.findViewById<TextView>(R.id.tv_laundry_payment_laundry_part_defaultPrice).text = "${String.format("%,d", defaultPrice)}원"
             includeLaundryPart.findViewById<TextView>(R.id.tv_laundry_payment_laundry_part_discountPrice).text = "${String.format("%,d", discountPrice)}원"
@@ -177,7 +175,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
             // Same netting as the laundry part, applied to the withdrawal prePayment.
             val defaultPrice = paymentInfoType.prePayment?.run { this.originalPrice - this.originalDiscountPrice } ?: 0 // 금액
             val discountPrice = paymentInfoType.prePayment?.run { this.discountPrice - this.originalDiscountPrice } ?: 0
-            val payPrice = paymentInfoType.prePayment?.totalPrice
+            val payPrice = paymentInfoType.prePayment?.totalPrice ?: 0
 
             includeWithdrawalPart.findViewById<TextView>(R.id.tv_laundry_payment_withdrawal_part_deliveryPrice).text = "${String.format("%,d", defaultPrice)}원"
             includeWithdrawalPart.findViewById<TextView>(R.id.tv_laundry_payment_withdrawal_couponDiscount).text = "${String.format("%,d", discountPrice)}원"
@@ -417,6 +415,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
                     currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     if (response.body()?.status == "ok") {
+                        currentActivity.nextFragment() // 다음 프래그먼트로 이동
                         // The dialog cannot be cancelled, so the user must press OK, which opens
                         // the review popup.
                         MaterialDialog.Builder(currentActivity).run {
@@ -504,6 +503,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
                     currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     if (response.body()?.status == "ok") {
+                        currentActivity.nextFragment() // 다음 프래그먼트로 이동
                         // Same non-cancellable completion dialog as the courier path.
                         MaterialDialog.Builder(currentActivity).run {
                             onPositive { _, _ ->
