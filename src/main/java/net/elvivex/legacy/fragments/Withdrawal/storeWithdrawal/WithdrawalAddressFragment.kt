@@ -60,10 +60,10 @@ class WithdrawalAddressFragment : AddressBaseFragment() {
                         // With no newAddress the app URL is still consumed, but nothing is read.
                         currentActivity.orderWithdrawalInfo.newAddress?.let { address ->
                             webView.evaluateJavascript("postcode", { postcode ->
-                                address.zipcode = getStringValue(postcode)!!
+                                getStringValue(postcode)?.let { address.zipcode = it }
                             })
                             webView.evaluateJavascript("address", { addressValue ->
-                                address.prefix = getStringValue(addressValue)!!
+                                address.prefix = getStringValue(addressValue) ?: return@evaluateJavascript
                                 // A pending type change switches the flow to LAUNDRY only once,
                                 // and the flag is cleared so that later address picks keep the
                                 // current type.
