@@ -89,7 +89,7 @@ class WithdrawalChoiceAddressFragment : ChoiceAddressBaseFragment() {
                     // Only a saved address supplies a detail part; any other choice stores an
                     // empty one.
                     orderWithdrawalInfo.detailAddress =
-                        orderWithdrawalInfo.beforeAddress?.detail.toString()
+                        orderWithdrawalInfo.beforeAddress?.detail?.toString() ?: ""
                 else
                     orderWithdrawalInfo.detailAddress = ""
                 /* 다음 화면 */
