@@ -254,7 +254,19 @@ class AccountLinkingFragment : Fragment() {
                                 // doAsync. onComplete hands the token back to the UI thread. With
                                 // an "oauth2:" scope string it returns an access token for those
                                 // scopes.
-                                val idToken=GoogleAuthUtil.getToken(currentActivity, account.account!!,"oauth2:profile email")
+                                val idToken = try {
+                                    GoogleAuthUtil.getToken(currentActivity, account.account!!,"oauth2:profile email")
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    onComplete {
+                                        currentActivity.getAVLoadingIndicator().hide()
+                                        currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                        dialogBasic(currentActivity,
+                                                "로그인 정보",
+                                                "죄송합니다. 서버와의 통신 문제로 구글 정보를 가져오는데 실패하였습니다. 나중에 다시 시도해주세요")
+                                    }
+                                    return@doAsync
+                                }
                                 onComplete {
                                     // 구글 계정 정보를 성공적으로 가져온 경우
                                     transferAccount(idToken, platformType)
