@@ -108,7 +108,7 @@ open class ShippingTypeBaseFragment : Fragment() {
             // shows the error dialog, and the display strings keep their earlier values.
             if (r.body()?.status == "ok") setDisplayText(shippingType, r.body()!!)
             else
-                activity!!.dialogBasic(
+                activity?.dialogBasic(
                     "주문 접수 방법 선택 Display",
                     errorMessageResponse(r.errorBody())
                 )
