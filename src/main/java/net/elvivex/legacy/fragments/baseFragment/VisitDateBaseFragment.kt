@@ -230,7 +230,7 @@ open class VisitDateBaseFragment : Fragment() {
         // 선택 가능 기간 안에 있고 휴일이 아닌 날짜인지 확인
         var isAvailableDay = dateStart <= dataDay.date && dateEnd >= dataDay.date
         if (isAvailableDay) {
-            for (calendar: String in calendarInfo?.holiday!!) {
+            for (calendar: String in calendarInfo?.holiday.orEmpty()) {
                 val holidayDay: Date = SimpleDateFormat("yyyy-MM-dd").parse(calendar)
                 if (holidayDay == dataDay.date) {
                     isSelectedDayType = KeepOrderActivity.EnumSelectedDayType.HOLIDAY
@@ -248,6 +248,7 @@ open class VisitDateBaseFragment : Fragment() {
         if (isAvailableDay) {
 
             // 첫 default 수거 시간
+            isSelectedDayType = KeepOrderActivity.EnumSelectedDayType.DEFAULT
             setSelectedDayTime(calendarInfo?.defaultTime!!)
 
             // 선택날짜 시간이 있는지 확인
