@@ -158,6 +158,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         tvCurrentSelectedCount = view.findViewById(R.id.tv_things_detailed_view_currentSelectCount)
         tvCurrentStorageCode = view.findViewById(R.id.tv_things_detailed_view_storageCode)
         // Reset here so a re-created view numbers bundles from 1 again.
+        listBundleBtn.clear()
         nBcount = 0
         cBcount = 0
         eBcount = 0
@@ -348,7 +349,7 @@ class TakeThingsDetailViewFragment : Fragment() {
                     // Opens the first bundle through its own click listener, so selection,
                     // highlight and scroll are set exactly as on a tap. This reads index 0 of the
                     // bundle buttons.
-                    listBundleBtn[0].callOnClick()
+                    listBundleBtn.firstOrNull()?.callOnClick()
                 }
             } else {
                 dialogBasic(currentActivity, "보관함 목록", errorMessageResponse(response.errorBody()))
