@@ -128,12 +128,16 @@ class HomeEmptySubFragment : Fragment(), IBackPressedListener {
 
     @JavascriptInterface
     fun showKeepOrderBtn() {
-        btnKeepOrder.visibility = View.VISIBLE
+        activity?.runOnUiThread {
+            btnKeepOrder.visibility = View.VISIBLE
+        }
     }
 
     @JavascriptInterface
     fun hideKeepOrderBtn() {
-        btnKeepOrder.visibility = View.GONE
+        activity?.runOnUiThread {
+            btnKeepOrder.visibility = View.GONE
+        }
     }
 
     companion object {
