@@ -74,6 +74,7 @@ class HomeOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         MataApp.i.api(Api().v3Host).listOrder.enqueue({
             //success
             r ->
+            (view?.findViewById(R.id.ordersSwipeLayout) as SwipeRefreshLayout?)?.isRefreshing = false
             if (r.body()?.status == "ok") {
                 // The list is kept on the activity, not the fragment, because updateContentUI()
                 // reads it back from there.
@@ -85,15 +86,15 @@ class HomeOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }, { m, i ->
             //error
+            (view?.findViewById(R.id.ordersSwipeLayout) as SwipeRefreshLayout?)?.isRefreshing = false
             currentActivity.dialogBasic("주문 내역", m)
         }, { e ->
             //exception
+            (view?.findViewById(R.id.ordersSwipeLayout) as SwipeRefreshLayout?)?.isRefreshing = false
             e.printStackTrace()
 
             currentActivity.dialogFailure("주문 내역")
         })
-
-        (view?.findViewById(R.id.ordersSwipeLayout) as SwipeRefreshLayout?)?.isRefreshing = false
     }
 
     /**
