@@ -194,14 +194,18 @@ class KeepStorageTypeQuantityFragment : Fragment() {
         if (it.body()?.status == "ok") {
           if (it.body()?.list != null) {
             // Takes the first product whose shippingType matches the order. If nothing matches,
-            // [0] throws.
+            // a failure dialog is shown.
             productInfo =
-              it.body()?.list!!.filter { it.shippingType == currentActivity.orderKeepInfo.shippingType }[0]
-            // Cards are created before setData so the shared info objects already sit in the list
-            // when titles and prices are written into them.
-            createBundle(arrayListInfo, productInfo!!)
+              it.body()?.list!!.firstOrNull { it.shippingType == currentActivity.orderKeepInfo.shippingType }
+            if (productInfo == null) {
+              dialogFailure(currentActivity, "상품 정보(6개월)")
+            } else {
+              // Cards are created before setData so the shared info objects already sit in the list
+              // when titles and prices are written into them.
+              createBundle(arrayListInfo, productInfo!!)
 
-            setData()
+              setData()
+            }
           }
         } else {
           dialogBasic(currentActivity, "상품 정보(6개월)", it.errorBody().errorMessageResponse())
@@ -235,10 +239,14 @@ class KeepStorageTypeQuantityFragment : Fragment() {
         if (it.body()?.status == "ok") {
           if (it.body()?.list != null) {
             productInfo =
-              it.body()?.list!!.filter { it.shippingType == currentActivity.orderKeepInfo.shippingType }[0]
-            createBundle(arrayListInfo, productInfo!!)
+              it.body()?.list!!.firstOrNull { it.shippingType == currentActivity.orderKeepInfo.shippingType }
+            if (productInfo == null) {
+              dialogFailure(currentActivity, "상품 정보(단기)")
+            } else {
+              createBundle(arrayListInfo, productInfo!!)
 
-            setData()
+              setData()
+            }
           }
         } else {
           dialogBasic(currentActivity, "상품 정보(단기)", it.errorBody().errorMessageResponse())
