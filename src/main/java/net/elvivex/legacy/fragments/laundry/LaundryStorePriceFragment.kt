@@ -61,6 +61,7 @@ class LaundryStorePriceFragment : Fragment() {
         progressBar.visibility = View.VISIBLE
         val api = MataApp.i.api(Api().v4Host)
         api.getLaundryStorePrice(laundryStoreID).enqueue({ response ->
+            if (getView() == null) return@enqueue
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             // A null body or status never equals "ok", so it goes to the error dialog branch.
             if (response.body()?.status.equals("ok")) {
@@ -88,9 +89,11 @@ class LaundryStorePriceFragment : Fragment() {
                 }
             } else dialogBasic(activity!!, "세탁소 요금조회", response.errorBody().errorMessageResponse())
         }, { message, _ ->
+            if (getView() == null) return@enqueue
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             dialogBasic(activity!!, "세탁소 요금조회", message)
         }, { throwable ->
+            if (getView() == null) return@enqueue
             //failure
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             throwable.printStackTrace()
