@@ -61,7 +61,7 @@ class MataPermission(val activity: Activity, val list: List<String>, val code: I
 
     /**
      * Uses the same sum rule: any denied entry (-1) gives false, and an empty grantResults array
-     * gives true.
+     * (an interrupted request) gives false.
      */
     fun processPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
         var allowed = true
@@ -73,7 +73,7 @@ class MataPermission(val activity: Activity, val list: List<String>, val code: I
                 sum += p
             }
             sum
-        } else 0
+        } else PackageManager.PERMISSION_DENIED
 
         allowed = x == PackageManager.PERMISSION_GRANTED
         return allowed
