@@ -48,7 +48,9 @@ class MobileVerifyActivity : MataBaseActivity(), MobileVerifyContract.View {
         binding = ActivityVerifyPhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        presenter.start()
+        if (savedInstanceState == null) {
+            presenter.start()
+        }
 
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.closeButton.setOnClickListener {
@@ -82,14 +84,14 @@ class MobileVerifyActivity : MataBaseActivity(), MobileVerifyContract.View {
 
     override fun drawVerifyPhoneNumberFragment() {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                R.anim.slide_in_right, 0,
+                0, R.anim.slide_out_right
+            )
             .add(
                 binding.contents.id,
                 VerifyPhoneNumberFragment(),
                 TAG_VERIFY_PHONE_NUMBER
-            )
-            .setCustomAnimations(
-                R.anim.slide_in_right, 0,
-                0, R.anim.slide_out_right
             )
             .addToBackStack(TAG_VERIFY_PHONE_NUMBER)
             .commit()
