@@ -233,6 +233,7 @@ class VerifyCodeFragment: Fragment(), VerifyCodeContract.View {
 
     override fun clearCode() {
         presenter.onChangedCode(emptyString())
+        binding.codeEditText.setText(emptyString())
     }
 
     override fun timerInit() {
