@@ -86,10 +86,10 @@ class VerifyCodePresenter(
 
     // The code must be numeric and at most 6 characters long
     private fun validateCode(): Boolean {
-        // The length check runs first, so toIntOrNull only sees at most six characters, which
-        // always fit an Int. "012345" passes; "" and "12a4" fail.
+        // The length check runs first, then every character must be an ASCII digit.
+        // "012345" passes; "" and "12a4" fail.
         if (model.code.length > 6) return false
-        return model.code.toIntOrNull() != null
+        return model.code.isNotEmpty() && model.code.all { it in '0'..'9' }
     }
 
     private fun successCallbackRequestAuth(response: EmptyResponseVO) {
@@ -115,6 +115,8 @@ class VerifyCodePresenter(
 
     private fun failCallbackUserInfo(apiError: ApiError) {
         view.uiBlock(false)
+
+        view.showDialog(apiError.message)
     }
 
     override fun display(map: Map<String, Any?>) {
