@@ -74,7 +74,7 @@ class BigOrderActivity : MataBaseActivity2(), BigOrderContract.View {
             presenter.onClickBackButton()
         }
         //초기 플래그먼트
-        addBigStep1Fragment()
+        if (supportFragmentManager.findFragmentByTag(BIG_STEP1) == null) addBigStep1Fragment()
 
         //초기 하단버튼
         drawBigOrderNextButton()
