@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
@@ -60,6 +61,8 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
 
     private lateinit var adapterView: AdapterView
 
+    private val disposables = CompositeDisposable()
+
     private var _binding: FragmentBigOrderStep1Binding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -103,6 +106,7 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         // Dropping the binding lets the view hierarchy be released while the fragment instance
         // itself is kept.
         _binding = null
@@ -348,7 +352,7 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
     private fun getKakaoAddress(address: String, postCode: String, isKeep: Boolean) {
         val bigOrderDistanceFromAddress = BigOrderDistanceFromAddress()
         bigOrderDistanceFromAddress.address = address
-        MataApp.i.distanceApi().getDistanceFromAddress(
+        disposables.add(MataApp.i.distanceApi().getDistanceFromAddress(
                 "application/json".toMediaTypeOrNull().let {
                     RequestBody.create(it, Gson().toJson(bigOrderDistanceFromAddress))
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -366,6 +370,6 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
         }, { throwable ->
             Log.e("getkakaoaddress", throwable.toString())
             throwable.printStackTrace()
-        })
+        }))
     }
 }
