@@ -305,7 +305,7 @@ class BigOrderStep1Presenter(
 
     /**
      * Same request as updateReqEstimate, but the result is only stored in globalModel and nothing
-     * is shown. Month and day are not padded here: month 3 gives "3".
+     * is shown. Month and day are padded the same way: month 3 gives "03".
      */
     override fun checkReqEstimate() {
         reqList.clear()
@@ -324,9 +324,9 @@ class BigOrderStep1Presenter(
             }
             if (item is BigOrderTermItem) {
                 reqPickupInfo.reserve_date =
-                    item.startYear.toString() + "-" + item.startMon + "-" + item.startDay
+                    item.startYear.toString() + "-" + getStringNumber(item.startMon) + "-" + getStringNumber(item.startDay)
                 reqTakeInfo.reserve_date =
-                    item.finishYear.toString() + "-" + item.finishMon + "-" + item.finishDay
+                    item.finishYear.toString() + "-" + getStringNumber(item.finishMon) + "-" + getStringNumber(item.finishDay)
 
             }
 
