@@ -14,9 +14,11 @@ import net.elvivex.ui.bigorder.big.step1.adapter.data.BigOrderDisplayThingsItem
 
 class BigOrderThingsHolder(itemView: View): BigOrderHolder(itemView) {
     val binding = ItemBigOrderThingsBinding.bind(itemView)
+    private var textWatcher: TextWatcher? = null
     override fun onBind(displayItem: BigOrderDisplayItem) {
         if (displayItem !is BigOrderDisplayThingsItem) return
         with(binding) {
+            textWatcher?.let { bigOrderThingsEtc.removeTextChangedListener(it) }
             Glide.with(itemView.context).load(displayItem.thing.imageUrl).into(bigOrderThingsIcon)
             bigOrderThingsCount.text = displayItem.thing.count.toString()
             if (displayItem.thing.isMemo) {
@@ -26,7 +28,7 @@ class BigOrderThingsHolder(itemView: View): BigOrderHolder(itemView) {
             bigOrderThingsTitle.text =  displayItem.thing.name
 
             //first Status
-            if (displayItem.thing.count < 1) bigOrderThingsMinus.setImageResource(R.drawable.icon_minus_d)
+            bigOrderThingsMinus.setImageResource(if (displayItem.thing.count < 1) R.drawable.icon_minus_d else R.drawable.icon_minus)
 
             bigOrderThingsMinus.click {
                 // Decreases only from 1..99. With plus capped below, count stays within 0..99.
@@ -67,7 +69,7 @@ class BigOrderThingsHolder(itemView: View): BigOrderHolder(itemView) {
                     displayItem.onAfterMemo(displayItem)
                 }
             }
-            if (displayItem.thing.isMemo) binding.bigOrderThingsEtc.addTextChangedListener(object : TextWatcher {
+            if (displayItem.thing.isMemo) binding.bigOrderThingsEtc.addTextChangedListener((object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     binding.tvCautionEtc.visibleOrGone(bigOrderThingsEtc.text.isEmpty())
@@ -84,7 +86,7 @@ class BigOrderThingsHolder(itemView: View): BigOrderHolder(itemView) {
                     }, 20000)
                 }
 
-            })
+            }).also { textWatcher = it })
         }
     }
 }
