@@ -256,7 +256,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
     }
 
     override fun finishFragment() {
-        finishFragment()
+        activity?.onBackPressed()
     }
 
     /**
