@@ -63,6 +63,7 @@ class BigOrderStep2Presenter(
             model.recentCardInfo = null
         }
         view.drawPaymentButton(isActivePayment())
+        view.blockUi(false)
     }
 
     /**
@@ -101,6 +102,7 @@ class BigOrderStep2Presenter(
     override fun onTextChangedPhoneNumber(phoneNumber: String)  {
         model.currentPhoneNumber = phoneNumber
         globalModel.bigOrderRequest.user_info.user_mobile = phoneNumber
+        view.drawPhoneNumberErrorMessage(!phoneNumberCheck())
         view.drawPaymentButton(isActivePayment())
         view.showPhoneNumberClearButton(phoneNumber.isNotEmpty())
     }
@@ -188,6 +190,7 @@ class BigOrderStep2Presenter(
         model.currentCardLastDigit = cardInfo.lastDigit
 
         view.drawCardInfo("${cardInfo.name}/${cardInfo.lastDigit}")
+        view.drawPaymentButton(isActivePayment())
     }
 
     override fun onClickServiceAgreement() {
@@ -295,6 +298,7 @@ class BigOrderStep2Presenter(
     }
 
     internal fun postBigOrderFailCallback(error: ApiError) { //예약 생성 실패
+        model.blockUi = false
         view.blockUi(false)
         view.showOrderToast(error.message)
     }
