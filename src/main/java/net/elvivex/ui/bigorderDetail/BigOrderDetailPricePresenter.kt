@@ -108,12 +108,13 @@ class BigOrderDetailPricePresenter(
         adapterModel.addItem(BigOrderDetailThingItem("합계", formatter.format(sum), true, position++))
 
         adapterModel.addItem(BigOrderDetailSubTitleItem("기타", position++))
-        // Every take option row is passed false for the last-row flag.
+        // Only the final take option row gets true for the last-row flag.
         for (i in 0 until data.takeInfo.optionList.size) {
             adapterModel.addItem(
                 BigOrderDetailThingItem(
                     data.takeInfo.optionList[i].title,
-                    formatter.format(data.takeInfo.optionList[i].amount), false, position++
+                    formatter.format(data.takeInfo.optionList[i].amount),
+                    i == data.takeInfo.optionList.size - 1, position++
                 )
             )
         }
