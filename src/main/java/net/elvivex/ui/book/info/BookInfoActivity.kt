@@ -109,6 +109,10 @@ class BookInfoActivity: MataBaseActivity2(), BookInfoContract.View {
     }
 
     fun onSuccessGetBookInfo(response: NaverBookListResponseVO) {
+        if (response.list.isEmpty()) {
+            showBookNotFound()
+            return
+        }
         // Only the first entry of the returned list is displayed.
         Glide.with(context).load(response.list[0].image).into(iv_book_thumbnail)
         tv_book_name.text = response.list[0].title
@@ -119,7 +123,9 @@ class BookInfoActivity: MataBaseActivity2(), BookInfoContract.View {
         blockUi(false)
     }
 
-    fun onFailGetBookInfo(apiError: ApiError) {
+    fun onFailGetBookInfo(apiError: ApiError) = showBookNotFound()
+
+    private fun showBookNotFound() {
         // With no book data, the thumbnail falls back to the image URL the caller passed in.
         val imageUrl = intent.getStringExtra("imageUrl") ?: emptyString()
         Glide.with(context).load(imageUrl).into(iv_book_thumbnail)
