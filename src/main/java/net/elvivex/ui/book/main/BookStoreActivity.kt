@@ -1,5 +1,6 @@
 package net.elvivex.ui.book.main
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -99,6 +100,13 @@ class BookStoreActivity : MataBaseActivity2(), BookStoreContract.View,
         val intent = Intent(this, AuthActivity::class.java)
         intent.putExtra("page", PageName.ALARM.name)
         startActivityForResult(intent, RequestCode.AUTH_ACTIVITY)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RequestCode.AUTH_ACTIVITY && resultCode == Activity.RESULT_OK) {
+            presenter.start()
+        }
     }
 
     override fun refreshAdapter() {
