@@ -34,6 +34,9 @@ class BookStoreAdapter(
         if (getItem(position).thing.status == "완료") {
             holder.bookImageView.alpha = 0.6f
             holder.completeTextView.visibility = View.VISIBLE
+        } else {
+            holder.bookImageView.alpha = 1f
+            holder.completeTextView.visibility = View.GONE
         }
 
         holder.bookImageView.onClick {
@@ -43,7 +46,7 @@ class BookStoreAdapter(
 
     /**
      * Each position is its own view type, so a holder is only rebound to the row it was made for.
-     * That is why the dimming below is never reset.
+     * The row at that position can change when the data is refreshed, so the dimming is reset on bind.
      */
     override fun getItemViewType(position: Int) = position
 
