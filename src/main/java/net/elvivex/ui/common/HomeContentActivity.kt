@@ -96,10 +96,12 @@ class HomeContentActivity : MataBaseActivity() {
                             // Drawing without a hardware or software layer applies only to the
                             // WebView path.
                             binding.contentWebView.setLayerType(View.LAYER_TYPE_NONE, null)
-                            binding.contentWebView.loadData(
+                            binding.contentWebView.loadDataWithBaseURL(
+                                null,
                                 item.html,
                                 "text/html; charset=UTF-8",
-                                "UTF-8"
+                                "UTF-8",
+                                null
                             )
                         }
                     } else if (!summaryIncluded) {
