@@ -44,6 +44,14 @@ class NoticeDetailActivity : MataBaseActivity(), NoticeDetailContract.View {
         )
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_MY_INFO) {
+            if (resultCode == Activity.RESULT_OK) myInfoSuccessHandler?.invoke()
+            myInfoSuccessHandler = null
+        }
+    }
+
     override fun onInject() {
         (application as MataApp).appComponent.createNoticeDetailActivityComponent()
                 .create(NoticeDetailActivityModule(this)).inject(this)
