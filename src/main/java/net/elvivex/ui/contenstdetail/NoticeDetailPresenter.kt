@@ -26,19 +26,22 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
 
         if(data?.contains("cms") == true){
             val list = data.split(":")
-            val type = list[1]
+            val type = list.getOrNull(1)
             // Expects "<prefix>:<type>:<id>", e.g. "cms:faq:12" gives type "faq" and id 12. Fewer
-            // than three parts, or a non-numeric id, throws here.
-            val id = list[2].toLong()
+            // than three parts, or a non-numeric id, skips the request.
+            val id = list.getOrNull(2)?.toLongOrNull()
 
             // Both onSuccessDetail and onFailDetail release this block.
-            view.blockUi(true)
-            when(type){
-                "notice" -> model.getNoticeDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
-                "faq" -> model.getFaqDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
-                "plus" -> model.getPlusDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
-                "event" -> model.getEventDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
-                "guide" -> model.getGuideDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+            if(id != null) {
+                view.blockUi(true)
+                when(type){
+                    "notice" -> model.getNoticeDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+                    "faq" -> model.getFaqDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+                    "plus" -> model.getPlusDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+                    "event" -> model.getEventDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+                    "guide" -> model.getGuideDetail(id, onSuccess = ::onSuccessDetail, onError = ::onFailDetail)
+                    else -> view.blockUi(false)
+                }
             }
         }
 
