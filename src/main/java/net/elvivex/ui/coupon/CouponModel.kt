@@ -80,7 +80,7 @@ class CouponModel(
             }
             .subscribeBy(
                 onError = { error: Throwable -> failCallback(ApiError(null, error.message)) },
-                onSuccess = { response -> successCallback(response.message!!) }
+                onSuccess = { response -> successCallback(response.message ?: emptyString()) }
             )
     }
 
