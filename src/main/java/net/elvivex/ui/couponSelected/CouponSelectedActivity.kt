@@ -195,12 +195,22 @@ class CouponSelectedActivity : MataBaseActivity(), CouponSelectedContract.View, 
     }
 
     override fun showSelectedCoupons(coupons: List<CouponVO>) {
-        // The screen only selects and scrolls when at least one given coupon matches a row.
-        val positions = adapter.getPositionsForCoupons(coupons)
+        // Keep selectedPositions and selectedCoupons paired by index: each given coupon takes the
+        // first row of its name not taken yet, and a coupon with no row is dropped.
+        selectedPositions.clear()
+        selectedCoupons.clear()
+        coupons.forEach { coupon ->
+            adapter.getPositionsForCoupons(listOf(coupon)).firstOrNull { it !in selectedPositions }?.let {
+                selectedPositions.add(it)
+                selectedCoupons.add(coupon)
+            }
+        }
+        presenter.updateUseButtonState()
 
-        if (positions.isNotEmpty()) {
-            adapter.updateSelections(positions)
-            binding.recyclerView.scrollToPosition(positions.first())
+        adapter.updateSelections(selectedPositions)
+        // The screen only scrolls when at least one given coupon matches a row.
+        if (selectedPositions.isNotEmpty()) {
+            binding.recyclerView.scrollToPosition(selectedPositions.first())
         }
     }
 
