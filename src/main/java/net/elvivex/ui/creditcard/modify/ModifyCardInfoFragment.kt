@@ -282,6 +282,7 @@ class ModifyCardInfoFragment : Fragment, ModifyCardInfoContract.View {
             imm.hideSoftInputFromWindow(binding.passwordNumberEditText.windowToken, 0)
             imm.hideSoftInputFromWindow(binding.residentRegistrationNumberEditText.windowToken, 0)
         }
+        _binding = null
         super.onDestroyView()
     }
 
