@@ -179,6 +179,7 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
 
         lateinit var introFragment: DailyLaundryIntroFragment
         lateinit var mainFragment: DailyLaundryMainFragment
+        private var hasKitObserved = false
 
         /**
          * Builds fresh fragments and decides between intro and main from the next hasKit value.
@@ -188,12 +189,12 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
             introFragment = DailyLaundryIntroFragment(this)
             mainFragment = DailyLaundryMainFragment(this)
 
-            model.hasKit.observe(dailyLaundryActivity, {
-                if (it) {
+            if (!hasKitObserved) model.hasKit.observe(dailyLaundryActivity, {
+                if (it == true) {
                     checkServiceAvailableAndShowMyInfo()
                     dailyLaundryActivity.showMain()
                     loggingInteractor.sendEventToAllPlatform(DailyLaundryStep1DisplayEvent())
-                } else {
+                } else if (it == false) {
                     dailyLaundryActivity.showIntro()
                     loggingInteractor.sendEventToAllPlatform(DailyLaundryStep0DisplayEvent())
                     // The kit-less path goes straight on to load the intro list behind a loading
@@ -209,6 +210,7 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
                     }
                 }
             })
+            hasKitObserved = true
             // Triggers the first hasKit value, which the observer above turns into either the main
             // or the intro screen.
             model.loadHasKit()
