@@ -29,9 +29,15 @@ class DailyLaundryOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // throws.
             holder.set(order, showSuccessCancelDialog)
         } else if (holder is DailyLaundryOrderLaundryViewHolder) {
+            val previousTimer = holder.receptionCodeTimer
             holder.set(order)
-            // Timers are kept so finish() can cancel them. Each rebind adds another entry.
-            holder.receptionCodeTimer?.let { timerList.add(it) }
+            // Timers are kept so finish() can cancel them. A rebind replaces the row's previous entry.
+            val currentTimer = holder.receptionCodeTimer
+            if (previousTimer != null && previousTimer !== currentTimer) {
+                previousTimer.cancel()
+                timerList.remove(previousTimer)
+            }
+            if (currentTimer != null && currentTimer !in timerList) timerList.add(currentTimer)
         }
     }
 
