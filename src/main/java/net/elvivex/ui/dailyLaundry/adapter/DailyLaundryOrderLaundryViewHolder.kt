@@ -82,7 +82,8 @@ class DailyLaundryOrderLaundryViewHolder(val parent: ViewGroup) : RecyclerView.V
 
                 // 172800000 ms is 48 hours, ticking every second. onTick ignores
                 // millisUntilFinished and recomputes from createdAt, so the text counts down to
-                // createdAt + 48h. The timer itself runs for 48 hours from bind time.
+                // createdAt + 48h. The timer runs for at most 48 hours from bind time and stops
+                // once the code has expired.
                 receptionCodeTimer =
                     object : CountDownTimer(
                         172800000L,
@@ -147,7 +148,8 @@ class DailyLaundryOrderLaundryViewHolder(val parent: ViewGroup) : RecyclerView.V
     private fun updateStep1ReceptionCodeValidTimerTextView(order: DailyLaundryOrder) {
         val expiredDate =
             order.createdAt.time + 172800000
-        val diff = (expiredDate - Date().time) / 1000 // 남은 시간 (초 단위)
+        val diff = ((expiredDate - Date().time) / 1000).coerceAtLeast(0L) // 남은 시간 (초 단위)
+        if (diff == 0L) receptionCodeTimer?.cancel()
 
         // ex) 32시간 10분
         val hour = diff / 3600
@@ -203,9 +205,9 @@ class DailyLaundryOrderLaundryViewHolder(val parent: ViewGroup) : RecyclerView.V
 
         // 결제 상태에 따른 제목 설정
         binding.run {
-            // showReceipt is reachable only from the step 3–6 price button. isPaid must be
-            // non-null here, because !! throws on null.
-            dialogDailyLaundryReceiptTitleTextView.text = if (order.isPaid!!) {
+            // showReceipt is reachable only from the step 3–6 price button. A null isPaid is
+            // treated like false.
+            dialogDailyLaundryReceiptTitleTextView.text = if (true == order.isPaid) {
                 if (true == order.isMinAmount) {
                     context.getText(R.string.dialog_daily_laundry_receipt_min_amount_paid)
                 } else {
