@@ -48,10 +48,8 @@ class OrderDetailPricePresenter(
             val bundleTemp = arrayListOf<OrderDetailPriceItemOption>()
             var bundleTotalPrice = 0L
             response.detailInfo.bundlePriceList.forEach {
-                // The header adds each entry's price, while the rows show totalPrice. For example,
-                // entries priced 1000 and 2000 give a header of 3000 whatever their totalPrice
-                // values are.
-                bundleTotalPrice += it.price
+                // The header adds each entry's totalPrice, the same value the rows show.
+                bundleTotalPrice += it.totalPrice
                 bundleTemp.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
             }
             adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleTemp))
@@ -123,10 +121,8 @@ class OrderDetailPricePresenter(
             val bundleTemp = arrayListOf<OrderDetailPriceItemOption>()
             var bundleTotalPrice = 0L
             response.detailInfo.bundlePriceList.forEach {
-                // The header adds each entry's price, while the rows show totalPrice. For example,
-                // entries priced 1000 and 2000 give a header of 3000 whatever their totalPrice
-                // values are.
-                bundleTotalPrice += it.price
+                // The header adds each entry's totalPrice, the same value the rows show.
+                bundleTotalPrice += it.totalPrice
                 bundleTemp.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
             }
             adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleTemp))
