@@ -34,7 +34,7 @@ class OrderDetailPriceItemHolder(itemView: View) : OrderDetailPriceHolder(itemVi
         // bind must be cleared first.
         binding.optionLayout.removeAllViews()
 
-        // Types not listed here only get their option rows cleared.
+        // Types not listed here get their views cleared.
         when(displayItem.itemType) {
             ItemType.BUNDLE -> {
                 drawBundleView(displayItem)
@@ -71,7 +71,11 @@ class OrderDetailPriceItemHolder(itemView: View) : OrderDetailPriceHolder(itemVi
             }
 
             else -> {
-
+                binding.subtitleTv.text = ""
+                binding.icon.setImageDrawable(null)
+                binding.optionLayout.visibility = View.GONE
+                binding.priceTv.text = ""
+                binding.guideTv.visibility = View.GONE
             }
         }
     }
