@@ -52,6 +52,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView2.onClick {
                 callback.onClickImage(getItem(position).thing[1].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView2, holder.statusTextView2)
         }
 
         if (getItem(position).thing.size >= 3) {
@@ -63,6 +65,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView3.onClick {
                 callback.onClickImage(getItem(position).thing[2].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView3, holder.statusTextView3)
         }
 
         if (getItem(position).thing.size >= 4) {
@@ -74,6 +78,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView4.onClick {
                 callback.onClickImage(getItem(position).thing[3].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView4, holder.statusTextView4)
         }
 
         if (getItem(position).thing.size >= 5) {
@@ -85,6 +91,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView5.onClick {
                 callback.onClickImage(getItem(position).thing[4].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView5, holder.statusTextView5)
         }
 
         if (getItem(position).thing.size >= 6) {
@@ -96,6 +104,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView6.onClick {
                 callback.onClickImage(getItem(position).thing[5].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView6, holder.statusTextView6)
         }
 
         if (getItem(position).thing.size >= 7) {
@@ -107,6 +117,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView7.onClick {
                 callback.onClickImage(getItem(position).thing[6].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView7, holder.statusTextView7)
         }
 
         if (getItem(position).thing.size >= 8) {
@@ -118,6 +130,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView8.onClick {
                 callback.onClickImage(getItem(position).thing[7].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView8, holder.statusTextView8)
         }
 
         if (getItem(position).thing.size >= 9) {
@@ -129,6 +143,8 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView9.onClick {
                 callback.onClickImage(getItem(position).thing[8].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView9, holder.statusTextView9)
         }
 
         if (getItem(position).thing.size >= 10) {
@@ -140,11 +156,19 @@ class DonationAdapter(private val callback: Callback) :
             holder.imageView10.onClick {
                 callback.onClickImage(getItem(position).thing[9].imageUrl)
             }
+        } else {
+            clearSlot(holder, holder.imageView10, holder.statusTextView10)
         }
     }
 
     override fun getItemCount(): Int {
         return getItemSize()
+    }
+
+    private fun clearSlot(holder: DonationHolder, imageView: ImageView, statusTextView: TextView) {
+        Glide.with(holder.parent.context).clear(imageView)
+        statusTextView.text = ""
+        imageView.setOnClickListener(null)
     }
 
     /**
