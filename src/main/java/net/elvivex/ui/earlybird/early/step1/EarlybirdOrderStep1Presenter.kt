@@ -89,7 +89,7 @@ class EarlybirdOrderStep1Presenter constructor(
                         EarlybirdOrderLockerType.HANGER.code -> this::onClickIncreaseCountOfHanger
                         EarlybirdOrderLockerType.SMALL_BOX.code -> this::onClickIncreaseCountOfSmallBox
                         EarlybirdOrderLockerType.LARGE_BOX.code -> this::onClickIncreaseCountOfLargeBox
-                        else -> this::onClickDecreaseCountOfBox
+                        else -> this::onClickIncreaseCountOfBox
                     }
                 )
             )
@@ -126,25 +126,25 @@ class EarlybirdOrderStep1Presenter constructor(
             )
         )
         response.shippingTypeBundles?.data?.let { data ->
-            // one row per courier entry, read from the head of the list
-            val courierCount = data.filter { it.code == EarlybirdOrderPickupType.PICKUP_COURIER.code }.size
-            // Rows are read from the head of the list, so this relies on every courier entry
-            // coming first. With codes [COURIER, COURIER, X], rows are built from indices 0 and 1,
-            // and X gets no row.
+            // one row per courier entry, in list order
+            val couriers = data.filter { it.code == EarlybirdOrderPickupType.PICKUP_COURIER.code }
+            val courierCount = couriers.size
+            // Rows are built only from courier entries, wherever they sit in the list. With codes
+            // [X, COURIER, COURIER], rows are built from indices 1 and 2, and X gets no row.
             for (index in 0 until courierCount) {
                 val item = EarlybirdOrderPickupItem(
                     position = position++,
                     selected = false,
-                    code = data[index].code,
-                    title = data[index].title,
-                    description = data[index].desc,
-                    itemDescription = data[index].subtitle,
-                    price = data[index].price,
-                    pickupType = when (data[0].code) {
+                    code = couriers[index].code,
+                    title = couriers[index].title,
+                    description = couriers[index].desc,
+                    itemDescription = couriers[index].subtitle,
+                    price = couriers[index].price,
+                    pickupType = when (couriers[index].code) {
                         EarlybirdOrderPickupType.PICKUP_COURIER.code -> EarlybirdOrderPickupType.PICKUP_COURIER
                         else -> EarlybirdOrderPickupType.UNKNOWN
                     },
-                    selectCallback = when (data[index].code) {
+                    selectCallback = when (couriers[index].code) {
                         EarlybirdOrderPickupType.PICKUP_COURIER.code -> this::onSelectCourier
                         else -> this::onSelectCourier
                     }
