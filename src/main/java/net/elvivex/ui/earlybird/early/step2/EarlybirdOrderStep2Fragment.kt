@@ -73,6 +73,11 @@ class EarlybirdOrderStep2Fragment : Fragment(), EarlybirdOrderStep2Contract.View
         presenter.start()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun showCms(cms: String, title: String) {
         (activity as? EarlybirdOrderContract.View)?.showCmsActivity(cms, title)
     }
