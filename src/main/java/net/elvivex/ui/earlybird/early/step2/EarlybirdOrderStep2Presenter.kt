@@ -42,6 +42,7 @@ class EarlybirdOrderStep2Presenter(
         // The list is rebuilt on every resume, so it is cleared first to avoid duplicate rows. The
         // header always comes first and the footer last.
         adapterModel.clearItemList()
+        optionsMap.clear()
 
         adapterModel.addItem(EarlybirdOrderStep2Header)
 
@@ -155,7 +156,7 @@ class EarlybirdOrderStep2Presenter(
     }
 
     private fun createOptionItem(option: OptionVO, type: OptionType): EarlybirdOptionItem {
-        return EarlybirdOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, false,
+        return EarlybirdOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, globalModel.dataStorage.options.contains(type.name),
             ::onSelectedItem, ::onClickQmark).apply {
                 // Registering by type lets updateOptionSelection change this row's check state
                 // from a dialog callback.
@@ -190,7 +191,7 @@ class EarlybirdOrderStep2Presenter(
     private fun createCountOptionItem(option: OptionVO, type: OptionType): EarlybirdCountOptionItem {
         // The count starts from the stored value, so a count chosen earlier survives a rebuild on
         // resume.
-        return EarlybirdCountOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, false,
+        return EarlybirdCountOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, globalModel.dataStorage.options.contains(type.name),
             globalModel.dataStorage.quiltCompPack, ::onClickQmark, onClickDecrease = ::onClickDecreaseQuiltCompPack,
             onClickIncrease = ::onClickIncreaseQuiltCompPack
         ).apply {
@@ -202,7 +203,7 @@ class EarlybirdOrderStep2Presenter(
     }
 
     private fun createCommonOptionItem(option: OptionVO, type: OptionType) {
-        EarlybirdCommonOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, false,
+        EarlybirdCommonOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, globalModel.dataStorage.options.contains(type.name),
             ::onSelectedItem, ::onClickQmark).apply {
             optionsMap[type] = this
             adapterModel.addItem(this)
@@ -210,7 +211,7 @@ class EarlybirdOrderStep2Presenter(
     }
 
     private fun createCommonCountOptionItem(option: OptionVO, type: OptionType) {
-        EarlybirdCommonCountOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, false,
+        EarlybirdCommonCountOptionItem(globalModel.dataStorage.getImageForOption(type), option.title, option.desc, type, globalModel.dataStorage.options.contains(type.name),
             globalModel.dataStorage.dustBag, ::onClickQmark, ::onClickDecreaseDustBag, ::onClickIncreaseDustBag
         ).apply {
             optionsMap[type] = this
