@@ -339,8 +339,8 @@ class EarlybirdOrderStep3Presenter(
                 // If the coordinates match the saved recent address, the order is placed directly.
                 // Otherwise the address is registered first so that currentAddressId refers to the
                 // new entry.
-                if (model.recentAddress?.addressLongitude == response.documents[0].y &&
-                        model.recentAddress?.addressLatitude == response.documents[0].x) {
+                if (model.recentAddress?.addressLatitude == response.documents[0].y &&
+                        model.recentAddress?.addressLongitude == response.documents[0].x) {
                     model.requestOrder(
                             globalModel = globalModel,
                             totalPrice = totalPrice,
@@ -354,8 +354,14 @@ class EarlybirdOrderStep3Presenter(
                     )
                 }
             } else {
+                model.blockUi = false
+                view.blockUi(false)
                 view.showDialog("알림", "결제에 실패했습니다. 고객 센터로 연락해주세요!")
             }
+        } else {
+            model.blockUi = false
+            view.blockUi(false)
+            view.showDialog("알림", "결제에 실패했습니다. 고객 센터로 연락해주세요!")
         }
     }
 
@@ -369,6 +375,10 @@ class EarlybirdOrderStep3Presenter(
                     callbackSuccess = ::successCallbackForRequestOrder,
                     callbackFailed = ::failCallbackForPayment
             )
+        } ?: run {
+            model.blockUi = false
+            view.blockUi(false)
+            view.showDialog("알림", "결제에 실패했습니다. 고객 센터로 연락해주세요!")
         }
     }
 
