@@ -64,16 +64,18 @@ class FestivalActivity : MataBaseActivity() {
         // Replaces whatever fragment is in the container, so only one of intro or main is shown at
         // a time.
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
             .replace(
                 R.id.activity_mata_box_content, presenter.introFragment, FRAGMENT_INTRO_TAG
-            ).setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).commit()
+            ).commit()
     }
 
     fun showMain() {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
             .replace(
                 R.id.activity_mata_box_content, presenter.mainFragment, FRAGMENT_MAIN_TAG
-            ).setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).commit()
+            ).commit()
     }
 
     fun showMyInfo(successHandler: (() -> Unit)? = null) {
