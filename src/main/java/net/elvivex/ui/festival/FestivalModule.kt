@@ -65,9 +65,9 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                         handler(null, mtObjectResponse.message)
                     }
                 }, {
-                    // A transport error passes neither a user nor a message. A server rejection
-                    // passes the server's message instead.
-                    handler(null, null)
+                    // A transport error passes no user and the throwable's text as the message. A
+                    // server rejection passes the server's message instead.
+                    handler(null, it.toString())
                 })
         }
 
@@ -200,9 +200,9 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
             // The observer is bound to the activity's lifecycle, and every hasKit update runs it
             // again.
             model.hasKit.observe(festivalActivity) {
-                if (it) {
+                if (it == true) {
                     festivalActivity.showMain()
-                } else {
+                } else if (it == false) {
                     // Without a kit, the service info is checked while the intro is shown.
                     checkServiceAvailableAndShowMyInfo()
                     festivalActivity.showIntro()
@@ -314,9 +314,8 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
             model.getEventStatus() { success, message ->
                 if (success!!) {
                     dialogActionBtnOne(festivalActivity, message) {
-                        // Dismissing the status dialog rebuilds both fragments and reloads the kit
-                        // state.
-                        init()
+                        // Dismissing the status dialog reloads the kit state.
+                        model.loadHasKit()
                     }
                 } else {
                     dialogBasic(festivalActivity, message)
