@@ -85,20 +85,19 @@ class IntroPresenter(private val view: IntroContract.View,
         return (compareVersion(current, target) == 0)
     }
 
-    // 0: v1 is older (or has fewer parts), 1: v1 is newer, -1: equal
+    // 0: v1 is older, 1: v1 is newer, -1: equal
     private fun compareVersion(v1Str: String, v2Str: String): Int {
         val v1 = v1Str.split(".")
         val v2 = v2Str.split(".")
         var result = -1
-        // Each part goes through toInt, so a non-numeric part such as "2-beta" throws
-        // NumberFormatException.
+        // Each part is compared by its leading digits, so a part such as "2-beta" counts as 2.
         for (index in v1.indices) {
             if (v2.size - 1 >= index) {
-                if (v1[index].toInt() < v2[index].toInt()) {
+                if (versionPart(v1[index]) < versionPart(v2[index])) {
                     result = 0
                     break
                 }
-                if (v1[index].toInt() > v2[index].toInt()) {
+                if (versionPart(v1[index]) > versionPart(v2[index])) {
                     result = 1
                     break
                 }
@@ -108,8 +107,15 @@ class IntroPresenter(private val view: IntroContract.View,
                 result = 1
             }
         }
-        return if (v1.size >= v2.size) result else 0
+        return when {
+            v1.size >= v2.size || result != -1 -> result
+            v2.drop(v1.size).all { versionPart(it) == 0 } -> -1
+            else -> 0
+        }
     }
+
+    private fun versionPart(part: String): Int =
+            part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
 
     internal fun onFailCallback(apiError: ApiError) {
         // A "network" status gets its own dialog. Any other error shows the message text carried
