@@ -660,7 +660,7 @@ class MainActivity : MataBaseActivity(), MainContract.View, NavAlertAdapter.Call
             presenter.onClickStorageTab()
         }
 
-        if (requestCode == RequestCode.NEW_MEMBERSHIP_MNG_ACTIVITY && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == RequestCode.NEW_MEMBERSHIP_MNG_ACTIVITY || requestCode == RequestCode.NEW_MEMBERSHIP_ACTIVITY) && resultCode == Activity.RESULT_OK) {
             presenter.onClickStorageTab()
         }
 
