@@ -141,9 +141,7 @@ class HomeFragment : Fragment(), HomeContract.View, HomeAdapter.Action, HomePage
                 // pageIndicatorView.count marks the last page. With 4 banners, reaching position 3
                 // sets the flag, and the next timed step returns to page 0 instead of moving
                 // forward.
-                if (position >= binding.pageIndicatorView.count - 1) {
-                    bannerFinalPage = true
-                }
+                bannerFinalPage = position >= binding.pageIndicatorView.count - 1
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -254,9 +252,8 @@ class HomeFragment : Fragment(), HomeContract.View, HomeAdapter.Action, HomePage
     private fun startAutoSlide(vpImage: ViewPager, imageCount: Int) {
         // Return while a loop is already running, so each idle event does not stack another loop.
         if (homePopupJob?.isActive == true) return
-        // This scope is not tied to the fragment lifecycle. The loop ends only when stopAutoSlide
-        // cancels it.
-        homePopupJob = CoroutineScope(Dispatchers.Main).launch {
+        // The loop ends when stopAutoSlide cancels it or when the fragment is destroyed.
+        homePopupJob = lifecycleScope.launch {
             while (isActive) {
                 delay(3000)
                 // Wraps around. With imageCount 3 the pages go 0, 1, 2, 0.
@@ -344,6 +341,15 @@ class HomeFragment : Fragment(), HomeContract.View, HomeAdapter.Action, HomePage
         })
 
         startAutoSlide(vpImage, homePopupList.size)
+
+        vpImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                stopAutoSlide()
+            }
+        })
 
         dialogBinding.closeDayTv.setOnClickListener {
             // Calendar.DATE is the day of the month (1 to 31), so only that number is stored, not
