@@ -109,7 +109,7 @@ class HomePresenter(private val view: HomeContract.View,
     private fun drawContents() {
         homeDataStorage.home?.main?.let { mainList ->
             mainList.forEach { main ->
-                val item = HomeDisplayItem(adapterDataStorage.getItemSize(), main.image, main.link, true)
+                val item = HomeDisplayItem(mainDataArrayList.size, main.image, main.link, true)
                 mainDataArrayList.add(item)
             }
             // The pager gets its items before the indicator is sized and before it is notified.
