@@ -214,7 +214,7 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
             // 현재 푸시를 받고 있지 않는 상태라면 바로 동의 처리.
             model.marketingAgree = !model.marketingAgree
             view.drawMarketingAgreeCheckbox(model.marketingAgree)
-            model.postMarketingAgree(::onSuccessMarketingAgreeDate, ::onFailCallback)
+            model.postMarketingAgree(::onSuccessMarketingAgreeDate, ::onFailMarketingAgree)
         } else {
             // 현재 푸시 동의 상태면 알림 팝업을 띄운다.
             view.showPushAgreePopup()
@@ -229,12 +229,17 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
             model.marketingAgree = !model.marketingAgree
             view.drawMarketingAgreeCheckbox(model.marketingAgree)
             view.drawMarketingAgreeDate(null)
-            model.postMarketingDisagree(::onSuccessMarketingAgreeDate, ::onFailCallback)
+            model.postMarketingDisagree(::onSuccessMarketingAgreeDate, ::onFailMarketingAgree)
         }
 
     }
 
     private fun onFailCallback(apiError: ApiError) {
 
+    }
+
+    /** Reloads the info so the checkbox and date match the server again. */
+    private fun onFailMarketingAgree(apiError: ApiError) {
+        update()
     }
 }
