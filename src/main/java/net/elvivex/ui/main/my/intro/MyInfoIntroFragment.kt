@@ -99,8 +99,8 @@ class MyInfoIntroFragment : Fragment(), MyInfoIntroContract.View {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Calls registration again, which replaces all five launcher fields with new registrations.
-    registerActivityLaunchers()
+    // Registration already ran in onAttach, so the five launcher fields are kept as they are.
+    if (!::mobileVerifyLauncher.isInitialized) registerActivityLaunchers()
 
     initView()
   }
