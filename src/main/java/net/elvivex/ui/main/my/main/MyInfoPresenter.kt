@@ -165,6 +165,7 @@ class MyInfoPresenter(
     }
 
     private fun onFailCallback(apiError: ApiError) {
-
+        model.marketingAgree = !model.marketingAgree
+        view.drawMarketingAgreeCheckbox(model.marketingAgree)
     }
 }
