@@ -142,11 +142,13 @@ class MataBoxModule(private val mataBoxActivity: MataBoxActivity) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {
-                    // The handler runs only when event_status is non-null. A response with no
-                    // event status produces no callback at all.
+                    // The handler gets the status and order id when event_status is non-null. A
+                    // response with no event status gets null for both.
                     val data = it.data!!
                     if (data.event_status != null) {
                         handler(true, data.event_status, "${data.event_order_id}")
+                    } else {
+                        handler(true, null, null)
                     }
                 }, {
                     handler(false, null, null)
@@ -184,7 +186,9 @@ class MataBoxModule(private val mataBoxActivity: MataBoxActivity) {
             // The observer is registered before loadHasKit() below, so the first result always
             // reaches it. A later loadHasKit() call (for example, after an order) switches the
             // screen again.
+            model.hasKit.removeObservers(mataBoxActivity)
             model.hasKit.observe(mataBoxActivity, Observer {
+                if (it == null) return@Observer
                 if (it) {
                     mataBoxActivity.showMain()
                 } else {
