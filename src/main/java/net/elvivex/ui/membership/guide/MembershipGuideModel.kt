@@ -56,10 +56,10 @@ class MembershipGuideModel(private val membershipService: MembershipService,
                 val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
-                    // The monthly-times-12 cost is compared against the annual price, as a
+                    // The annual price is compared against the monthly-times-12 cost, as a
                     // percent. For example, annual 120000 and monthly 12000 give (1 -
-                    // 144000/120000) * 100 = -20.
-                    val mayZeroDiscountRate = (1 - ((monthlyPrice * 12).toFloat() / annualPrice.toFloat())) * 100
+                    // 120000/144000) * 100 = 16.67, which becomes 16.
+                    val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
                     // The annual price per month is compared against the monthly price. With the
                     // same numbers, (1 - 10000/12000) * 100 = 16.67, which toInt() truncates to
                     // 16.
@@ -109,7 +109,7 @@ class MembershipGuideModel(private val membershipService: MembershipService,
                 val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
-                    // The inverse ratio of the circular type: the annual price over monthly times
+                    // The same ratio as the circular type: the annual price over monthly times
                     // 12. For example, annual 120000 and monthly 12000 give (1 - 120000/144000) *
                     // 100 = 16.67, which becomes 16.
                     val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
