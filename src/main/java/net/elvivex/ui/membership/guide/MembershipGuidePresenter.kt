@@ -58,9 +58,11 @@ class MembershipGuidePresenter(
         view.showMembershipSignUpActivity()
 
         //클릭 이벤트 로깅
-        loggingInteractor.sendEventToAllPlatform(MembershipStep1MyInfoEnrollClickEvent())
-        // Both enroll-click events are always sent, whatever prevPage is. This differs from
-        // display(), where the MyInfo event needs "MYINFO".
+        if (prevPage == "MYINFO") {
+            loggingInteractor.sendEventToAllPlatform(MembershipStep1MyInfoEnrollClickEvent())
+        }
+        // The generic enroll-click event is always sent, whatever prevPage is. As in
+        // display(), the MyInfo event needs "MYINFO".
         loggingInteractor.sendEventToAllPlatform(MembershipStep1EnrollClickEvent())
     }
 
