@@ -54,12 +54,13 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                         (e as HttpException).response()?.errorBody()?.string()?.let {
                             // The error body is read as a RetrofitResponse envelope so the
                             // server's message reaches failCallback. Errors that are not
-                            // HttpException, or bodies that fail to parse, are caught and not
-                            // reported.
+                            // HttpException, or bodies that are missing or fail to parse, are
+                            // reported with the error's own message.
                             val erroEnvelop = Gson().fromJson(it, RetrofitResponse::class.java)
                             failCallback(ApiError(null, erroEnvelop.message))
-                        }
-                    } catch (e: Exception) {
+                        } ?: failCallback(ApiError(null, e.message))
+                    } catch (ex: Exception) {
+                        failCallback(ApiError(null, e.message))
                     }
                 }
                 .doOnSuccess { rawResponse ->
@@ -76,9 +77,9 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                         onError = {},
                         onSuccess = { rawResponse ->
                             val result = rawResponse?.data as EmptyResponseVO?
-                            if (result == null) {
+                            if (rawResponse == null) {
                                 failCallback(ApiError(null, rawResponse?.message))
-                            } else {
+                            } else if (rawResponse.status == "ok" && result != null) {
                                 successCallback(result)
                             }
                         }
