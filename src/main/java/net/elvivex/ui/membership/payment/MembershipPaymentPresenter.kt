@@ -76,7 +76,7 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
 
     override fun updateCardInfo(cardInfo: CardInfoVO?) {
         model.creditCard = cardInfo
-        view.drawCardInfo("${cardInfo?.name}/${cardInfo?.lastDigit}")
+        view.drawCardInfo(cardInfo?.let { "${it.name}/${it.lastDigit}" })
         view.drawPaymentButton(isActivePayment())
     }
 
@@ -90,7 +90,7 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
     override fun onClickPaymentButton() {
 
         // toBlock stops a second tap from sending a second join request. It is set before the
-        // request and cleared only in onFailPayment or onSuccessMyInfo.
+        // request and cleared only in onFailPayment, onSuccessMyInfo or onFailMyInfo.
         if (model.toBlock) {
             return
         }
@@ -166,8 +166,8 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
 
     internal fun onSuccessMyInfo(responseVO: MyInfoResponseVO) {
 
-        // The block is lifted only here, after both the payment and the user-info calls have
-        // finished.
+        // The block is lifted here or in onFailMyInfo, after both the payment and the user-info
+        // calls have finished.
         model.toBlock = false
 
         view.blockUi(false)
@@ -183,7 +183,11 @@ class MembershipPaymentPresenter(private val view: MembershipPaymentContract.Vie
 
     internal fun onFailMyInfo(error: ApiError) {
 
+        model.toBlock = false
+
         view.blockUi(false)
+
+        view.showSuccessPopup()
 
     }
 
