@@ -69,7 +69,8 @@ class MembershipSignUpPresenter(private val view: MembershipSignUpContract.View,
 
 
     internal fun onFailMembershipPaymentInfo(it: ApiError) {
-
+        model.paymentInfo = null
+        view.showDialog("알림", it.message)
     }
 
     override fun onClickPaymentButton() {
