@@ -40,14 +40,14 @@ class MyClosetActivity : MataBaseActivity2() {
         // Runs on every return to the main screen, so the closet reloads each time.
         presenter.loadMyCloset()
 
-        supportFragmentManager.beginTransaction().replace(R.id.activityMyClosetContent, presenter.mainFragment, FRAGMENT_TAG_MAIN)
-                .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+        supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .replace(R.id.activityMyClosetContent, presenter.mainFragment, FRAGMENT_TAG_MAIN)
                 .commit()
     }
 
     fun showClothesDetail(detail: MyStorageThingDetail) {
-        supportFragmentManager.beginTransaction().replace(R.id.activityMyClosetContent, MyClosetThingDetailFragment(presenter, detail), FRAGMENT_TAG_THING_DETAIL)
-                .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+        supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .replace(R.id.activityMyClosetContent, MyClosetThingDetailFragment(presenter, detail), FRAGMENT_TAG_THING_DETAIL)
                 .commit()
     }
 
