@@ -174,6 +174,7 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
         recyclerView.setOnScrollChangeListener(object : View.OnScrollChangeListener {
 
             override fun onScrollChange(scrollView: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                val scrollOffsetY = recyclerView.computeVerticalScrollOffset()
                 val lastVisibleItem = gridManager.findLastCompletelyVisibleItemPosition()
 
                 for (index in gridManager.findFirstCompletelyVisibleItemPosition()..lastVisibleItem) {
@@ -188,30 +189,30 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
                             // itself. The to-top check below is then skipped for this event too.
                             return
                         }
-                        // The selection advances downward only when scrollY has grown past the
-                        // last recorded value.
-                        if (myClosetAdapter.lastScrollY < scrollY) { // to bottom
+                        // The selection advances downward only when the list's scroll offset has
+                        // grown past the last recorded value.
+                        if (myClosetAdapter.lastScrollY < scrollOffsetY) { // to bottom
                             setSelectedCategory(category)
-                            myClosetAdapter.lastScrollY = scrollY
+                            myClosetAdapter.lastScrollY = scrollOffsetY
                             myClosetAdapter.lastSelectedCategory = category
                         }
                     }
                 }
 
-                if (myClosetAdapter.lastScrollY > scrollY) { // to top
+                if (myClosetAdapter.lastScrollY > scrollOffsetY) { // to top
                     // Scrolling up selects the last SECTION that lies wholly above the first fully
-                    // visible item.
+                    // visible item. At the top of the list there is none, and nothing changes.
                     val beforeIndex = myClosetAdapter.elementList.subList(0, gridManager.findFirstCompletelyVisibleItemPosition())
                             .indexOfLast { element -> (element as MyClosetAdapter.ThingElement).type == MyClosetAdapter.ThingElement.Type.SECTION }
 
-                    (myClosetAdapter.elementList[beforeIndex] as MyClosetAdapter.ThingElement).section?.let { category ->
+                    (myClosetAdapter.elementList.getOrNull(beforeIndex) as MyClosetAdapter.ThingElement?)?.section?.let { category ->
                         if (category == myClosetAdapter.lastSelectedCategory) {
                             // This return also leaves onScrollChange as a whole, not just the let
                             // block.
                             return
                         }
                         myClosetAdapter.lastSelectedCategory = category
-                        myClosetAdapter.lastScrollY = scrollY
+                        myClosetAdapter.lastScrollY = scrollOffsetY
                         setSelectedCategory(category)
                     }
                 }
