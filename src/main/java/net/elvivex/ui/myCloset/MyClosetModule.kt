@@ -161,7 +161,7 @@ class MyClosetModule(private val myClosetActivity: MyClosetActivity) {
     /**
      * Every call subscribes on the io scheduler and delivers its result on the Android main
      * thread, so handlers can update views and dialogs directly. A failed call reports a null
-     * message.
+     * message, except a failed delete, which reports the error's text.
      */
     class Model constructor(private val myClothesService: MyClothesService)
     {
@@ -255,7 +255,7 @@ class MyClosetModule(private val myClosetActivity: MyClosetActivity) {
                 .subscribe({ response ->
                     handler.invoke(response.message)
                 }, {
-                    handler.invoke(null)
+                    handler.invoke(it.message ?: it.toString())
                 })
         }
 
