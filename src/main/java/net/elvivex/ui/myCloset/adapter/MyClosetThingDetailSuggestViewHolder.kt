@@ -66,6 +66,8 @@ class MyClosetThingDetailSuggestViewHolder(val parent: ViewGroup, val loggingInt
 
         val itemSpace = MTUtils.convertDpToPx(8f, parent.context)
         val wholeSpace = MTUtils.convertDpToPx(20f, parent.context)
+        val suggestRecyclerView = itemView.findViewById<RecyclerView>(R.id.itemMyClosetThingDetailSuggestRecyclerView)
+        while (suggestRecyclerView.itemDecorationCount > 0) suggestRecyclerView.removeItemDecorationAt(0)
         itemView.findViewById<RecyclerView>(R.id.itemMyClosetThingDetailSuggestRecyclerView).addItemDecoration(
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, childView: View, parent: androidx.recyclerview.widget.RecyclerView, state: androidx.recyclerview.widget.RecyclerView.State) {
