@@ -34,7 +34,7 @@ class MyClosetThingDetailTitleViewHolder(
         )
     ) {
     /**
-     * Chips are appended on each call. The price text and second-hand button are only wired when
+     * Chips are replaced on each call. The price text and second-hand button are only wired when
      * both price bounds exist.
      */
     fun set(myStorageThingDetail: MyStorageThingDetail) {
@@ -46,6 +46,7 @@ class MyClosetThingDetailTitleViewHolder(
             .transform(CenterCrop())
             .into(itemView.findViewById<ImageView>(R.id.itemMyClosetThingDetailTitleThingImageView))
 
+        itemView.findViewById<ChipGroup>(R.id.itemMyClosetThingDetailTitleTagChipGroup).removeAllViews()
         myStorageThingDetail.attributeList.forEach { attribute ->
             val chipView = LayoutInflater
                 .from(context)
