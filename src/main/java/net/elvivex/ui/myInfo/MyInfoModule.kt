@@ -119,9 +119,9 @@ class MyInfoModule(private val myInfoActivity: MyInfoActivity) {
                 addressDetail: String? = null,
                 handler: (isSuccess: Boolean, errorMessage: String?) -> Unit
         ) {
-            // loadUser must have succeeded first; otherwise this throws before any request is
-            // sent.
-            val user = user.value ?: throw MTException.create()
+            // loadUser must have succeeded first; otherwise the handler reports a failure and no
+            // request is sent.
+            val user = user.value ?: return handler.invoke(false, null)
             // A null argument keeps the stored value. Hyphens are dropped from a new mobile, so
             // "010-1234-5678" is sent as "01012345678".
             val request = UserService.UpdateUserRequest(
