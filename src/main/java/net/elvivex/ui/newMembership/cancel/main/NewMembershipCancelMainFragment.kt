@@ -138,7 +138,7 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
 
     override fun drawConfirmButton(title: String) {
         binding.apply {
-            confirmBtn.text = "결제 후 해지하기"
+            confirmBtn.text = title
         }
     }
 
