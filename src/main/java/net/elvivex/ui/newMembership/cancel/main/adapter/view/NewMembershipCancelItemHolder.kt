@@ -17,10 +17,24 @@ import net.elvivex.ui.newMembership.cancel.main.adapter.data.NewMembershipCancel
  */
 class NewMembershipCancelItemHolder(itemView: View) : NewMembershipCancelHolder(itemView) {
     private val binding = HolderNewmembershipCancelEstimatedItemBinding.bind(itemView)
+    private val defaultTopMargin = (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+    private val defaultValueText = binding.valueTv.text
+    private val defaultValueTypeface = binding.valueTv.typeface
+    private val defaultValueColors = binding.valueTv.textColors
+    private val defaultGuideVisibility = binding.guideTv.visibility
 
     override fun onBind(displayItem: NewMembershipCancelDisplayItem) {
         // Items of any other display type are left unbound.
         if (displayItem !is NewMembershipCancelItem) return
+        // Restore the layout's initial look before drawing, since holders are reused across types.
+        (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.topMargin = defaultTopMargin
+            itemView.layoutParams = it
+        }
+        binding.valueTv.text = defaultValueText
+        binding.valueTv.typeface = defaultValueTypeface
+        binding.valueTv.setTextColor(defaultValueColors)
+        binding.guideTv.visibility = defaultGuideVisibility
         // Each ItemType needs its own branch here. A new enum entry must be added to this when.
         when (displayItem.itemType) {
             ItemType.USAGETITLE -> drawUsageTitleView(displayItem)
