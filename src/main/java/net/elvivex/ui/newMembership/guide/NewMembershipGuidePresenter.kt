@@ -52,11 +52,14 @@ class NewMembershipGuidePresenter(
     }
 
     /**
-     * Both enroll-click events are sent every time, whatever the previous page was.
+     * The common enroll-click event is sent every time; coming from "MYINFO" sends one extra
+     * event, before the common one.
      */
     override fun onClickConfirmButton() {
         view.showNewMembershipSignUpActivity()
-        loggingInteractor.sendEventToAllPlatform(MembershipStep1MyInfoEnrollClickEvent())
+        if (prevPage == "MYINFO") {
+            loggingInteractor.sendEventToAllPlatform(MembershipStep1MyInfoEnrollClickEvent())
+        }
         loggingInteractor.sendEventToAllPlatform(MembershipStep1EnrollClickEvent())
     }
 }
