@@ -271,7 +271,7 @@ class NewMembershipMngActivity : MataBaseActivity(), NewMembershipMngContract.Vi
 
         val intent = Intent(this, KeepOrderActivity::class.java)
         intent.putExtra("orderType", KeepOrderType.MEMBERSHIP.value)
-        startOnceActivity(intent)
+        startOnceActivityForResult(intent, RequestCode.ORDER_ACTIVITY)
     }
 
     /**
