@@ -61,17 +61,18 @@ class NewMembershipPaymentModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
-                    // Only an HttpException with a readable error body reaches failCallback; any
-                    // other error fails the cast, is caught below and reports nothing.
+                    // An HttpException with a readable error body reports the server's message; any
+                    // other error reports the Throwable's own message.
                     try {
                         (it as HttpException).response()?.errorBody()?.string()?.let { response ->
                             val unpacked = Gson().fromJson(response, RetrofitResponse::class.java)
                             // Reports the server's message taken from the JSON error body instead
                             // of the HTTP status text.
                             failCallback(ApiError(message = unpacked.message))
-                        }
+                        } ?: failCallback(ApiError(message = it.message))
                     } catch (e: Exception) {
-                        // error body missing or unreadable; nothing to report
+                        // error body missing or unreadable
+                        failCallback(ApiError(message = it.message))
                     }
 
                 }
@@ -86,7 +87,9 @@ class NewMembershipPaymentModel(
                         onError = { },
                         onSuccess = {
                             val response = it.data as? EmptyResponseVO
-                            if (response != null) {
+                            if (it.data == null || it.status != "ok") {
+                                // Already reported to failCallback in doOnSuccess.
+                            } else if (response != null) {
                                 successCallback(response)
                             } else {
                                 failCallback(ApiError(message = it.message))
