@@ -224,7 +224,7 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
             viewModel.currentBundleIsPhoto = selectedBundle.is_take_photo
         }
         viewModel.currentThings.observe(this) {
-            // An empty list or no selected bundle leaves the previous bundle's items on screen.
+            // An empty list clears the items; no selected bundle leaves the previous bundle's items on screen.
             if (it.size != 0 && viewModel.selectedBundle.value != null) {
                 photoRetakeThingAdapter.apply {
                     clearItemList()
@@ -240,6 +240,11 @@ class PhotoRetakeMainActivity : MataBaseActivity() {
                             bundleCode = viewModel.selectedBundle.value!!.code
                         )
                     )
+                    refreshAdapter()
+                }
+            } else if (it.size == 0) {
+                photoRetakeThingAdapter.apply {
+                    clearItemList()
                     refreshAdapter()
                 }
             }
