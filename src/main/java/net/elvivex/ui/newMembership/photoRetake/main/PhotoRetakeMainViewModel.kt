@@ -46,12 +46,14 @@ class PhotoRetakeMainViewModel(private val model: StorageModel) {
 
             isLoad.value = true
 
-            // With no bundles the !! throws. The catch below only prints it, so thingsLoading
-            // stays at its initial true.
+            // With no bundles the !! throws. The catch below reports it through apiError
+            // and clears thingsLoading.
             loadThings(orderId, selectedBundle.value!!.id, selectedBundle.value!!.type)
 
         } catch (e: Exception) {
             e.printStackTrace()
+            apiError.value = e.parseError()
+            thingsLoading.value = false
         }
     }
 
@@ -74,7 +76,7 @@ class PhotoRetakeMainViewModel(private val model: StorageModel) {
             thingsCount.value = currentThings.value.count()
 
         } catch (e: Exception) {
-            // Unlike loadData, failures here reach observers through apiError.
+            // As in loadData, failures here reach observers through apiError.
             apiError.value = e.parseError()
         }
 
