@@ -101,11 +101,13 @@ class NewMembershipSignUpPresenter(private val view: NewMembershipSignUpContract
         // Safe calls: nothing is written until a price response has been stored in paymentInfo.
         model.paymentInfo?.estimated?.payTypeParam = payTypeParam
         model.paymentInfo?.estimated?.membershipTypeParam = membershipTypeParam
-        model.getNewMembershipPaymentInfo(this::onSuccessNewMembershipPaymentInfo, this::onFailNewMembershipPaymentInfo)
-
-
-        // Runs right after the price request without waiting for its response.
-        requestMobileVerifyCheck()
+        model.getNewMembershipPaymentInfo({ response ->
+            onSuccessNewMembershipPaymentInfo(response)
+            response.estimated.payTypeParam = payTypeParam
+            response.estimated.membershipTypeParam = membershipTypeParam
+            // Runs once the price response has been stored and its params written.
+            requestMobileVerifyCheck()
+        }, this::onFailNewMembershipPaymentInfo)
     }
 
     override fun checkButtonState() {
@@ -139,7 +141,7 @@ class NewMembershipSignUpPresenter(private val view: NewMembershipSignUpContract
     }
 
     internal fun onFailNewMembershipPaymentInfo(error: ApiError) {
-
+        view.showDialog("알림",error.message)
     }
 
     private fun trackingEventTypeClick(){
