@@ -86,6 +86,13 @@ class NewMembershipUnPaidInfoActivity : BottomSheetActivity2() {
         gone(binding.progressBar)
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            onResult = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         private const val MEMBERSHIP_ID = "NewMembershipUnPaidInfoActivity.MEMBERSHIP_ID"
 
