@@ -40,13 +40,13 @@ class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivi
             introFragment = OnSitePaymentIntroFragment.newInstance(this)
             mainFragment = OnSitePaymentMainFragment.newInstance(this)
             // The observer is tied to the activity's lifecycle, so results arrive only while it is
-            // started and stop when it is destroyed. A true value shows the main screen; otherwise
-            // availability is checked and the intro is shown.
+            // started and stop when it is destroyed. A true value shows the main screen; false
+            // checks availability and shows the intro; null (a failed check) changes nothing.
             model.hasKit.observe(onSitePaymentActivity, Observer {
                 hasKit ->
-                if(hasKit){
+                if(hasKit == true){
                     onSitePaymentActivity.showMain()
-                }else{
+                }else if(hasKit == false){
                     // The check starts before showIntro, so its loading indicator and any error
                     // dialog appear over the intro.
                     checkServiceAvailableAndShowMyInfo()
@@ -119,8 +119,8 @@ class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivi
 
         fun loadBoxStatus(){
             MTDialogUtils.startLoading(onSitePaymentActivity)
-            // The handler runs only when event_status is non-null or the request fails. On failure
-            // both strings are null, so the error dialog gets no message.
+            // The handler runs for every response; a missing event_status gives a null status. On
+            // failure both strings are null, so the error dialog gets no message.
             model.getBoxStatus {result: Boolean, status:String?, eventOrderId:String? ->
                 if(result){
                     if(eventOrderId != null) mainFragment.setBoxOrderId(eventOrderId!!)
@@ -260,6 +260,8 @@ class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivi
                 .subscribe({ response ->
                     if(response.data.event_status != null){
                         handler(true, response.data.event_status, response.data.event_order_id.toString())
+                    }else{
+                        handler(true, null, null)
                     }
                 }, { error ->
                     handler(false, null, null)
