@@ -441,6 +441,11 @@ class OrderActivity : MataBaseActivity(), OrderContract.View {
                             putExtra("dustBag_service", prepareDataStorage.options.contains("ADD_DUST_BAG"))
                             putExtra("dustBag_count", prepareDataStorage.dustBag)
                             putExtra("dustBag_price", prepareDataStorage.dustBagPrice)
+                            putExtra("coatHanger_service", prepareDataStorage.options.contains("ADD_COAT_HANGER"))
+                            putExtra("coatHanger_price", prepareDataStorage.coatHangerPrice)
+                            putExtra("quiltCompPack_service", prepareDataStorage.options.contains("QUILT_COMP_PACK"))
+                            putExtra("quiltCompPack_count", prepareDataStorage.quiltCompPack)
+                            putExtra("quiltCompPack_price", prepareDataStorage.quiltCompPackPrice)
                         }
                     startActivity(intent)
                 }
