@@ -45,8 +45,11 @@ class OrderPresenter(private val view: OrderContract.View,
                     view.drawNewMembershipNextButton()
                 }, ::onFailCallApi)
             } else if (isSingle && isDeepLink) {
+                view.drawTitle("1개 단위 보관")
                 model.currentView = OrderFragmentType.SINGLE_STEP1
                 view.addSingleStep1Fragment()
+                view.showNextButton()
+                view.drawNextButton()
             } else {
                 model.currentView = OrderFragmentType.INTRO
                 view.addIntroFragment()
@@ -336,6 +339,7 @@ class OrderPresenter(private val view: OrderContract.View,
                 view.drawTitle("멤버십 보관")
                 view.showNextButton()
                 view.drawMembershipNextButton()
+                prepareDataStorage.clearOptions()
                 OrderFragmentType.MEMBERSHIP_STEP1
             }
             OrderFragmentType.NEW_MEMBERSHIP_STEP2 -> {
