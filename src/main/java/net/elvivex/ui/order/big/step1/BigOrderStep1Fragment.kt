@@ -416,15 +416,17 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View{
             } else {
                 // The dialog cannot be cancelled, so the user has to press the confirm button to
                 // close it.
-                val builder = AlertDialog.Builder(context)
-                builder.setMessage(
-                    "보관 가능 지역이 아닙니다.\n고객센터로 문의해주세요."
-                )
-                    .setCancelable(false)
-                    .setPositiveButton(
-                        "확인"
-                    ) { dialog, id -> dialog.dismiss() }
-                builder.show()
+                context?.let { ctx ->
+                    val builder = AlertDialog.Builder(ctx)
+                    builder.setMessage(
+                        "보관 가능 지역이 아닙니다.\n고객센터로 문의해주세요."
+                    )
+                        .setCancelable(false)
+                        .setPositiveButton(
+                            "확인"
+                        ) { dialog, id -> dialog.dismiss() }
+                    builder.show()
+                }
 
                 // The rejected address is cleared with empty strings and distance 0, so no earlier
                 // selection for this side is kept.
