@@ -519,11 +519,11 @@ class BigOrderStep1Presenter(
             }
             if (it is BigOrderTermItem) {
                 reqPickupInfo.reserve_date = "${it.startYear}" +
-                    "-${it.startMon}" +
-                    "-${it.startDay}"
+                    "-${getStringNumber(it.startMon)}" +
+                    "-${getStringNumber(it.startDay)}"
                 reqTakeInfo.reserve_date = "${it.finishYear}" +
-                    "-${it.finishMon}" +
-                    "-${it.finishDay}"
+                    "-${getStringNumber(it.finishMon)}" +
+                    "-${getStringNumber(it.finishDay)}"
             }
             if (it is BigOrderKeepAddressItem) {
                 reqPickupInfo.floor = it.floor
@@ -595,6 +595,7 @@ class BigOrderStep1Presenter(
 
     private fun getTypeThingsInfoFailCallback(error: ApiError) {
         view.blockUi(false)
+        view.showToast(error.message)
     }
 
     private fun onClickAddressPicker(isKeep: Boolean) {
