@@ -48,7 +48,7 @@ class BigOrderCategoryHolder(itemView: View) : BigOrderHolder(itemView) {
 
         // Reports the position stored on the item, not the adapter position.
         itemView.click {
-            displayItem.onClickCategory(displayItem.position)
+            displayItem.onClickCategory(displayItem.getPosition())
         }
     }
 }
