@@ -18,6 +18,8 @@ import net.elvivex.ui.order.big.step1.adapter.data.BigOrderDisplayThingsItem
 
 class BigOrderThingsHolder(itemView: View) : BigOrderHolder(itemView) {
 
+    private var memoWatcher: TextWatcher? = null
+
     override fun onBind(displayItem: BigOrderDisplayItem) {
 
         // Items that are not things items leave the row unbound.
@@ -27,6 +29,8 @@ class BigOrderThingsHolder(itemView: View) : BigOrderHolder(itemView) {
                 .into(itemView.findViewById<ImageView>(R.id.big_order_things_icon))
         itemView.findViewById<TextView>(R.id.big_order_things_count)
                 .text = "${item.thing.count}"
+        memoWatcher?.let { itemView.findViewById<EditText>(R.id.big_order_things_etc).removeTextChangedListener(it) }
+        memoWatcher = null
         if (item.thing.isMemo) {
             itemView.findViewById<EditText>(R.id.big_order_things_etc).setText(item.thing.memo)
             itemView.findViewById<EditText>(R.id.big_order_things_etc).hint = item.thing.desc
@@ -37,6 +41,8 @@ class BigOrderThingsHolder(itemView: View) : BigOrderHolder(itemView) {
 
         if (item.thing.count < 1) {
             itemView.findViewById<ImageView>(R.id.big_order_things_minus).setImageResource(R.drawable.icon_minus_d)
+        } else {
+            itemView.findViewById<ImageView>(R.id.big_order_things_minus).setImageResource(R.drawable.icon_minus)
         }
 
         itemView.findViewById<ImageView>(R.id.big_order_things_minus).click {
@@ -119,16 +125,16 @@ class BigOrderThingsHolder(itemView: View) : BigOrderHolder(itemView) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // While typing, the caution follows only whether the field is empty.
+                    // While typing, the caution follows whether the field is empty and the count is above 0.
                     visibleOrGone(
                             itemView.findViewById(R.id.tv_caution_etc),
-                            itemView.findViewById<EditText>(R.id.big_order_things_etc).text.length == 0
+                            itemView.findViewById<EditText>(R.id.big_order_things_etc).text.length == 0 && item.thing.count > 0
                     )
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
-            })
+            }.also { memoWatcher = it })
         }
     }
 }
