@@ -123,6 +123,7 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
             thingCount.text = "물건 총 0개"
             categoryAdapter.refreshAdapter()
             thingsAdapter.refreshAdapter()
+            item.onUpdateDetail.invoke(item)
         }
     }
 
