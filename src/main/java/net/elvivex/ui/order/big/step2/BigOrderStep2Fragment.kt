@@ -240,7 +240,7 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
     }
 
     override fun finishFragment() {
-        finishFragment()
+        lifecycleActivity?.onBackPressed()
     }
 
     /**
