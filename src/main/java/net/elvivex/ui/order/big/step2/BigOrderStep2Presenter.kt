@@ -61,6 +61,7 @@ class BigOrderStep2Presenter(
             model.recentCardInfo = null
         }
         view.drawPaymentButton( isActivePayment() )
+        view.blockUi( false )
     }
 
     /**
@@ -108,6 +109,8 @@ class BigOrderStep2Presenter(
 
         // This is written before drawPaymentButton for the same reason as the name.
         globalModel.bigOrderRequest.user_info.user_mobile = phoneNumber
+        if (!phoneNumberCheck()) view.drawPhoneNumberErrorMessage(true)
+        else view.drawPhoneNumberErrorMessage(false)
         view.drawPaymentButton( isActivePayment() )
         if (phoneNumber.isNotEmpty() == true)
             view.showPhoneNumberClearButton(true)
@@ -195,6 +198,7 @@ class BigOrderStep2Presenter(
     }
 
     internal fun postBigOrderFailCallback( error: ApiError ) {
+        model.blockUi = false
         view.blockUi( false )
         view.showOrderToast( error.message )
     }
@@ -254,6 +258,7 @@ class BigOrderStep2Presenter(
             model.currentCardName = it.name
             model.currentCardLastDigit = it.lastDigit
             view.drawCardInfo(it.name + "/" + it.lastDigit)
+            view.drawPaymentButton( isActivePayment() )
         }
     }
 }
