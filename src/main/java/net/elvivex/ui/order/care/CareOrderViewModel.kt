@@ -149,6 +149,8 @@ class CareOrderViewModel(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
+      estimates.value = null
+      totalPrice.value = 0
       errorMessage.value = e.parseError().message
     } finally {
       isEstimating.value = false

@@ -126,6 +126,8 @@ class CarePaymentFragment : Fragment() {
 
     private fun bindOrderInfo() {
         viewModel.estimates.observe(viewLifecycleOwner) {
+            // A failed estimate clears it to null; the rows drawn last stay.
+            if (it == null) return@observe
             // Clears old rows first so that repeated estimate emissions don't stack duplicate
             // rows.
             binding.careServiceLayout.removeAllViews()
@@ -321,6 +323,7 @@ class CarePaymentFragment : Fragment() {
 
     private fun bindEstimates() {
         viewModel.estimates.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             binding.carePriceLayout.removeAllViews()
             it.careItemsResultList.forEach { item ->
                 val tv = createEstimatesInfoTextView(
