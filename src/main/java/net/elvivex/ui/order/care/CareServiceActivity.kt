@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import net.elvivex.MataApp
@@ -73,6 +74,9 @@ class CareServiceActivity : MataBaseActivity(), CareContract.View {
         }
         // itemId and careType are written before presenter.start(), so they are in place when it
         // runs.
+        if (savedInstanceState != null) {
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         presenter.start()
         initView()
     }
