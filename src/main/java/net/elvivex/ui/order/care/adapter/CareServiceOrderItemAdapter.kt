@@ -82,7 +82,7 @@ class CareServiceOrderItemAdapter(
             if (adapterPosition == itemCount - 1) {
                 binding.root.updatePadding(bottom = DensityUtils.dpToPx(25))
             } else {
-                binding.root.updatePadding(bottom = 20)
+                binding.root.updatePadding(bottom = DensityUtils.dpToPx(20))
             }
 
             // Listeners are replaced on every bind and capture this row's uiState. The count is
