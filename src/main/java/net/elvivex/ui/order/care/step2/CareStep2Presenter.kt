@@ -135,7 +135,7 @@ class CareStep2Presenter(
                 model.currentLongitude = it[0].x
 
                 //기본 배송지가 추가된 주소인지 검사
-                if (model.recentAddress?.addressLongitude == it[0].y && model.recentAddress?.addressLatitude == it[0].x) {
+                if (model.recentAddress?.addressLatitude == it[0].y && model.recentAddress?.addressLongitude == it[0].x) {
                     // This path orders straight away with the current model address state.
                     model.orderCareService(globalModel.dataStorage, ::successCallbackForRequestOrder, ::failCallback)
                 } else {
@@ -144,8 +144,14 @@ class CareStep2Presenter(
                     model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallback)
                 }
             }else{
+                model.blockUi = false
+                view.blockUi(false)
                 view.showDialog("알림", "결제에 실패했습니다. 고객 센터로 연락해주세요!")
             }
+        } ?: run {
+            model.blockUi = false
+            view.blockUi(false)
+            view.showDialog("알림", "결제에 실패했습니다. 고객 센터로 연락해주세요!")
         }
     }
 
@@ -170,6 +176,8 @@ class CareStep2Presenter(
         model.currentPhoneNumber = phoneNumber
         view.drawPaymentButton(isActivePayment())
         view.showPhoneNumberClearButton(phoneNumber.isNotEmpty())
+        if(phoneNumberCheck())
+            view.drawPhoneNumberErrorMessage(false)
     }
 
     override fun onTextChangedDetailAddress(detailAddress: String) {
