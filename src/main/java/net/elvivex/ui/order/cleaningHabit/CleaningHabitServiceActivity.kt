@@ -67,7 +67,9 @@ class CleaningHabitServiceActivity : MataBaseActivity() {
         setContentView(binding.root)
 
         // 초기 화면
-        addIntroFragment()
+        if (savedInstanceState == null) {
+            addIntroFragment()
+        }
 
         lifecycleScope.launch {
             bind()
