@@ -226,6 +226,11 @@ class CleaningHabitServicePaymentFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logged every time the view is created, including when it is rebuilt from the back stack.
@@ -285,9 +290,9 @@ class CleaningHabitServicePaymentFragment : Fragment() {
 
         // 결제 버튼 클릭 이벤트 처리
         binding.payBtn.throttleClick {
-            // Address registration must succeed before the order is placed. If it throws, the
-            // order is never sent. Both failures are only logged, and nothing is shown to the
-            // user.
+            // Address registration runs before the order is placed. Both view-model calls catch
+            // their own failures and report them through errorMessage, which the activity shows
+            // as a toast, so the catches here only log.
             lifecycleScope.launch {
                 try {
                     viewModel.requestAddressRegistration()
