@@ -296,6 +296,7 @@ class CleaningHabitServiceViewModel(
 
     fun onServiceSelected(service: CleaningHabitServiceKind) {
         selectedService.value = service
+        validationIntro.value = true
     }
 
 
