@@ -66,6 +66,8 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
     private var _binding: FragmentCleaningHabitWithKeepPaymentBinding? = null
     private val binding get() = _binding!!
 
+    private var otherRequestWatcher: TextWatcher? = null
+
     @Inject
     lateinit var viewModel: CleaningHabitWithKeepViewModel
 
@@ -264,6 +266,11 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun bind() {
         bindUserInfo()
         bindEstimates()
@@ -314,8 +321,8 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
             }
         }
 
-        // This observer is bound to the activity lifecycle rather than the view's.
-        viewModel.errorMessage.observe(requireActivity()) { errorMessage ->
+        // This observer is bound to the view's lifecycle.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
         }
 
@@ -491,6 +498,7 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
         })
 
         binding.addressDetailClearBtn.setOnClickListener {
+            binding.addressDetailEditText.setText("")
             viewModel.address.value?.addressDetail = ""
         }
 
@@ -1021,13 +1029,16 @@ class CleaningHabitWithKeepPaymentFragment : Fragment() {
 
         if (isEnabled) {
             // 입력한 내용을 otherRequests에 반영
-            editText.addTextChangedListener(object : TextWatcher {
+            otherRequestWatcher?.let { editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.otherRequests.value = s?.toString() ?: ""
                 }
-            })
+            }
+            otherRequestWatcher = watcher
+            editText.addTextChangedListener(watcher)
         } else {
             // 입력 내용 초기화
             editText.setText("")
