@@ -65,7 +65,7 @@ class OrderPaymentTypeAdapter(private val onClickItem: (data: Data) -> Unit) :
             binding.descTv.text = data.desc
             // priceText is shown as it is; only the fallback gets the 원 suffix, because + binds
             // tighter than ?:. For example, price 3000 gives "3000원".
-            binding.priceTv.text = data.priceText?:data.price.toString() + "원"
+            binding.priceTv.text = data.priceText?:data.price?.let { it.toString() + "원" } ?: ""
 
             // Both branches set a background because recycled holders keep the previous row's
             // drawable.
