@@ -53,7 +53,9 @@ class EarlyBirdOrderActivity: MataBaseActivity() {
     private fun initView() {
         // Temporary title; the currentStep observer replaces it once a step is emitted.
         binding.textViewTitle.text = "얼리버드"
-        addStep1Fragment()
+        if (supportFragmentManager.findFragmentByTag("STEP1") == null) {
+            addStep1Fragment()
+        }
     }
 
     override fun finish() {
