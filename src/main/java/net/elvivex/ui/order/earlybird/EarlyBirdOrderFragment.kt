@@ -54,6 +54,11 @@ class EarlyBirdOrderFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
@@ -147,7 +152,7 @@ class EarlyBirdOrderFragment : Fragment() {
     }
 
     private fun updatePickupTypeRecyclerView(pickupTypes: List<KeepOrderPickupVO>) {
-        val spanCount = pickupTypes.size
+        val spanCount = pickupTypes.size.coerceAtLeast(1)
         // Converts 10dp to pixels for this screen; at density 3.0 that is 30px.
         val spacing = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
