@@ -82,6 +82,11 @@ class EarlyBirdOrderPaymentFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
@@ -136,6 +141,7 @@ class EarlyBirdOrderPaymentFragment : Fragment() {
         if (options.isEmpty()) {
             binding.optionsParentLayout.gone()
         } else {
+            binding.optionsParentLayout.visible()
             // Old rows are removed because this runs again on each estimates emission.
             binding.optionsLayout.removeAllViews()
 
