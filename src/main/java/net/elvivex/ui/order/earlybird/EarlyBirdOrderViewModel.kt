@@ -46,6 +46,7 @@ class EarlyBirdOrderViewModel(
     var pickupCms = MutableLiveData<String?>()
     var totalPrice = NotNullMutableLiveData(0)
     var estimates = MutableLiveData<EstimatedPriceResponseVO>()
+    private var estimatesRequestId = 0
     val _selectedBundleCounts = MutableLiveData<Map<String, Long>>()
 
     val bundleUiState = MediatorLiveData<List<BundleUiState>>().apply {
@@ -97,7 +98,7 @@ class EarlyBirdOrderViewModel(
 
     val hasLaundryOption = MediatorLiveData<Boolean>().apply {
         addSource(_selectedOptionCodes) { codes ->
-            value = codes?.any { it in listOf("KEEP_LAUNDRY", "KEEP_SHOES_LAUNDRY", "KEEP_CLOTHES_LAUNDRY") } ?: false
+            value = codes?.any { it in listOf("KEEP_LAUNDRY", "SHOES_LAUNDRY", "KEEP_SHOES_LAUNDRY", "KEEP_CLOTHES_LAUNDRY") } ?: false
         }
     }
 
@@ -198,8 +199,8 @@ class EarlyBirdOrderViewModel(
         }
         counts[code] = currentCount + 1L
         _selectedBundleCounts.value = counts
-        // Every selection change launches its own estimate request. estimates then holds whichever
-        // response completes last.
+        // Every selection change launches its own estimate request. estimates then holds the
+        // response to the latest request.
         viewModelScope.launch {
             loadEstimates()
         }
@@ -231,6 +232,9 @@ class EarlyBirdOrderViewModel(
 
         if (isSelected) {
             selectedCodes.remove(code)
+            if (code == "ADD_DUST_BAG" || code == "QUILT_COMP_PACK") {
+                _dustBagAmount.value = 0L
+            }
             // 블록딜이 제거될 때 더스트백과 컴퍼트팩 자동 제거
             if (code == "BOX_DELIVERED") {
                 selectedCodes.remove("ADD_DUST_BAG")
@@ -383,9 +387,9 @@ class EarlyBirdOrderViewModel(
             with(model.getOrderPickupTypes(KeepOrderType.BUNDLE)) {
                 // Only courier types are exposed for display.
                 pickupTypes.value = this.shippingTypes.filter { it.code == "courier" }
-                // The first shipping type returned is preselected. It is null when the list is
+                // The first courier type is preselected. It is null when the list is
                 // empty.
-                selectedPickupCode.value = this.shippingTypes.firstOrNull()?.code
+                selectedPickupCode.value = pickupTypes.value?.firstOrNull()?.code
                 pickupCms.value = this.link
             }
         } catch (e: Exception) {
@@ -424,6 +428,7 @@ class EarlyBirdOrderViewModel(
 
     suspend fun loadEstimates() {
         try {
+            val requestId = ++estimatesRequestId
             val pickupCode = selectedPickupCode.value
             val requestBundles = _selectedBundleCounts.value?.map {
                 KeepOrderBundleRequest(code = it.key, count = it.value)
@@ -438,6 +443,7 @@ class EarlyBirdOrderViewModel(
                 options = optionCodes,
                 dustBagAmount = dustBagAmount
             ))) {
+                if (requestId != estimatesRequestId) return
                 estimates.value = this
                 // Narrowing to Int keeps only the low 32 bits of values outside the Int range.
                 this@EarlyBirdOrderViewModel.totalPrice.value = this.totalPrice.toInt()
