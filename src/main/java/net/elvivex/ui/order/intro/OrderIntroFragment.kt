@@ -170,7 +170,7 @@ class OrderIntroFragment : Fragment(), OrderIntroContract.View {
             OrderFragmentType.MEMBERSHIP_STEP1, OrderFragmentType.NEW_MEMBERSHIP_STEP1 -> {
                 binding.keepMembershipCv.setBackgroundResource(R.drawable.shape_order_card_selected)
                 binding.keepMembershipTv.setTextColor(MTColor.theme400())
-                binding.keepMembershipDescTv.setTextColor(MTColor.theme400())
+                binding.keepMembershipDescTv.setTextColor(MTColor.theme300())
                 binding.keepMembershipBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
             }
             OrderFragmentType.UNFORM -> {
