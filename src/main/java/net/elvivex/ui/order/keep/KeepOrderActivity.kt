@@ -201,7 +201,10 @@ class KeepOrderActivity : MataBaseActivity() {
                 }
                 2 -> {
 
-                    validateCommon()
+                    if (!validateCommon()) {
+                        viewModel.currentStep.value = 1
+                        return@observe
+                    }
                     val title = when (viewModel.selectedKeepOrderType.value) {
                         KeepOrderType.SINGLE -> "낱개 보관하기"
                         KeepOrderType.MEMBERSHIP -> "멤버십 보관하기 "
