@@ -69,6 +69,11 @@ class KeepOrderFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -214,7 +219,7 @@ class KeepOrderFragment : Fragment() {
     }
 
     private fun updatePickupTypeRecyclerView(pickupTypes: List<KeepOrderPickupVO>) {
-        val pickupTypeCount = pickupTypes.size
+        val pickupTypeCount = pickupTypes.size.coerceAtLeast(1)
         // Converts 10dp to pixels for the current screen, e.g. 30px at density 3.0.
         val spacingInPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -224,8 +229,8 @@ class KeepOrderFragment : Fragment() {
 
         binding.pickupTypeRecyclerView.apply {
             // One span per pickup type keeps all types in a single row, e.g. 3 types give 3
-            // columns. GridLayoutManager rejects a span count below 1, so this needs a non-empty
-            // list.
+            // columns. GridLayoutManager rejects a span count below 1, so an empty list uses one
+            // column.
             layoutManager = GridLayoutManager(requireContext(), pickupTypeCount)
             // 기존 ItemDecoration 모두 제거
             while (itemDecorationCount > 0) {
