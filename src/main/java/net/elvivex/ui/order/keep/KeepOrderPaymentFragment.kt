@@ -113,9 +113,9 @@ class KeepOrderPaymentFragment : Fragment() {
     private val couponLauncher = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val coupons = it.data?.getSerializableExtra("selectedCoupons") as? ArrayList<CouponVO>
-            // Only the first selected coupon is kept. A missing extra, or one that is not a list,
-            // sets the selection to null.
-            viewModel.selectedCoupon.value = coupons?.get(0)
+            // Only the first selected coupon is kept. A missing extra, one that is not a list, or
+            // an empty list sets the selection to null.
+            viewModel.selectedCoupon.value = coupons?.firstOrNull()
         }
     }
 
@@ -172,6 +172,11 @@ class KeepOrderPaymentFragment : Fragment() {
     ): View {
         _binding = FragmentKeepOrderPaymentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,6 +273,8 @@ class KeepOrderPaymentFragment : Fragment() {
             gone(binding.optionsParentLayout)
             return
         }
+
+        visible(binding.optionsParentLayout)
 
         binding.optionsLayout.apply {
             // The observer fires on every estimate update, so old rows are removed first to avoid
