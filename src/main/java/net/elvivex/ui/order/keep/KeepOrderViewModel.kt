@@ -166,7 +166,7 @@ class KeepOrderViewModel(
     // ─── Complete ───
     var orderResult = MutableLiveData<OrderResultResponseVO>()
 
-    // KEEP_LAUNDRY / KEEP_SHOES_LAUNDRY / KEEP_CLOTHES_LAUNDRY 가 선택됐는지 여부
+    // KEEP_LAUNDRY / SHOES_LAUNDRY / KEEP_SHOES_LAUNDRY / KEEP_CLOTHES_LAUNDRY 가 선택됐는지 여부
     val hasLaundryOption = MediatorLiveData<Boolean>().apply {
         addSource(_selectedOptionCodes) {
             // This only looks at _selectedOptionCodes. Laundry chosen per bundle in
@@ -174,6 +174,7 @@ class KeepOrderViewModel(
             value = it?.any { code ->
                 code in listOf(
                     "KEEP_LAUNDRY",
+                    "SHOES_LAUNDRY",
                     "KEEP_SHOES_LAUNDRY",
                     "KEEP_CLOTHES_LAUNDRY"
                 )
@@ -358,12 +359,11 @@ class KeepOrderViewModel(
                 val currentBundles = _selectedBundleCounts.value ?: emptyMap()
 
                 val isBoxSelected = currentBundles.any { it.key.contains("box") && it.value > 0 }
-                val isClothesSelected = currentBundles.any { it.key.contains("clothes") && it.value > 0 }
 
-                // KEEP_LAUNDRY is dropped only when a box bundle is selected and no clothes bundle
-                // is. This is the same case in which selecting laundry requires TAKE_PHOTO. Bundle
-                // codes are matched by substring.
-                if(isBoxSelected && !isClothesSelected) {
+                // KEEP_LAUNDRY is dropped only when a box bundle is selected. This is the same case
+                // in which selecting laundry requires TAKE_PHOTO. Bundle codes are matched by
+                // substring.
+                if(isBoxSelected) {
                     current.remove("KEEP_LAUNDRY")
                 }
             }
@@ -853,7 +853,7 @@ class KeepOrderViewModel(
                     )
                 } ?: listOf(),
                 options = if (!isSingle) _selectedOptionCodes.value else null,
-                dustBagAmount = if (isSingle && (_dustBagAmount.value ?: 0) <= 0) null else _dustBagAmount.value,
+                dustBagAmount = if (!isSingle) _dustBagAmount.value else null,
 
                 singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                     KeepOrderSingleOptionRequest(
