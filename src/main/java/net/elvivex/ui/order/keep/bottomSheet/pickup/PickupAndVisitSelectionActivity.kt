@@ -20,7 +20,7 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
     companion object {
         /**
          * Holds a single callback shared by every instance. Each show() replaces the previous one,
-         * and it is never cleared here.
+         * and it is cleared when the sheet that took it finishes.
          */
         var onResult : ((PickupAndVisitOrderVO) -> Unit)? = null
 
@@ -48,6 +48,8 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
     private val compositeDisposable = CompositeDisposable()
 
     private var selectedOrderId : Int? = null
+
+    private val ownResult = onResult
 
     override fun onInject() {
         (application as MataApp).appComponent
@@ -101,8 +103,6 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
         adapter.clearItemList()
         adapter.refreshAdapter()
 
-        endLoading()
-
         compositeDisposable.add(
             model.getShippingPickupTakeAvailableOrder()
                 .subscribeOn(Schedulers.io())
@@ -137,6 +137,9 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
         // Disposing the pending request stops its callbacks from touching the binding after the
         // view is gone.
         compositeDisposable.clear()
+        if (isFinishing && onResult === ownResult) {
+            onResult = null
+        }
         super.onDestroy()
     }
 }
