@@ -127,7 +127,7 @@ class MemberOrderStep1Presenter(
                     onClickIncreaseButton = when (it.code) {
                         RenewalMemberOrderLockerType.BOX.code -> ::onClickIncreaseCountOfBox
                         RenewalMemberOrderLockerType.HANGER.code -> ::onClickIncreaseCountOfHanger
-                        else -> ::onClickDecreaseCountOfBox
+                        else -> ::onClickIncreaseCountOfBox
                     },
                     onClickDecreaseButton = when (it.code) {
                         RenewalMemberOrderLockerType.BOX.code -> ::onClickDecreaseCountOfBox
