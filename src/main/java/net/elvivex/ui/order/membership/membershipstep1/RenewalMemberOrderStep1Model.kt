@@ -47,10 +47,10 @@ class RenewalMemberOrderStep1Model(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e ->
-                // Reports the server's error message from the HTTP error body; anything else is ignored
+                // Reports the server's error message from the HTTP error body; anything else is reported without a message
                 try {
                     // Only HTTP errors carry a body with a server message to parse. If the body is
-                    // not valid JSON, the catch ignores it and no callback fires.
+                    // not valid JSON, the catch reports a failure without a message.
                     when(e is HttpException) {
                         true -> {
                             // The error body can be read once, so it is parsed right here.
@@ -60,10 +60,10 @@ class RenewalMemberOrderStep1Model(
                                 }
                             }
                         }
-                        else -> {}
+                        else -> failCallback.invoke(null)
                     }
                 } catch (e : Exception) {
-
+                    failCallback.invoke(null)
                 }
             }
             .doOnSuccess {
@@ -77,9 +77,10 @@ class RenewalMemberOrderStep1Model(
             .subscribeBy(
                 onSuccess = {
                     when {
-                        // Only a non-null data field is needed to reach successCallback.
-                        it?.data != null -> successCallback.invoke(it.data!!)
-                        else -> failCallback.invoke(ApiError(message = it.message))
+                        // Non-null data and an "ok" status are needed to reach successCallback;
+                        // other responses were already reported in doOnSuccess.
+                        it?.data != null && it.status == "ok" -> successCallback.invoke(it.data!!)
+                        else -> {}
                     }
                 },
                 onError = {
