@@ -81,6 +81,11 @@ class MemberOrderStep2Fragment: Fragment(), MemberOrderStep2Contract.View {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Does nothing when the host does not implement OrderContract.View.
      */
