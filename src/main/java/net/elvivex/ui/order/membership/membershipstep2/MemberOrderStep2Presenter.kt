@@ -24,6 +24,8 @@ class MemberOrderStep2Presenter(
      */
     private var upPosition = 0
 
+    private var dustBagItem: MemberOrderStep2CheckBox? = null
+
     override fun start() {
         onResumePage()
     }
@@ -98,7 +100,7 @@ class MemberOrderStep2Presenter(
                         it.title,
                         upPosition + 4,
                         OptionType.ADD_DUST_BAG,
-                        false,
+                        globalModel.dataStorage.options.contains("ADD_DUST_BAG"),
                         false,
                         globalModel.dataStorage.dustBagPrice,
                         this::onSelectedItem,
@@ -132,7 +134,8 @@ class MemberOrderStep2Presenter(
 
         // Runs after the rows are built, so a dust bag that was stored as selected is cleared
         // whenever bundled clothes exist.
-        selectableAndDisableCheck(addDustBag as MemberOrderStep2CheckBox)
+        dustBagItem = addDustBag as? MemberOrderStep2CheckBox
+        dustBagItem?.let { selectableAndDisableCheck(it) }
 
         view.refreshAdapter()
     }
@@ -176,9 +179,8 @@ class MemberOrderStep2Presenter(
 
         view.refreshAdapterItemChanged(displayItem.position)
 
-        // The dust bag row is looked up at upPosition + 4, which is its index only when the title,
-        // hanger (if any), photo, box and laundry rows all come before it.
-        selectableAndDisableCheck(adapterModel.getItem(upPosition + 4) as MemberOrderStep2CheckBox)
+        // The dust bag row built in onResumePage is used directly, if the server offered it.
+        dustBagItem?.let { selectableAndDisableCheck(it) }
 
     }
 
@@ -213,21 +215,19 @@ class MemberOrderStep2Presenter(
      */
     override fun onNegativeClickForTakePictureDialog() {
         adapterModel.getItem(upPosition + 1).run {
-            (this as MemberOrderStep2CheckBox).run {
-                isSelected = false
-                globalModel.dataStorage.options.remove("TAKE_PHOTO")
-            }
+            (this as? MemberOrderStep2CheckBox)?.isSelected = false
+            globalModel.dataStorage.options.remove("TAKE_PHOTO")
         }
-        adapterModel.getItem(upPosition + 2).run {
+        adapterModel.getItem(upPosition + 3).run {
             (this as MemberOrderStep2CheckBox).run {
                 isSelected = false
                 globalModel.dataStorage.options.remove("KEEP_LAUNDRY")
             }
         }
         view.refreshAdapterItemChanged(upPosition + 1)
-        view.refreshAdapterItemChanged(upPosition + 2)
+        view.refreshAdapterItemChanged(upPosition + 3)
 
-        selectableAndDisableCheck(adapterModel.getItem(upPosition + 4) as MemberOrderStep2CheckBox)
+        dustBagItem?.let { selectableAndDisableCheck(it) }
 
     }
 
