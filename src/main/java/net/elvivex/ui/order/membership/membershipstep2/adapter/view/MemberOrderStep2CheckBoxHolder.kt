@@ -132,6 +132,11 @@ class MemberOrderStep2CheckBoxHolder(itemView: View) :
                 binding.itemDescription2Tv.visibility = View.GONE
 
                 binding.laundryFee.visibility = View.GONE
+                binding.itemDescriptionTv.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context, R.color.gray450
+                    )
+                )
 
                 // Unlike the photo options, this one uses 14sp and a red500 highlight.
                 val text = toWon(displayItem.price) + " (보관함당)"
@@ -159,9 +164,14 @@ class MemberOrderStep2CheckBoxHolder(itemView: View) :
                     )
                 )
                 binding.itemDescriptionTv.visibility = View.VISIBLE
-                binding.itemDescription2Tv.visibility = View.GONE
+                binding.itemDescription2Tv.visibility = View.VISIBLE
 
                 binding.laundryFee.visibility = View.GONE
+                binding.itemDescriptionTv.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context, R.color.gray450
+                    )
+                )
 
                 val text = "(개당 " + toWon(displayItem.price) + ")"
 
