@@ -328,8 +328,11 @@ class MemberOrderStep3Presenter(
                 } else {
                     model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallbackForPayment)
                 }
+                return
             }
         }
+        model.blockUi = false
+        view.blockUi(false)
     }
 
     /**
@@ -390,6 +393,7 @@ class MemberOrderStep3Presenter(
             model.currentCardLastDigit = it.lastDigit
             view.drawCardInfo("${it.name}/${it.lastDigit}")
         }
+        view.drawPaymentButton(isActivePayment())
     }
 
     override fun display(map: Map<String, Any?>) {
