@@ -96,9 +96,9 @@ class MemberOrderStep1Fragment : Fragment(), MemberOrderStep1Contract.View, Memb
     }
 
 
-    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO) {
+    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO?) {
         val intent = Intent(requireActivity(), TimePickerActivity::class.java)
-        val args = TimePickerActivity.StartArgs(timeInfo, selectedTimeInfo)
+        val args = TimePickerActivity.StartArgs(timeInfo, selectedTimeInfo ?: return)
         val argsClass = TimePickerActivity.StartArgs::class
         // The key is the args class name plus a fixed suffix, so the picker must read it with the
         // same key. jvmName is used when the class has no qualified name.
