@@ -44,18 +44,20 @@ class MemberOrderStep1Model(
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnError {
-				// Only an HttpException whose error body parses as RetrofitResponse calls
-				// failCallback. Any other error, including a failed cast or parse, ends with
-				// neither callback called.
+				// An HttpException whose error body parses as RetrofitResponse supplies the
+				// message. Any other error, including a failed cast or parse, uses the
+				// throwable's message. failCallback is called once in every case.
+				var apiError = ApiError(message = it.message)
 				try {
 					val errorBody = (it as HttpException).response()?.errorBody()?.string()
 					if (errorBody != null) {
 						val result =
 							Gson().fromJson(errorBody, RetrofitResponse::class.java)
-						failCallback(ApiError(message = result.message))
+						apiError = ApiError(message = result.message)
 					}
 				} catch (e: Exception) {
 				}
+				failCallback(apiError)
 			}
 			.doOnSuccess {
 				if (it.data == null || it.status != "ok") failCallback(ApiError(message = it.message))
@@ -63,8 +65,7 @@ class MemberOrderStep1Model(
 				onError = {},
 				onSuccess = {
 					val temp = it.data
-					if (temp != null) successCallback(temp)
-					else failCallback(ApiError(message = it.message))
+					if (temp != null && it.status == "ok") successCallback(temp)
 				}
 			)
 	}
