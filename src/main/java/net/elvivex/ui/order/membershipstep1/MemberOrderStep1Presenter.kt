@@ -194,7 +194,7 @@ class MemberOrderStep1Presenter(
                                 when (data[i].getCode()) {
                                     MemberOrderLockerType.BOX.code -> this::onClickIncreaseCountOfBox
                                     MemberOrderLockerType.HANGER.code -> this::onClickIncreaseCountOfHanger
-                                    else -> this::onClickDecreaseCountOfBox
+                                    else -> this::onClickIncreaseCountOfBox
                                 },
                                 when (data[i].getCode()) {
                                     MemberOrderLockerType.BOX.code -> this::onClickDecreaseCountOfBox
@@ -427,8 +427,15 @@ class MemberOrderStep1Presenter(
                 this@MemberOrderStep1Presenter.model.setBusy(false)
                 view.refreshAdapterItemChanged(this@MemberOrderStep1Presenter.model.getUpdatePosition())
                 this@MemberOrderStep1Presenter.model.setUpdatePosition(-1)
+                return
             }
         }
+        val item = adapterDataStorage.getItem(model.getUpdatePosition())
+                as MemberOrderCheckBoxItem
+        item.isLoading = false
+        model.setBusy(false)
+        view.refreshAdapterItemChanged(model.getUpdatePosition())
+        model.setUpdatePosition(-1)
     }
 
     fun getAvailabilityDateInfoFailCallback(error: ApiError) {
