@@ -25,6 +25,8 @@ class MemberOrderStep2Presenter(
      */
     var upPosition = 0
 
+    private var dustBagRow: MemberOrderStep2CheckBox? = null
+
     override fun start() {
         onResumePage()
     }
@@ -117,8 +119,9 @@ class MemberOrderStep2Presenter(
         keepLaundry?.also { adapterModel.addItem(it) }
         dustBag?.also { adapterModel.addItem(it) }
 
-        // Expects the dust bag option in the response and throws NullPointerException otherwise.
-        selectableAndDisableCheck(dustBag!!)
+        // The dust bag row is checked only when the response includes it.
+        dustBagRow = dustBag
+        dustBag?.also { selectableAndDisableCheck(it) }
 
         view.refreshAdapter()
     }
@@ -157,8 +160,7 @@ class MemberOrderStep2Presenter(
 
         view.refreshAdapterItemChanged(displayItem.position)
         // Any toggle can change the dust bag's state, so it is checked again.
-        val dustBag = adapterModel.getItem(upPosition + 4) as MemberOrderStep2CheckBox
-        selectableAndDisableCheck(dustBag)
+        dustBagRow?.also { selectableAndDisableCheck(it) }
     }
 
     private fun onClickDecrease(displayItem: MemberOrderStep2CheckBox) {
@@ -185,19 +187,18 @@ class MemberOrderStep2Presenter(
      * the dust bag again.
      */
     override fun onNegativeClickForTakePictureDialog() {
-        val takePhoto = adapterModel.getItem(upPosition + 1) as MemberOrderStep2CheckBox
-        takePhoto.isSelected = false
+        val takePhoto = adapterModel.getItem(upPosition + 1) as? MemberOrderStep2CheckBox
+        takePhoto?.isSelected = false
         globalModel.estimatedPrice.options.remove(OptionType.TAKE_PHOTO.name)
 
-        val keepLaundry = adapterModel.getItem(upPosition + 2) as MemberOrderStep2CheckBox
+        val keepLaundry = adapterModel.getItem(upPosition + 3) as MemberOrderStep2CheckBox
         keepLaundry.isSelected = false
         globalModel.estimatedPrice.options.remove(OptionType.KEEP_LAUNDRY.name)
 
         view.refreshAdapterItemChanged(upPosition + 1)
-        view.refreshAdapterItemChanged(upPosition + 2)
+        view.refreshAdapterItemChanged(upPosition + 3)
 
-        val dustBag = adapterModel.getItem(upPosition + 4) as MemberOrderStep2CheckBox
-        selectableAndDisableCheck(dustBag)
+        dustBagRow?.also { selectableAndDisableCheck(it) }
     }
 
     override fun display(map: Map<String, Any?>) {
