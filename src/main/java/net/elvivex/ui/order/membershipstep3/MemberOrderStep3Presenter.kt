@@ -120,6 +120,7 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
         // Clearing the flag lets a later payment attempt pass the guard in requestPayment.
         model.blockUi = false
         view.blockUi(false)
+        view.showDialog("알림", error.message)
     }
     override fun display(map: Map<String, Any?>) { }
 
@@ -348,6 +349,10 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
                     )
                 }
             }
+        }
+        if (response.documents.isNullOrEmpty()) {
+            model.blockUi = false
+            view.blockUi(false)
         }
     }
 
