@@ -32,9 +32,9 @@ class NewMemberOrderStep1Model(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                // failCallback fires from here only when the error is an HttpException whose body
+                // failCallback gets the server message when the error is an HttpException whose body
                 // parses as RetrofitResponse; anything else thrown while reading or parsing is
-                // caught here.
+                // caught here and reported without a message.
                 try {
                     val error = (it as HttpException).response()?.errorBody()?.string()
                     error?.let {
@@ -42,9 +42,9 @@ class NewMemberOrderStep1Model(
                         // only message is read.
                         val response: RetrofitResponse<LockerServiceInfoResponseVO> = Gson().fromJson(error, RetrofitResponse::class.java) as RetrofitResponse<LockerServiceInfoResponseVO>
                         failCallback(ApiError(null, response.message))
-                    }
+                    } ?: failCallback(null)
                 } catch (e: Exception) {
-                    // ignore
+                    failCallback(null)
                 }
             }
             .doOnSuccess {
@@ -55,9 +55,11 @@ class NewMemberOrderStep1Model(
             .subscribeBy(
                 onError = { /* ignore because already handled by doOnError */ },
                 onSuccess = {
-                    it.data?.let {
-                        successCallback(it)
-                    } ?: failCallback(ApiError(null, it.message))
+                    if (it.status == "ok") {
+                        it.data?.let {
+                            successCallback(it)
+                        }
+                    }
                 }
             )
     }
