@@ -162,7 +162,7 @@ class NewMemberOrderStep1Presenter(
                         OrderLockerType.HANGER.code -> this::onClickIncreaseCountOfHanger
                         OrderLockerType.SMALL_BOX.code -> this::onClickIncreaseCountOfSmallBox
                         OrderLockerType.LARGE_BOX.code -> this::onClickIncreaseCountOfLargeBox
-                        else -> this::onClickDecreaseCountOfBox
+                        else -> this::onClickIncreaseCountOfBox
                     },
                     when (rsp.code) {
                         OrderLockerType.BOX.code -> this::onClickDecreaseCountOfBox
