@@ -11,8 +11,5 @@ object PushNotificationDefaultEvent : Event() {
         map["USER_PROPERTIES"] = type
     }
 
-    /**
-     * A fresh empty map on each read, apart from the map setUserProperties fills.
-     */
-    override fun getData(): Map<String, Any> = HashMap()
+    override fun getData(): Map<String, Any> = map
 }
