@@ -3,8 +3,7 @@ package net.elvivex.common.interactor.logger.event.extra
 import net.elvivex.common.interactor.logger.Event
 
 /**
- * One instance per process; data is a new empty map per read, so stored user properties never
- * appear in it.
+ * One instance per process, so the stored user properties last for the whole process.
  */
 object PushNotificationMessageEvent : Event() {
     private val map = HashMap<String, Any>()
@@ -15,5 +14,5 @@ object PushNotificationMessageEvent : Event() {
         map["USER_PROPERTIES"] = type
     }
 
-    override fun getData(): Map<String, Any> = HashMap()
+    override fun getData(): Map<String, Any> = map
 }
