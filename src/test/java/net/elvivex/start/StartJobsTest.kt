@@ -77,6 +77,21 @@ class StartJobsTest : AppTest() {
         assertEquals(3, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
     }
 
+    /** A new push token is sent for the signed-in user; with no network the send fails and the app goes on. */
+    @Test
+    fun newPushTokenWithoutNetworkIsNoCrash() {
+        seenOnBoarding()
+        signIn()
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            Robolectric.buildService(ElvivexFirebaseMessagingService::class.java).create().get().onNewToken("token-2")
+            settle()
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
+    }
+
     /** Intro checks the app version first: a newer one on the server forces an update, no answer shows the
      *  network error; neither goes on to Main. */
     @Test
