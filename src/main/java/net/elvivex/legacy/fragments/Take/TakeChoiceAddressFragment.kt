@@ -48,7 +48,7 @@ class TakeChoiceAddressFragment : ChoiceAddressBaseFragment() {
                 currentActivity.orderTakeInfo.let {
                     if (it.selectedAddressType == EnumOrderSelectedAddressType.BEFORE_ADDRESS) {
                         val address: Address? = it.beforeAddress
-                        it.detailAddress = address?.detail.toString()
+                        it.detailAddress = address?.detail ?: ""
                     } else {
                         // A new address starts with an empty detail.
                         it.detailAddress = ""
