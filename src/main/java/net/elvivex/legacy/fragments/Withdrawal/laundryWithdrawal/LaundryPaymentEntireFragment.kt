@@ -127,7 +127,7 @@ class LaundryPaymentEntireFragment: LaundryPaymentBaseFragment(){
                 "${String.format("%,d", applyDiscountPrice)}원"
 
         includeLaundryEntire.findViewById<TextView>(R.id.tv_laundry_payment_entire_entirePrice).text =
-                "${String.format("%,d", paymentInfo.prePayment?.totalPrice)}원"
+                "${String.format("%,d", paymentInfo.prePayment?.totalPrice ?: 0)}원"
 
         /**
          * 동의하기 부분
