@@ -56,6 +56,35 @@ class LegacyOrderTest : LegacyTest() {
     }
 
     @Test
+    fun takeVisitDateSurvivesLeavingTheApp() {
+        signInReady()
+        val order = keptOrder()
+        val info = Class.forName("net.elvivex.legacy.fragments.detailView.things.TakeThingsDetailViewFragment\$ThingsDataInfo")
+        val chosen = arrayListOf<Any>(info.getDeclaredConstructor().newInstance().also {
+            info.getMethod("setThingId", Int::class.java).invoke(it, Regex("\"id\":(\\d+)").find(legacy("GET", "order/$order/things").toString())!!.groupValues[1].toInt())
+            info.getMethod("setThingType", String::class.java).invoke(it, "box")
+        })
+        launch(intent(Class.forName("net.elvivex.legacy.activity.order.TakeActivity").asSubclass(android.app.Activity::class.java),
+            "order_id" to order, "storage_name" to "내 보관함", "take_available_thing_count" to 2, "take_type" to "take")
+            .putExtra("data_take", chosen as Serializable))
+        click(R.id.btn_fragment_shipping_choice_address_before_address)
+        click(R.id.btn_fragment_shipping_choice_address_next)
+        click(R.id.btn_shipping_type_express)
+        click(R.id.btn_shipping_type_next)
+        click(R.id.btn_visitDate_day)
+        click(org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.btn_popupWindow_calendar_OK))
+        click(R.id.btn_visitDate_time)
+        click(org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_item_select_time))
+        val day = view<android.widget.TextView>(R.id.btn_visitDate_day).text.toString()
+        // the user leaves the app and comes back before tapping Next
+        screens.last().controller.pause().stop().restart().resume()
+        settle()
+        assertEquals(day, view<android.widget.TextView>(R.id.btn_visitDate_day).text.toString())
+        click(R.id.btn_visitDate_next)
+        assertTrue(textOf(), textOf().contains("배송 정보 입력"))
+    }
+
+    @Test
     fun reviewPopupLaterCloses() {
         start("legacy.activity.popup.ReviewPopupActivity")
         val popup = current
