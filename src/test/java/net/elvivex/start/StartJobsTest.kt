@@ -121,6 +121,27 @@ class StartJobsTest : AppTest() {
         }
     }
 
+    /** A server version with a suffix on a part ("6.4.7-beta") is compared by that part's digits: newer, so the
+     *  update is asked for. */
+    @Test
+    fun introReadsAVersionWithASuffix() {
+        seenOnBoarding()
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        File(data, "app.json").run { writeText(readText().replaceFirst("\"maginot\": \"6.4.6\"", "\"maginot\": \"6.4.7-beta\"")) }
+        System.setProperty("standin.backend.data", data.path)
+        val suffixed = Backend.start(0)
+        try {
+            System.setProperty("elvivex.backend", suffixed.url())
+            launch(launcherIntent())
+            assertTrue(textOf().contains("업데이트"))
+        } finally {
+            System.clearProperty("standin.backend.data")
+            System.setProperty("elvivex.backend", backend.url())
+            suffixed.stop()
+        }
+    }
+
     /** Main's alerts drawer lists the user's alerts and marks them read; the order button opens the order flow. */
     @Test
     fun mainShowsAlertsAndOpensOrder() {
