@@ -6,6 +6,7 @@ import net.elvivex.ui.mataBox.MataBoxActivity
 import net.elvivex.ui.popupEvent.eventBedding.EventBeddingActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.backend.Backend
 
 class EventOrderTest : BigFlow() {
     @Test
@@ -38,6 +39,20 @@ class EventOrderTest : BigFlow() {
         assertTrue(log(n), log(n).contains("(matabox) by user") && log(n).contains("POST /app.example/api/v4/order/event/matabox -> 200"))
         clickText("확인")
         assertTrue(textOf(), textOf().contains("1/3"))   // its first step: ordered, free
+    }
+
+    /** The kit check gets no answer (the network is down): the box screen stays open. */
+    @Test
+    fun mataBoxStaysOpenWithoutAnAnswer() {
+        ready()
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            launch(Intent(app, MataBoxActivity::class.java))
+            assertTrue(current is MataBoxActivity)
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
     }
 
     @Test
