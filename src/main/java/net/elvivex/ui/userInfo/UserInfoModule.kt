@@ -103,9 +103,9 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
             addressLongitude: String? = null,
             handler: (Boolean, String?) -> Unit
         ) {
-            // Throws unless loadUser has succeeded at least once, since only a status "ok"
-            // response sets user.
-            val user = this.user.value ?: throw MTException.create()
+            // Reports a failure, sending no request, unless loadUser has succeeded at least once,
+            // since only a status "ok" response sets user.
+            val user = this.user.value ?: return handler.invoke(false, null)
 
             // A null argument keeps the loaded user's current value, falling back to "" when that
             // is null too; an explicit "" overwrites it. Dashes are stripped from mobile, so
