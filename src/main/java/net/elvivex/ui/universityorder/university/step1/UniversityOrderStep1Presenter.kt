@@ -347,9 +347,10 @@ class UniversityOrderStep1Presenter (
             model.currentLongitude = kakaoAddressList[0].x
 
             // Registration is skipped when the coordinates equal those of the saved recent
-            // address. Only a changed location registers a new address.
-            if (model.recentAddress?.addressLongitude == kakaoAddressList[0].y
-                && model.recentAddress?.addressLatitude == kakaoAddressList[0].x) {
+            // address, whose id is ordered with. Only a changed location registers a new address.
+            if (model.recentAddress?.addressLatitude == kakaoAddressList[0].y
+                && model.recentAddress?.addressLongitude == kakaoAddressList[0].x) {
+                globalModel.step1Request.addressId = model.currentAddressId
                 view.drawStep2Fragment()
             } else {
                 model.requestAddressRegistration(
