@@ -53,15 +53,15 @@ class OnSitePaymentActivity : MataBaseActivity2() {
     fun showIntro() {
         // Replacing by tag keeps only one fragment in the content container at a time.
         supportFragmentManager.beginTransaction()
-                .replace(R.id.activity_mata_box_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
                 .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .replace(R.id.activity_mata_box_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
                 .commit()
     }
 
     fun showMain() {
         supportFragmentManager.beginTransaction()
-                .replace(R.id.activity_mata_box_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
                 .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .replace(R.id.activity_mata_box_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
                 .commit()
     }
 
