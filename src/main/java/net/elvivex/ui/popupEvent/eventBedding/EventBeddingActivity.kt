@@ -58,26 +58,26 @@ class EventBeddingActivity : MataBaseActivity(), Serializable {
   fun showIntro() {
     supportFragmentManager
       .beginTransaction()
-      .replace(R.id.activity_earlybird_event_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
       .setCustomAnimations(
         R.anim.slide_in_right,
         0,
         0,
         R.anim.slide_out_right
       )
+      .replace(R.id.activity_earlybird_event_content, presenter.introFragment, FRAGMENT_INTRO_TAG)
       .commit()
   }
 
   fun showMain() {
     supportFragmentManager
       .beginTransaction()
-      .replace(R.id.activity_earlybird_event_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
       .setCustomAnimations(
         R.anim.slide_in_right,
         0,
         0,
         R.anim.slide_out_right
       )
+      .replace(R.id.activity_earlybird_event_content, presenter.mainFragment, FRAGMENT_MAIN_TAG)
       .commit()
   }
 
