@@ -190,6 +190,7 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
             // The observer is bound to the activity's lifecycle. A true value shows the main view.
             // Otherwise the service-info check starts before the intro is shown.
             model.hasEvent.observe(universityEventActivity, Observer  {
+                if (it == null) return@Observer
                 if (it) {
                     universityEventActivity.showMain()
                 } else {
