@@ -133,9 +133,11 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // When the server returns no status, the handler is not called.
+                        // When the server returns no status, the handler gets null for both.
                         if (it.data.event_status != null) {
                             handler(true, it.data.event_status, it.data.event_order_id.toString())
+                        } else {
+                            handler(true, null, null)
                         }
                     }, {
                         handler(false, null, null)
@@ -160,6 +162,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
             // The observer is bound to the activity's lifecycle. It runs again on every later
             // hasEvent update, such as the reload after an order.
             model.hasEvent.observe(eventKeepActivity, Observer {
+                if (it == null) return@Observer
                 if (it) {
                     eventKeepActivity.showMain()
                 } else {
