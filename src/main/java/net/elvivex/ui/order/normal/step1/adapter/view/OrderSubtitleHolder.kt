@@ -23,11 +23,13 @@ class OrderSubtitleHolder(
             RenewalOrderSubtitleType.PICKUP -> {
                 binding.subtitleTv.text = "픽업 선택"
                 binding.detailButton.visibility = View.GONE
+                binding.qmarkBtn.visibility = View.VISIBLE
                 binding.descriptionTv.text = "선택하신 픽업 방식으로 보관함이 수거돼요"
             }
             RenewalOrderSubtitleType.LOCKER -> {
                 binding.subtitleTv.text = "보관함 선택"
                 binding.qmarkBtn.visibility = View.GONE
+                binding.detailButton.visibility = View.VISIBLE
                 binding.detailButton.text = "보관함 자세히보기"
                 binding.descriptionTv.text = "이용하실 보관 종류와 수량을 선택해주세요"
             }
