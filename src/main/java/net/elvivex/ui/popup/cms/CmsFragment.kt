@@ -86,8 +86,8 @@ class CmsFragment : Fragment(), CmsContract.View {
 
     override fun drawWebView(html: String) {
         // The charset in the MIME type makes non-ASCII page content decode as UTF-8.
-        binding.webView.loadData(
-            html, "text/html; charset=UTF-8", "UTF-8"
+        binding.webView.loadDataWithBaseURL(
+            null, html, "text/html; charset=UTF-8", "UTF-8", null
         )
     }
 
