@@ -112,7 +112,7 @@ class HomeContentActivity : MataBaseActivity() {
                                 binding.contentWebView.setLayerType(View.LAYER_TYPE_NONE, null)
                                 // The charset in the MIME type makes the WebView decode non-ASCII
                                 // text as UTF-8.
-                                binding.contentWebView.loadData(item.html, "text/html; charset=UTF-8", "UTF-8")
+                                binding.contentWebView.loadDataWithBaseURL(null, item.html, "text/html; charset=UTF-8", "UTF-8", null)
                             }
                         } else if (!summaryIncluded) {
 
