@@ -7245,6 +7245,7 @@ public final class DaggerAppComponent {
       ElvivexFirebaseMessagingService_MembersInjector.injectAccountInteractor(instance, appComponentImpl.provideAccountInteractorProvider.get());
       ElvivexFirebaseMessagingService_MembersInjector.injectLoggingInteractor(instance, appComponentImpl.provideLoggingInteractorProvider.get());
       ElvivexFirebaseMessagingService_MembersInjector.injectBadgeCounter(instance, appComponentImpl.provideBadgeCounterProvider.get());
+      ElvivexFirebaseMessagingService_MembersInjector.injectAccountService(instance, appComponentImpl.defaultServerAccountService());
       return instance;
     }
   }
