@@ -725,6 +725,7 @@ class BigOrderStep1Presenter(
 
     private fun getTypeThingsInfoFailCallback(error: ApiError) {
         view.blockUi(false)
+        view.showToast(error.message)
     }
 
     /**
