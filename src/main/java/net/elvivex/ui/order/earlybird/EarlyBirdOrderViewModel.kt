@@ -245,12 +245,11 @@ class EarlyBirdOrderViewModel(
             }
             if (code == "TAKE_PHOTO") {
                 val counts = _selectedBundleCounts.value ?: emptyMap()
-                // Bundle codes are matched by substring, so any code containing "box" or "clothes"
-                // counts. Photo removal also drops KEEP_LAUNDRY only when some box bundle is
-                // selected and no clothes bundle is.
+                // Bundle codes are matched by substring, so any code containing "box" counts.
+                // Photo removal also drops KEEP_LAUNDRY when some box bundle is selected, the same
+                // case in which selecting laundry requires TAKE_PHOTO.
                 val hasBox = counts.any { it.key.contains("box") && it.value > 0L }
-                val hasClothes = counts.any { it.key.contains("clothes") && it.value > 0L }
-                if (hasBox && !hasClothes) {
+                if (hasBox) {
                     selectedCodes.remove("KEEP_LAUNDRY")
                 }
             }
