@@ -100,6 +100,7 @@ class KeepOrderViewModel(
 
     var totalPrice = net.elvivex.common.utils.NotNullMutableLiveData(0) // 총금액
     var estimates = MutableLiveData<EstimatedPriceResponseVO>()    // 가격 정보 응답
+    private var estimatesRequestId = 0
     val membershipEstimates = MutableLiveData<NewMembershipOrderEstimatedVO>()
 
     /**
@@ -353,6 +354,9 @@ class KeepOrderViewModel(
                 current.remove("QUILT_COMP_PACK") // 이불 압축
                 _dustBagAmount.value = 0
             }
+            if (code == "ADD_DUST_BAG" || code == "QUILT_COMP_PACK") {
+                _dustBagAmount.value = 0
+            }
 
             // TAKE_PHOTO 해제 -> KEEP_LAUNDRY 해제
             if (code == "TAKE_PHOTO") {
@@ -560,6 +564,9 @@ class KeepOrderViewModel(
 
     suspend fun loadEstimates(isComplete: Boolean, isPrePaid: Boolean = false) {
         try {
+            // Requests overlap when selections change quickly; only the latest one's response is
+            // kept.
+            val requestId = ++estimatesRequestId
 
             // The membership path fills membershipEstimates and totalPrice and returns. estimates
             // keeps whatever it held before.
@@ -578,6 +585,7 @@ class KeepOrderViewModel(
                 )
 
                 val response = model.getMembershipOrderEstimates(request)
+                if (requestId != estimatesRequestId) return
                 totalPrice.value = response.totalPrice
 
                 membershipEstimates.value = response
@@ -614,6 +622,7 @@ class KeepOrderViewModel(
                 )
 
             val response = model.getKeepOrderEstimates(request)
+            if (requestId != estimatesRequestId) return
 
             estimates.value = response
             totalPrice.value = response.totalPrice.toInt()
