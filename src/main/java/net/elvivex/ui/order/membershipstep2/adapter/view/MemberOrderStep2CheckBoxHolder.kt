@@ -93,7 +93,7 @@ class MemberOrderStep2CheckBoxHolder(itemView: View): MemberOrderStep2Holder(ite
                 itemView.findViewById<TextView>(R.id.item_name_tv).text = displayItem.title
                 itemView.findViewById<TextView>(R.id.item_name_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray600_333333))
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.laundry_fee).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.item_description_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray2_868686))
 
