@@ -135,6 +135,7 @@ class MemberOrderStep3Presenter(
     fun failCallback(error: ApiError){
         model.blockUi = false
         view.blockUi(false)
+        view.showDialog("알림", error.message)
     }
 
     /**
