@@ -92,14 +92,13 @@ class MemberOrderStep2Presenter(
                         clickLaundryFee = ::onClickLaundryFee
                     )
                 }
-                // The dust bag always starts unselected on a rebuild, but its count comes from the
-                // stored estimate.
+                // Selection and count are both read back from the stored estimate.
                 OptionType.ADD_DUST_BAG.name -> {
                     dustBag = MemberOrderStep2CheckBox(
                         title = vo.title,
                         position = 4 + upPosition,
                         optionType = OptionType.ADD_DUST_BAG,
-                        isSelected = false,
+                        isSelected = globalModel.estimatedPrice.options.contains(OptionType.ADD_DUST_BAG.name),
                         isDisabled = false,
                         pricePer = globalModel.estimatedPrice.dustBagPrice,
                         itemCount = globalModel.estimatedPrice.dustBag,
