@@ -1,10 +1,15 @@
 package net.elvivex.big
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import net.elvivex.R
 import net.elvivex.ui.order.earlybird.EarlyBirdOrderActivity
+import net.elvivex.ui.order.keep.adapter.order.KeepOrderOptionAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class EarlyBirdOrderTest : BigFlow() {
@@ -48,4 +53,33 @@ class EarlyBirdOrderTest : BigFlow() {
         assertEquals("최대 10개까지 선택 가능합니다", ShadowToast.getTextOfLatestToast())
         assertTrue(textOf(), textOf().lines().contains("10"))
     }
+
+    @Test
+    fun dustBagsCountAfterTheQuiltPackIsTakenOff() {
+        ready()
+        launch(linkIntent("elvivex://keep_early"))
+        click(R.id.increaseButton, 0); click(R.id.increaseButton, 0)
+        click(R.id.buttonNext)
+        click(option("빈 상자 먼저 받기"))
+        val before = price()
+        click(option("이불 압축 포장")); click(option("이불 압축 포장"))
+        click(option("방충제").findViewById<View>(R.id.increaseButton))
+        assertEquals(before + 500, price())
+    }
+
+    /** The row of the options sheet with this name, scrolled into view. */
+    private fun option(name: String): View {
+        val list = all(ShadowDialog.getLatestDialog().window!!.decorView, R.id.optionRecyclerView).single() as RecyclerView
+        val adapter = list.adapter as KeepOrderOptionAdapter
+        val pos = (0 until adapter.itemCount).first { adapter.getItem(it).name == name }
+        list.scrollToPosition(pos)
+        val root = list.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The estimate the options sheet's button shows, in won. */
+    private fun price(): Long = (all(ShadowDialog.getLatestDialog().window!!.decorView, R.id.buttonNext).single() as TextView)
+        .text.filter { it.isDigit() }.toString().toLong()
 }
