@@ -232,6 +232,22 @@ class KeepOrderTest : AppTest() {
     }
 
     @Test
+    fun dustBagsCountAfterTheQuiltPackIsTakenOff() {
+        openKeep()
+        click(item("일반 보관하기"))
+        dialog()?.let { dialogClick("1주일 보지 않기") }
+        plus("상자", 3)
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+        fun price() = sheet().findViewById<TextView>(R.id.buttonNext).text.filter { it.isDigit() }.toString().toLong()
+        click(item("빈 상자 먼저 받기", sheet()))
+        val before = price()
+        click(item("이불 압축 포장", sheet())); click(item("이불 압축 포장", sheet()))
+        click(item("방충제", sheet()).findViewById(R.id.increaseButton))
+        assertEquals(before + 500, price())
+    }
+
+    @Test
     fun optionsGuideOpensItsCmsPage() {
         openKeep()
         click(item("일반 보관하기"))
