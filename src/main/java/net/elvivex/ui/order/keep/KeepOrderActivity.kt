@@ -120,7 +120,9 @@ class KeepOrderActivity : MataBaseActivity() {
 
     private fun initView() {
         binding.textViewTitle.text = "보관하기"
-        addIntroFragment()
+        if (supportFragmentManager.findFragmentByTag("INTRO") == null) {
+            addIntroFragment()
+        }
     }
     
     fun clearInitialOrderType() {
