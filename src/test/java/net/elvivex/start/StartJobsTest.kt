@@ -77,6 +77,21 @@ class StartJobsTest : AppTest() {
         assertEquals(3, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
     }
 
+    /** A new push token is sent for the signed-in user; with no network the send fails and the app goes on. */
+    @Test
+    fun newPushTokenWithoutNetworkIsNoCrash() {
+        seenOnBoarding()
+        signIn()
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            Robolectric.buildService(ElvivexFirebaseMessagingService::class.java).create().get().onNewToken("token-2")
+            settle()
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
+    }
+
     /** Intro checks the app version first: a newer one on the server forces an update, no answer shows the
      *  network error; neither goes on to Main. */
     @Test
@@ -103,6 +118,27 @@ class StartJobsTest : AppTest() {
             System.clearProperty("standin.backend.data")
             System.setProperty("elvivex.backend", backend.url())
             newer.stop()
+        }
+    }
+
+    /** A server version with a suffix on a part ("6.4.7-beta") is compared by that part's digits: newer, so the
+     *  update is asked for. */
+    @Test
+    fun introReadsAVersionWithASuffix() {
+        seenOnBoarding()
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        File(data, "app.json").run { writeText(readText().replaceFirst("\"maginot\": \"6.4.6\"", "\"maginot\": \"6.4.7-beta\"")) }
+        System.setProperty("standin.backend.data", data.path)
+        val suffixed = Backend.start(0)
+        try {
+            System.setProperty("elvivex.backend", suffixed.url())
+            launch(launcherIntent())
+            assertTrue(textOf().contains("업데이트"))
+        } finally {
+            System.clearProperty("standin.backend.data")
+            System.setProperty("elvivex.backend", backend.url())
+            suffixed.stop()
         }
     }
 

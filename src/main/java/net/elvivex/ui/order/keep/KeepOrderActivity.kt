@@ -120,7 +120,9 @@ class KeepOrderActivity : MataBaseActivity() {
 
     private fun initView() {
         binding.textViewTitle.text = "보관하기"
-        addIntroFragment()
+        if (supportFragmentManager.findFragmentByTag("INTRO") == null) {
+            addIntroFragment()
+        }
     }
     
     fun clearInitialOrderType() {
@@ -201,7 +203,10 @@ class KeepOrderActivity : MataBaseActivity() {
                 }
                 2 -> {
 
-                    validateCommon()
+                    if (!validateCommon()) {
+                        viewModel.currentStep.value = 1
+                        return@observe
+                    }
                     val title = when (viewModel.selectedKeepOrderType.value) {
                         KeepOrderType.SINGLE -> "낱개 보관하기"
                         KeepOrderType.MEMBERSHIP -> "멤버십 보관하기 "

@@ -100,6 +100,7 @@ class KeepOrderViewModel(
 
     var totalPrice = net.elvivex.common.utils.NotNullMutableLiveData(0) // 총금액
     var estimates = MutableLiveData<EstimatedPriceResponseVO>()    // 가격 정보 응답
+    private var estimatesRequestId = 0
     val membershipEstimates = MutableLiveData<NewMembershipOrderEstimatedVO>()
 
     /**
@@ -166,7 +167,7 @@ class KeepOrderViewModel(
     // ─── Complete ───
     var orderResult = MutableLiveData<OrderResultResponseVO>()
 
-    // KEEP_LAUNDRY / KEEP_SHOES_LAUNDRY / KEEP_CLOTHES_LAUNDRY 가 선택됐는지 여부
+    // KEEP_LAUNDRY / SHOES_LAUNDRY / KEEP_SHOES_LAUNDRY / KEEP_CLOTHES_LAUNDRY 가 선택됐는지 여부
     val hasLaundryOption = MediatorLiveData<Boolean>().apply {
         addSource(_selectedOptionCodes) {
             // This only looks at _selectedOptionCodes. Laundry chosen per bundle in
@@ -174,6 +175,7 @@ class KeepOrderViewModel(
             value = it?.any { code ->
                 code in listOf(
                     "KEEP_LAUNDRY",
+                    "SHOES_LAUNDRY",
                     "KEEP_SHOES_LAUNDRY",
                     "KEEP_CLOTHES_LAUNDRY"
                 )
@@ -352,18 +354,20 @@ class KeepOrderViewModel(
                 current.remove("QUILT_COMP_PACK") // 이불 압축
                 _dustBagAmount.value = 0
             }
+            if (code == "ADD_DUST_BAG" || code == "QUILT_COMP_PACK") {
+                _dustBagAmount.value = 0
+            }
 
             // TAKE_PHOTO 해제 -> KEEP_LAUNDRY 해제
             if (code == "TAKE_PHOTO") {
                 val currentBundles = _selectedBundleCounts.value ?: emptyMap()
 
                 val isBoxSelected = currentBundles.any { it.key.contains("box") && it.value > 0 }
-                val isClothesSelected = currentBundles.any { it.key.contains("clothes") && it.value > 0 }
 
-                // KEEP_LAUNDRY is dropped only when a box bundle is selected and no clothes bundle
-                // is. This is the same case in which selecting laundry requires TAKE_PHOTO. Bundle
-                // codes are matched by substring.
-                if(isBoxSelected && !isClothesSelected) {
+                // KEEP_LAUNDRY is dropped only when a box bundle is selected. This is the same case
+                // in which selecting laundry requires TAKE_PHOTO. Bundle codes are matched by
+                // substring.
+                if(isBoxSelected) {
                     current.remove("KEEP_LAUNDRY")
                 }
             }
@@ -560,6 +564,9 @@ class KeepOrderViewModel(
 
     suspend fun loadEstimates(isComplete: Boolean, isPrePaid: Boolean = false) {
         try {
+            // Requests overlap when selections change quickly; only the latest one's response is
+            // kept.
+            val requestId = ++estimatesRequestId
 
             // The membership path fills membershipEstimates and totalPrice and returns. estimates
             // keeps whatever it held before.
@@ -578,6 +585,7 @@ class KeepOrderViewModel(
                 )
 
                 val response = model.getMembershipOrderEstimates(request)
+                if (requestId != estimatesRequestId) return
                 totalPrice.value = response.totalPrice
 
                 membershipEstimates.value = response
@@ -614,6 +622,7 @@ class KeepOrderViewModel(
                 )
 
             val response = model.getKeepOrderEstimates(request)
+            if (requestId != estimatesRequestId) return
 
             estimates.value = response
             totalPrice.value = response.totalPrice.toInt()
@@ -853,7 +862,7 @@ class KeepOrderViewModel(
                     )
                 } ?: listOf(),
                 options = if (!isSingle) _selectedOptionCodes.value else null,
-                dustBagAmount = if (isSingle && (_dustBagAmount.value ?: 0) <= 0) null else _dustBagAmount.value,
+                dustBagAmount = if (!isSingle) _dustBagAmount.value else null,
 
                 singleOptions = if (isSingle) _selectedSingleOptions.value?.map {
                     KeepOrderSingleOptionRequest(

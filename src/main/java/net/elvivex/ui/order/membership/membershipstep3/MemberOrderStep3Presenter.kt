@@ -135,6 +135,7 @@ class MemberOrderStep3Presenter(
     fun failCallback(error: ApiError){
         model.blockUi = false
         view.blockUi(false)
+        view.showDialog("알림", error.message)
     }
 
     /**
@@ -328,8 +329,11 @@ class MemberOrderStep3Presenter(
                 } else {
                     model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallbackForPayment)
                 }
+                return
             }
         }
+        model.blockUi = false
+        view.blockUi(false)
     }
 
     /**
@@ -390,6 +394,7 @@ class MemberOrderStep3Presenter(
             model.currentCardLastDigit = it.lastDigit
             view.drawCardInfo("${it.name}/${it.lastDigit}")
         }
+        view.drawPaymentButton(isActivePayment())
     }
 
     override fun display(map: Map<String, Any?>) {
