@@ -64,6 +64,16 @@ class KeepOrderTest : AppTest() {
     private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
     private fun dialogClick(text: String) = click(find(dialog()!!, text) ?: error("no '$text' in\n" + textOf()))
     private fun sheet(): View = ((current as AppCompatActivity).supportFragmentManager.findFragmentByTag("KeepOrderOption") as DialogFragment).dialog!!.window!!.decorView
+    /** A general keep of [boxes] boxes picked up by courier, past the pickup step. */
+    private fun openOptions(boxes: Int) {
+        openKeep()
+        click(item("일반 보관하기"))
+        dialog()?.let { dialogClick("1주일 보지 않기") }
+        plus("상자", boxes)
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+    }
+
     private fun plus(name: String, times: Int = 1) = repeat(times) { click(item(name).findViewById(R.id.increaseButton)) }
     private fun dump(tag: String) = println("=== $tag " + current.javaClass.simpleName + "\n" + textOf() + "--- log: " + backend.log().takeLast(6).joinToString(" | "))
 
@@ -211,12 +221,7 @@ class KeepOrderTest : AppTest() {
 
     @Test
     fun orderRulesStopTheUser() {
-        openKeep()
-        click(item("일반 보관하기"))
-        dialog()?.let { dialogClick("1주일 보지 않기") }
-        plus("상자")
-        click(item("택배 수거"))
-        click(current.findViewById(R.id.buttonNext))
+        openOptions(1)
         // fewer than 3 boxes: the free-pickup notice first, then the options
         assertTrue(textOf(), textOf().contains("3박스 이상 주문 시 픽업료가 무료!"))
         dialogClick("다음")
@@ -233,12 +238,7 @@ class KeepOrderTest : AppTest() {
 
     @Test
     fun dustBagsCountAfterTheQuiltPackIsTakenOff() {
-        openKeep()
-        click(item("일반 보관하기"))
-        dialog()?.let { dialogClick("1주일 보지 않기") }
-        plus("상자", 3)
-        click(item("택배 수거"))
-        click(current.findViewById(R.id.buttonNext))
+        openOptions(3)
         fun price() = sheet().findViewById<TextView>(R.id.buttonNext).text.filter { it.isDigit() }.toString().toLong()
         click(item("빈 상자 먼저 받기", sheet()))
         val before = price()
@@ -249,12 +249,7 @@ class KeepOrderTest : AppTest() {
 
     @Test
     fun optionsGuideOpensItsCmsPage() {
-        openKeep()
-        click(item("일반 보관하기"))
-        dialog()?.let { dialogClick("1주일 보지 않기") }
-        plus("상자", 3)
-        click(item("택배 수거"))
-        click(current.findViewById(R.id.buttonNext))
+        openOptions(3)
         click(sheet().findViewById(R.id.optionQmarkBtn))
         assertTrue(current.javaClass.simpleName, current is CmsActivity)
         assertTrue(backend.log().last { it.startsWith("GET") }.endsWith("-> 200"))

@@ -92,16 +92,22 @@ class StartJobsTest : AppTest() {
         }
     }
 
+    /** A stand-in backend whose app data names [version] as the server's app version; the caller clears
+     *  standin.backend.data. */
+    private fun backendWithVersion(version: String): Backend {
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        File(data, "app.json").run { writeText(readText().replaceFirst("\"maginot\": \"6.4.6\"", "\"maginot\": \"$version\"")) }
+        System.setProperty("standin.backend.data", data.path)
+        return Backend.start(0)
+    }
+
     /** Intro checks the app version first: a newer one on the server forces an update, no answer shows the
      *  network error; neither goes on to Main. */
     @Test
     fun introStopsOnForcedUpdateOrNetworkError() {
         seenOnBoarding()
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/backend/data").copyRecursively(data)
-        File(data, "app.json").run { writeText(readText().replaceFirst("\"maginot\": \"6.4.6\"", "\"maginot\": \"6.5.0\"")) }
-        System.setProperty("standin.backend.data", data.path)
-        val newer = Backend.start(0)
+        val newer = backendWithVersion("6.5.0")
         val gone = Backend.start(0).apply { stop() }
         try {
             System.setProperty("elvivex.backend", newer.url())
@@ -126,11 +132,7 @@ class StartJobsTest : AppTest() {
     @Test
     fun introReadsAVersionWithASuffix() {
         seenOnBoarding()
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/backend/data").copyRecursively(data)
-        File(data, "app.json").run { writeText(readText().replaceFirst("\"maginot\": \"6.4.6\"", "\"maginot\": \"6.4.7-beta\"")) }
-        System.setProperty("standin.backend.data", data.path)
-        val suffixed = Backend.start(0)
+        val suffixed = backendWithVersion("6.4.7-beta")
         try {
             System.setProperty("elvivex.backend", suffixed.url())
             launch(launcherIntent())
