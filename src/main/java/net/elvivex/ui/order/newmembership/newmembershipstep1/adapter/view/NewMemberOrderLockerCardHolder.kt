@@ -19,8 +19,8 @@ class NewMemberOrderLockerCardHolder(itemView: View) :
         displayItem: NewMemberOrderLockerItem,
         actionCallback: NewMemberOrderStep1Adapter.Action
     ) {
-        // Picks the photo by code. A code that matches none of the four types leaves the image as
-        // it is.
+        // Picks the photo by code. A code that matches none of the four types shows the
+        // placeholder.
         when (displayItem.code) {
             NewMemberOrderLockerType.BOX.code -> {
                 binding.boxIv.setImageResource(R.drawable.photo_box)
@@ -33,6 +33,9 @@ class NewMemberOrderLockerCardHolder(itemView: View) :
             }
             NewMemberOrderLockerType.LARGE_BOX.code -> {
                 binding.boxIv.setImageResource(R.drawable.photo_large_box)
+            }
+            else -> {
+                binding.boxIv.setImageResource(R.drawable.placeholder_picture)
             }
         }
         drawSelect(displayItem)
