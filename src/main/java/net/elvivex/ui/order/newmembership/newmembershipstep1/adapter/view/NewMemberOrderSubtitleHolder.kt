@@ -26,6 +26,8 @@ class NewMemberOrderSubtitleHolder(itemView: View) :
 
         // Each type sets its own header texts. LOCKER hides the question mark button, and
         // BOX_OPTION and PICKUP hide the detail button.
+        binding.qmarkBtn.visibility = View.VISIBLE
+        binding.detailButton.visibility = View.VISIBLE
         when (displayItem.subtitleType) {
             NewMemberOrderSubtitleType.LOCKER -> {
                 binding.subtitleTv.text = "보관함 선택"
