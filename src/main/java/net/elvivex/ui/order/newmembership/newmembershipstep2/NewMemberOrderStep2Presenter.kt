@@ -157,7 +157,7 @@ class NewMemberOrderStep2Presenter(
             option.title,
             option.desc,
             type,
-            false,
+            globalModel.dataStorage.options.contains(type.name),
             ::onSelectedItem,
             ::onClickQmark
         )
@@ -222,7 +222,7 @@ class NewMemberOrderStep2Presenter(
             option.title,
             option.desc,
             type,
-            false,
+            globalModel.dataStorage.options.contains(type.name),
             ::onSelectedItem,
             ::onClickQmark,
             {}
