@@ -421,6 +421,11 @@ class NewMemberOrderStep3Presenter(
     }
 
     private fun successCallbackForKakaoAddress(response: KakaoAddress) {
+        if (response.documents.isNullOrEmpty()) {
+            model.blockUi = false
+            view.blockUi(false)
+            return
+        }
         response.documents?.also {
             if (it.isNotEmpty()) {
                 // The first geocoding document is used, with y stored as latitude and x as
