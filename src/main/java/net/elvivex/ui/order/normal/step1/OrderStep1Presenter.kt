@@ -152,7 +152,7 @@ class OrderStep1Presenter(
                         this::onClickIncreaseCountOfLargeBox
                     }
                     else -> {
-                        this::onClickDecreaseCountOfBox
+                        this::onClickIncreaseCountOfBox
                     }
                 },
                 when (it.code) {
