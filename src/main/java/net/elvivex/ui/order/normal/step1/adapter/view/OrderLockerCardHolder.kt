@@ -13,8 +13,8 @@ class OrderLockerCardHolder constructor(itemView: View) : OrderHolder(itemView) 
     private val binding = HolderOrderStep1LockerCardBinding.bind(itemView)
 
     override fun onBind(displayItem: OrderDisplayItem) {
-        // Other item types are ignored. A code matching no OrderLockerType leaves boxIv with
-        // whatever image it already had.
+        // Other item types are ignored. A code matching no OrderLockerType gives boxIv the
+        // placeholder.
         if (displayItem !is OrderLockerItem) return
 
         // BindImageView
@@ -22,6 +22,7 @@ class OrderLockerCardHolder constructor(itemView: View) : OrderHolder(itemView) 
         else if (displayItem.code == OrderLockerType.HANGER.code) binding.boxIv.setImageResource(R.drawable.photo_hanger)
         else if (displayItem.code == OrderLockerType.SMALL_BOX.code) binding.boxIv.setImageResource(R.drawable.photo_shoes)
         else if (displayItem.code == OrderLockerType.LARGE_BOX.code) binding.boxIv.setImageResource(R.drawable.photo_large_box)
+        else binding.boxIv.setImageResource(R.drawable.placeholder_picture)
 
         // Both branches set every colour, so a recycled card never keeps the previous item's
         // selection look.
