@@ -59,6 +59,11 @@ class OrderStep2Fragment : Fragment(), OrderStep2Contract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Adapter and adapterView are set before the presenter runs, because its callbacks reach
