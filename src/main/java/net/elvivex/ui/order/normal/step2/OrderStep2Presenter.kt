@@ -178,7 +178,7 @@ class OrderStep2Presenter(
         title = optionVO.title,
         description = optionVO.desc,
         optionType = optionType,
-        isSelected = false,
+        isSelected = globalModel.dataStorage.options.contains(optionType.name),
         onSelectedItem = ::onSelectedItem,
         onClickQmark = ::onClickQmark
     ).also {
@@ -228,7 +228,7 @@ class OrderStep2Presenter(
             title = optionVO.title,
             description = optionVO.desc,
             optionType = optionType,
-            isSelected = false,
+            isSelected = globalModel.dataStorage.options.contains(optionType.name),
             onSelectedItem = ::onSelectedItem,
             onClickQmark = ::onClickQmark
         ).apply {
