@@ -454,7 +454,7 @@ class OrderStep3Presenter internal constructor(
      * with.
      */
     private fun successCallbackForKakaoAddress(response: KakaoAddress) {
-        response.documents?.let {
+        (response.documents ?: emptyList()).let {
             if (it.size > 0) {
                 model.currentLatitude = it[0].y
                 model.currentLongitude = it[0].x
@@ -467,6 +467,8 @@ class OrderStep3Presenter internal constructor(
                     model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallbackForPayment)
                 }
             } else {
+                model.blockUi = false
+                view.blockUi(false)
                 view.showDialog("알림", "예약금 결제에 실패했습니다. 고객 센터로 연락해주세요!")
             }
         }
