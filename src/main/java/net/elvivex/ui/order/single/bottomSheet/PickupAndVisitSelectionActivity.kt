@@ -49,6 +49,8 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
 
     private var selectedOrderId: Int? = null
 
+    private val shownCallback = onResult
+
     private val adapter: PickupAndVisitSelectionAdapter by lazy {
         PickupAndVisitSelectionAdapter()
     }
@@ -138,6 +140,7 @@ class PickupAndVisitSelectionActivity : BottomSheetActivity2() {
     override fun onDestroy() {
         // Drops the pending request so its callback cannot touch the views after destruction.
         compositeDisposable.clear()
+        if (isFinishing && onResult === shownCallback) onResult = null
         super.onDestroy()
     }
 }
