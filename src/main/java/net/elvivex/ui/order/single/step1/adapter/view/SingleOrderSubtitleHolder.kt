@@ -21,11 +21,12 @@ class SingleOrderSubtitleHolder(itemView: View) : SingleOrderHolder(itemView) {
                     subtitleTv.text = "보관 물품 선택"
                     descriptionTv.text = "이용하실 물품 종류, 수량, 부가서비스를 선택해주세요"
                     detailButton.text = "보관함 자세히보기"
+                    detailButton.visibility = View.VISIBLE
                 }
                 SingleOrderSubtitleType.PICKUP -> {
                     subtitleTv.text = "픽업 선택"
                     descriptionTv.text = "선택하신 픽업 방식으로 보관함이 수거돼요"
-                    // PICKUP hides the detail button, and LOCKER never sets it back to visible.
+                    // PICKUP hides the detail button, and LOCKER sets it back to visible.
                     detailButton.visibility = View.GONE
                 }
                 else -> {}
