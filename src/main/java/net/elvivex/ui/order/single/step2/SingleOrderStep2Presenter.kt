@@ -316,6 +316,7 @@ class SingleOrderStep2Presenter(
             model.currentCardName = name
             model.currentCardLastDigit = lastDigit
             view.drawCardInfo("$name/$lastDigit")
+            view.drawPaymentButton(isActivePayment())
         }
     }
 
@@ -548,8 +549,8 @@ class SingleOrderStep2Presenter(
 
     /**
      * Coverage is checked again at payment time with the committed address and zip code, since the
-     * address may have changed after it was first checked. failCallback unblocks the UI on a
-     * network error.
+     * address may have changed after it was first checked. failDialogCallback unblocks the UI and
+     * shows the message on a network error.
      */
     override fun requestPayment() {
         view.blockUi(true)
@@ -559,14 +560,14 @@ class SingleOrderStep2Presenter(
             model.currentZipCode,
             globalModel.dataStorage.shippingType.type,
             ::onSuccessAddressCheckInPayment,
-            ::failCallback
+            ::failDialogCallback
         )
 
     }
 
     private fun onSuccessAddressCheckInPayment(response: AddressCheckCourierResponseVO) {
         if (response.result == 1) {
-            model.getKakaoAddress(::successCallbackForKakaoAddress, ::failCallback)
+            model.getKakaoAddress(::successCallbackForKakaoAddress, ::failDialogCallback)
         } else {
             view.blockUi(false)
             view.showDialog("알림", response.message)
@@ -593,7 +594,7 @@ class SingleOrderStep2Presenter(
                         return
                     }
                 }
-                model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failCallback)
+                model.requestAddressRegistration(::successCallbackForAddressRegistration, ::failDialogCallback)
             } else {
                 view.blockUi(false)
                 view.showDialog("알림", "예약금 결제에 실패했습니다. 고객 센터로 연락해주세요!")
