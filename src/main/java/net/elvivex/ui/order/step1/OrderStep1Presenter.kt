@@ -653,6 +653,15 @@ class OrderStep1Presenter(
                 model.updatePosition = -1
             }
         }
+        if (response.list?.isNotEmpty() != true) {
+            val target = adapterModel.getItem(model.updatePosition) as OrderCheckBoxItem
+            target.isLoading = false
+
+            model.isBusy = false
+            view.refreshAdapterItemChanged(model.updatePosition)
+
+            model.updatePosition = -1
+        }
     }
 
     /**
