@@ -38,11 +38,11 @@ class OrderStep2Presenter(
     }
 
     /**
-     * The total is drawn from estimatedPrice before the rows are rebuilt.
+     * The total is drawn from estimatedPrice after the rows are rebuilt.
      */
     override fun start() {
-        view.drawTotalPrice()
         onResumePage()
+        view.drawTotalPrice()
     }
 
     /**
@@ -271,7 +271,8 @@ class OrderStep2Presenter(
             && globalModel.estimatedPrice.bundleClothes == 0) {
             view.showDialogForTakePictureOfBox(displayItem)
         } else if (displayItem.optionType == OptionType.TAKE_PHOTO && displayItem.isSelected && globalModel
-            .estimatedPrice.options.contains(OptionType.KEEP_LAUNDRY.name) && globalModel.estimatedPrice.bundleBox > 0) {
+            .estimatedPrice.options.contains(OptionType.KEEP_LAUNDRY.name) && globalModel.estimatedPrice.bundleBox > 0
+            && globalModel.estimatedPrice.bundleClothes == 0) {
             // Turning off take photo while keep laundry is on, with boxes, asks the same question.
             view.showDialogForTakePictureOfBox(displayItem)
         } else if(globalModel.estimatedPrice.bundleBox > 0 && globalModel.estimatedPrice.bundleClothes > 0 &&
