@@ -44,6 +44,7 @@ class OrderStep2CheckBoxHolder(itemView: View) : OrderStep2Holder(itemView) {
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.item_description_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray2_868686))
                 itemView.findViewById<ImageView>(R.id.laundry_fee).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.GONE
                 itemView.findViewById<ImageView>(R.id.icon).setImageResource(R.drawable.greenblue_check)
                 // This only affects itemView. The click state of parent_layout is set further down
                 // from isDisabled.
@@ -106,6 +107,7 @@ class OrderStep2CheckBoxHolder(itemView: View) : OrderStep2Holder(itemView) {
             OptionType.BOX_UNDELIVERED -> {
                 itemView.findViewById<TextView>(R.id.item_name_tv).text = displayItem.title
                 itemView.findViewById<TextView>(R.id.item_name_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray600_333333))
+                itemView.findViewById<TextView>(R.id.item_description_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray2_868686))
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.laundry_fee).visibility = View.GONE
@@ -134,6 +136,7 @@ class OrderStep2CheckBoxHolder(itemView: View) : OrderStep2Holder(itemView) {
             OptionType.ADD_DUST_BAG -> {
                 itemView.findViewById<TextView>(R.id.item_name_tv).text = displayItem.title
                 itemView.findViewById<TextView>(R.id.item_name_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray600_333333))
+                itemView.findViewById<TextView>(R.id.item_description_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray2_868686))
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.laundry_fee).visibility = View.GONE
@@ -157,6 +160,7 @@ class OrderStep2CheckBoxHolder(itemView: View) : OrderStep2Holder(itemView) {
             OptionType.ADD_COAT_HANGER -> {
                 itemView.findViewById<TextView>(R.id.item_name_tv).text = displayItem.title
                 itemView.findViewById<TextView>(R.id.item_name_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray600_333333))
+                itemView.findViewById<TextView>(R.id.item_description_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.mata_gray2_868686))
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.laundry_fee).visibility = View.GONE
