@@ -127,8 +127,7 @@ internal class OrderStep3Presenter (
     }
 
     private fun successCallbackForRequestCardInfo(responseVO: RecentCardInfoResponseVO) {
-        // With no recent card the stored card info is cleared, which later makes setCardInfo log a
-        // registration rather than a change.
+        // With no recent card the stored card info is cleared.
         if (responseVO.creditCard == null) {
             model.recentCardInfo = null
         } else {
@@ -384,6 +383,12 @@ internal class OrderStep3Presenter (
     }
 
     private fun successCallbackForKakaoAddress(responseVO: KakaoAddress) {
+        if (responseVO.documents.isNullOrEmpty()) {
+            model.blockUi = false
+            view.blockUi(false)
+            view.showDialog(title = "알림", message = "예약금 결제에 실패했습니다. 고객 센터로 연락해주세요!")
+            return
+        }
         responseVO.documents?.run {
             if (this.size <= 0) { return }
 
@@ -395,7 +400,7 @@ internal class OrderStep3Presenter (
             // A new address is registered first, so the order carries its fresh id, when the first
             // document's coordinates differ from the stored recent address. Otherwise the order is
             // placed directly with the id loaded at start.
-            if (model.recentAddress?.addressLongitude != this[0].y || model.recentAddress?.addressLatitude != this[0].x) {
+            if (model.recentAddress?.addressLongitude != this[0].x || model.recentAddress?.addressLatitude != this[0].y) {
                 model.requestAddressRegistration(
                         successCallback = ::successCallbackForAddressRegistration,
                         failCallback = ::failCallbackForPayment
@@ -505,7 +510,7 @@ internal class OrderStep3Presenter (
         if (cardInfo != null) {
             // The event is logged as a registration when no card was held before, and as a change
             // otherwise.
-            if (model.currentCardId == 0L || model.recentCardInfo == null) {
+            if (model.currentCardId == 0L) {
                 loggingInteractor.sendEventToAllPlatform(KeepNormalStep3CardRegistrationSuccessEvent())
             } else {
                 loggingInteractor.sendEventToAllPlatform(KeepNormalStep3CardChangeSuccessEvent())
