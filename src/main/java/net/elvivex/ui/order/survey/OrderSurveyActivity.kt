@@ -68,6 +68,11 @@ class OrderSurveyActivity : MataBaseActivity() {
         lifecycleScope.launch { loadData() }
     }
 
+    override fun onDestroy() {
+        if (isFinishing) onResult = null
+        super.onDestroy()
+    }
+
     override fun finish() {
         super.finish()
         // Must follow super.finish so the exit animation overrides the default one.
