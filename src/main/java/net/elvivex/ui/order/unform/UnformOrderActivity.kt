@@ -108,6 +108,7 @@ class UnformOrderActivity : MataBaseActivity() {
                 binding.buttonNext.visible()
                 binding.priceTv.visible()
 
+                binding.buttonBack.gone()
                 binding.buttonPay.gone()
                 binding.constraintLayoutToolbar.setBackgroundResource(R.color.background_gray)
             }
