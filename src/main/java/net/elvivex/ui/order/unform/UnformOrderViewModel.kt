@@ -232,7 +232,7 @@ class UnformOrderViewModel(
             // Checks run in this order and only the first failing one is reported. Null means all
             // passed.
             return when {
-                selectedPickupDate.value == null -> {
+                selectedPickupDate.value.isNullOrEmpty() -> {
                     "픽업일 선택을 확인해주세요"
                 }
 
