@@ -166,6 +166,7 @@ class UnformPaymentFragment : Fragment() {
                 if(additionalList.isEmpty()) {
                     binding.optionsParentLayout.visibility = View.GONE
                 } else {
+                    binding.optionsParentLayout.visibility = View.VISIBLE
                     layout.visibility = View.VISIBLE
 
                     additionalList.forEach { info ->
