@@ -43,7 +43,7 @@ class ApplianceCleaningAgreementFragment : Fragment() {
             activity?.onBackPressed()
         }
 
-        // Confirm starts inert, and the scroll listener below is the only place that turns it on.
+        // Confirm starts inert, and only reaching the bottom of the agreement turns it on.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
 
@@ -52,20 +52,31 @@ class ApplianceCleaningAgreementFragment : Fragment() {
             if (binding.scrollView.canScrollVertically(1).not()) {
                 // Nothing disables it again, so once the bottom is reached the button stays
                 // enabled even if the user scrolls back up.
-                binding.confirmBtn.isClickable = true
-                binding.confirmBtn.isEnabled = true
-                binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
-                binding.confirmBtn.setOnClickListener {
-                    // RESULT_OK tells the launching activity the user agreed. The back button
-                    // leaves the result unset.
-                    activity?.setResult(Activity.RESULT_OK)
-                    activity?.onBackPressed()
-                }
+                enableConfirm()
+            }
+        }
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post {
+            val current = _binding ?: return@post
+            if (current.scrollView.canScrollVertically(1).not()) {
+                enableConfirm()
             }
         }
 
         val textViewList = listOf(binding.reservationCareDesc1, binding.reservationCareDesc2, binding.reservationCareDesc3)
         TextViewUtils.applyIndentSpan(textViewList)
+    }
+
+    private fun enableConfirm() {
+        binding.confirmBtn.isClickable = true
+        binding.confirmBtn.isEnabled = true
+        binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
+        binding.confirmBtn.setOnClickListener {
+            // RESULT_OK tells the launching activity the user agreed. The back button
+            // leaves the result unset.
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.onBackPressed()
+        }
     }
 
     companion object {
