@@ -47,11 +47,20 @@ class BigOrderAgreementFragment : Fragment() {
     binding.backButton.setOnClickListener {
       activity?.onBackPressed()
     }
-    // Starts disabled until the scroll listener below sees the bottom of the agreement.
+    // Starts disabled until the bottom of the agreement has been shown.
     binding.confirmBtn.isEnabled = false
     binding.confirmBtn.isClickable = false
     // The confirm button only becomes usable once the agreement is scrolled to the bottom
     binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+      enableConfirmIfAtBottom()
+    }
+    // Agreement text that fits without scrolling is already fully shown after layout
+    binding.scrollView.post { enableConfirmIfAtBottom() }
+  }
+
+  private fun enableConfirmIfAtBottom() {
+    val binding = _binding ?: return
+    run {
       if (binding.scrollView.canScrollVertically(1).not()) {
         binding.confirmBtn.isClickable = true
         binding.confirmBtn.isEnabled = true
