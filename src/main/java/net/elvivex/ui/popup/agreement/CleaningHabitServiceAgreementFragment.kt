@@ -42,29 +42,36 @@ class CleaningHabitServiceAgreementFragment : Fragment() {
             activity?.onBackPressed()
         }
 
-        // Confirm starts inert, and the scroll listener below is the only code that enables it.
+        // Confirm starts inert, and only the bottom check below enables it.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
 
         // Confirm is enabled only once the agreement has been scrolled to the bottom
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
-            if (binding.scrollView.canScrollVertically(1).not()) {
-                binding.confirmBtn.isClickable = true
-                // Nothing disables the button again, so it stays enabled after the bottom is
-                // reached even if the user scrolls back up.
-                binding.confirmBtn.isEnabled = true
-                binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
-                binding.confirmBtn.setOnClickListener {
-                    // RESULT_OK tells the launching activity the user agreed. The back button
-                    // leaves the result unset.
-                    activity?.setResult(Activity.RESULT_OK)
-                    activity?.onBackPressed()
-                }
-            }
+            enableConfirmIfAtBottom()
         }
+        // Text that fits without scrolling is already at the bottom after the first layout.
+        binding.scrollView.post { enableConfirmIfAtBottom() }
 
         val textViewList = listOf(binding.description1, binding.description2, binding.description3, binding.description4)
         TextViewUtils.applyIndentSpan(textViewList)
+    }
+
+    private fun enableConfirmIfAtBottom() {
+        val binding = _binding ?: return
+        if (binding.scrollView.canScrollVertically(1).not()) {
+            binding.confirmBtn.isClickable = true
+            // Nothing disables the button again, so it stays enabled after the bottom is
+            // reached even if the user scrolls back up.
+            binding.confirmBtn.isEnabled = true
+            binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
+            binding.confirmBtn.setOnClickListener {
+                // RESULT_OK tells the launching activity the user agreed. The back button
+                // leaves the result unset.
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.onBackPressed()
+            }
+        }
     }
 
     companion object {
