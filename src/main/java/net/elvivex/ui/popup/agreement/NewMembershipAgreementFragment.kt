@@ -43,16 +43,12 @@ class NewMembershipAgreementFragment : Fragment() {
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             if (!binding.scrollView.canScrollVertically(1)) {
                 // 最後までスクロールした
-                binding.confirmBtn.isClickable = true
-                binding.confirmBtn.isEnabled = true
-                binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
-                binding.confirmBtn.setOnClickListener {
-                    // RESULT_OK must be set before going back, or the caller sees the default
-                    // canceled result.
-                    activity?.setResult(Activity.RESULT_OK)
-                    activity?.onBackPressed()
-                }
+                enableConfirm()
             }
+        }
+        // Terms that fit without scrolling never fire the listener, so check once after layout.
+        binding.scrollView.post {
+            if (_binding != null && !binding.scrollView.canScrollVertically(1)) enableConfirm()
         }
 
         // Only these description views get the indent span; the others keep their plain layout.
@@ -65,6 +61,18 @@ class NewMembershipAgreementFragment : Fragment() {
                 binding.newmembershipAgreementConversanceDesc
             )
         )
+    }
+
+    private fun enableConfirm() {
+        binding.confirmBtn.isClickable = true
+        binding.confirmBtn.isEnabled = true
+        binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
+        binding.confirmBtn.setOnClickListener {
+            // RESULT_OK must be set before going back, or the caller sees the default
+            // canceled result.
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.onBackPressed()
+        }
     }
 
     companion object {
