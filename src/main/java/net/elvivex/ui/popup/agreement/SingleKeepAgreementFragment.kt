@@ -38,7 +38,7 @@ class SingleKeepAgreementFragment : Fragment() {
 
         binding.backButton.setOnClickListener { activity?.onBackPressed() }
 
-        // Disabled and unclickable until the scroll listener sees the bottom.
+        // Disabled and unclickable until the bottom is seen, on scroll or after the first layout.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
         // canScrollVertically(1) turns false at the bottom; from then on the button stays enabled
@@ -51,6 +51,18 @@ class SingleKeepAgreementFragment : Fragment() {
                 binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
                 binding.confirmBtn.setOnClickListener {
                     // The result is set before going back so the caller gets RESULT_OK.
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.onBackPressed()
+                }
+            }
+        }
+        // Content shorter than the visible area never scrolls, so check once after layout.
+        binding.scrollView.post {
+            if (_binding != null && !binding.scrollView.canScrollVertically(1)) {
+                binding.confirmBtn.isClickable = true
+                binding.confirmBtn.isEnabled = true
+                binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
+                binding.confirmBtn.setOnClickListener {
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.onBackPressed()
                 }
