@@ -68,6 +68,18 @@ class SpaceCleaningAgreementFragment: Fragment() {
                 }
             }
         }
+        // Content that fits without scrolling is already at the bottom after layout.
+        binding.scrollView.post {
+            if (_binding != null && !binding.scrollView.canScrollVertically(1)) {
+                binding.confirmBtn.isClickable = true
+                binding.confirmBtn.isEnabled = true
+                binding.confirmBtn.setBackgroundResource(R.drawable.rounded_square_bluegreen1_radius7dp)
+                binding.confirmBtn.setOnClickListener {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.onBackPressed()
+                }
+            }
+        }
 
         TextViewUtils.applyIndentSpan(listOf(
             binding.reservationCareDesc1, binding.reservationCareDesc2, binding.reservationCareDesc3,
