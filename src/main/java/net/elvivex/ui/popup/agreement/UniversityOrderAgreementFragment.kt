@@ -93,4 +93,9 @@ class UniversityOrderAgreementFragment : Fragment() {
             binding.universityReservationAgreementPaymentDesc,
         ))
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
