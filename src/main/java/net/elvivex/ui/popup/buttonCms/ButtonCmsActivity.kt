@@ -39,6 +39,7 @@ class ButtonCmsActivity : BottomSheetActivity() {
     }
 
     override fun finish() {
+        onConfirmCallback = null
         super.finish()
 
         // no transition animation
