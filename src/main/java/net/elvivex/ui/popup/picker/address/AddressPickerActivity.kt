@@ -280,4 +280,9 @@ class AddressPickerActivity : MataBaseActivity() {
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
 }
