@@ -102,7 +102,7 @@ class DatePickerPresenter constructor(
         }
 
         for (m in model.availabilityMonth) {
-            if (m > month) {
+            if (m > month && hasAvailability(year, m)) {
                 return true
             }
         }
@@ -120,11 +120,18 @@ class DatePickerPresenter constructor(
         }
 
         for (m in model.availabilityMonth) {
-            if (m < month) {
+            if (m < month && hasAvailability(year, m)) {
                 return true
             }
         }
         return false
+    }
+
+    private fun hasAvailability(year: Int, month: Int): Boolean {
+        return model.dateInfo?.list?.any {
+            val dateInfo = it.date.split("-")
+            dateInfo[0].toInt() == year && dateInfo[1].toInt() == month
+        } ?: false
     }
 
     override fun onSelectDate(day: Int) {
