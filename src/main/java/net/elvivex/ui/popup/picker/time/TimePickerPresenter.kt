@@ -48,6 +48,7 @@ class TimePickerPresenter (
     override fun onSelectItem(displayItem: TimePickerDisplayItem) {
         // 새로운 아이템을 선택할 경우 ModelInfo를 업데이트 한다.
         model.selectedTimeInfo = AvailableTimeVO(displayItem.startTime, displayItem.endTime)
+        view.drawConfirmButton(true)
 
         // Every previously selected item is cleared and refreshed. Then each item whose start and
         // end both match is selected, so only matching items stay highlighted.
