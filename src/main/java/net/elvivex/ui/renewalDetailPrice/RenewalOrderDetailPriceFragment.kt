@@ -65,16 +65,19 @@ class RenewalOrderDetailPriceFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // newInstance always sets arguments. Without them, prePaidPlan stays uninitialised and
-        // reading it for the title throws.
+        // the title is left as laid out.
         arguments?.let {
             val prepareDataStorage: PrepareDataStorage? =
                 serializer.deserialize(it.getString("prepareDataStorage"), PrepareDataStorage::class.java)
             val isApplyCoupon = it.getBoolean("isApplyCoupon")
-            // A missing or unreadable storage, or one with no plan, throws here before any request
-            // is sent. The !! also makes prepareDataStorage non-null for the call below.
-            prePaidPlan = prepareDataStorage?.prePaidPlan!!
+            // A missing or unreadable storage, or one with no plan, sends no request and leaves
+            // prePaidPlan uninitialised.
+            val plan = prepareDataStorage?.prePaidPlan
+            if (prepareDataStorage != null && plan != null) {
+                prePaidPlan = plan
 
-            presenter.requestDetailPrice(prepareDataStorage, isApplyCoupon)
+                presenter.requestDetailPrice(prepareDataStorage, isApplyCoupon)
+            }
         }
 
         binding.recyclerView.layoutManager = linearLayoutManager
@@ -83,7 +86,9 @@ class RenewalOrderDetailPriceFragment : Fragment(),
 
         // SHORT gets the monthly-payment title; any other plan gets the six-month prepaid (30%
         // off) title.
-        binding.titleTv.text = if (prePaidPlan == PrePaidPlanType.SHORT) "월 결제" else "6개월 선결제 (30% 할인)"
+        if (::prePaidPlan.isInitialized) {
+            binding.titleTv.text = if (prePaidPlan == PrePaidPlanType.SHORT) "월 결제" else "6개월 선결제 (30% 할인)"
+        }
 
         binding.backButton.setOnClickListener {
             activity?.onBackPressed()
