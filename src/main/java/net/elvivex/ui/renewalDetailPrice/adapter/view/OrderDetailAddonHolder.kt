@@ -28,11 +28,11 @@ class OrderDetailAddonHolder(itemView: View) : RenewalOrderDetailPriceHolder(ite
         drawAddon(displayItem)
     }
 
-    // Adds one row per option that has a positive price
+    // Adds one row per option that has a non-zero price
     private fun drawAddon(displayItem: RenewalOrderDetailAddon) {
         // A null option list draws no rows.
         displayItem.itemOptions?.forEach { option ->
-            if (option.totalPrice > 0) {
+            if (option.totalPrice < 0 || option.totalPrice > 0) {
                 // Inflated with attachToParent false so the addView below is the only attach; a
                 // view that already has a parent would throw there.
                 HolderRenewalOrderDetailItemBinding.inflate(
