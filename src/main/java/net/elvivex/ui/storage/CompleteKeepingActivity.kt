@@ -48,6 +48,8 @@ class CompleteKeepingActivity : MataBaseActivity() {
     @Inject
     lateinit var storageModel: StorageModel
 
+    private var nameUpdateFailed = false
+
 
     override fun onInject() {
         val app = application as MataApp
@@ -85,10 +87,12 @@ class CompleteKeepingActivity : MataBaseActivity() {
     }
 
     private fun onClickDone() {
-        // The update is awaited before closing, so the toast or error dialog comes first.
+        // The update is awaited before closing, so the toast comes first; after an error dialog the screen stays open.
         lifecycleScope.launch {
             val orderName = binding.textViewOrderName.text.toString()
+            nameUpdateFailed = false
             updateOrderName(orderName)
+            if (nameUpdateFailed) return@launch
             onBackPressed()
             MataApp.i.fromEditName = true
         }
@@ -115,6 +119,7 @@ class CompleteKeepingActivity : MataBaseActivity() {
                 Toast.makeText(this, "잠시후 다시 시도해주세요.", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
+            nameUpdateFailed = true
             val error = e.parseError()
             dialogBasic(this, "보관명 입력", error.message)
         }
