@@ -95,7 +95,7 @@ class EditOrderNameActivity : MataBaseActivity(), TextWatcher {
     private fun checkOrderName(orderName: String?): Boolean {
         // Accepts digits, ASCII letters, Hangul syllables and spaces. Because of `*`, an empty
         // name also passes.
-        val regex = "[0-9|a-z|A-Z|\uac00-\ud79d| ]*"
+        val regex = "[0-9a-zA-Z\uac00-\ud7a3 ]*"
             .toRegex()
         // A null name is rejected. The caller always passes toString(), so this is never null
         // there.
@@ -107,6 +107,13 @@ class EditOrderNameActivity : MataBaseActivity(), TextWatcher {
 
     private fun showMessagePopup() {
         dialogBasic(this, "보관명 입력", "보관명을 다시 입력해 주세요\n(특수문자제외)")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            onResult = null
+        }
     }
 
 }
