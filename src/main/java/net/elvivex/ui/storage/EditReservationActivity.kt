@@ -33,8 +33,8 @@ class EditReservationActivity : MataBaseActivity() {
         const val KEY_SHIP_TYPE = "EditReservationActivity.KEY_SHIP_TYPE"
         const val KEY_ORDER_TYPE = "EditReservationActivity.KEY_ORDER_TYPE"
         /**
-         * Held statically, so only the callback from the most recent show() is ever notified, and
-         * it outlives this screen.
+         * Held statically, so only the callback from the most recent show() is ever notified. It
+         * is cleared when this screen finishes.
          */
         var onUpdate: ((PickedDateDTO) -> Unit)? = null
 
@@ -87,6 +87,11 @@ class EditReservationActivity : MataBaseActivity() {
         // Runs after super.finish() so the slide-out animation replaces the default exit
         // transition.
         overridePendingTransition(0, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onUpdate = null
     }
 
     private var dateInfo: AvailabilityDateInfoResponseVO? = null
