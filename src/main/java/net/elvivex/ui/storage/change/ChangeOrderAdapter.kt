@@ -107,6 +107,7 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anot
 
         fun onBind(data: AnotherKeepOrder) {
             this.data = data
+            endEdit()
 
             binding.badgeUnpaidStatus.visibleOrGone(data.is_overdue)
             binding.textViewOrderType.text = data.order_type
@@ -130,6 +131,17 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anot
             }.joinToString(separator = ", ")
             binding.textViewKeepStartDate.text = formatKeepStartDate(data.keep_start_date)
             configureTakeOrderDates(binding.textViewTakeDate, data.take_order_date)
+        }
+
+        private fun endEdit() {
+            binding.textViewOrderName.visible()
+            binding.editTextViewOrderName.gone()
+            binding.buttonDoneEdit.gone()
+            binding.buttonCancelEdit.gone()
+            binding.editTextViewOrderName.text.clear()
+            itemView.setOnClickListener {
+                onClickItem?.invoke(data)
+            }
         }
 
         private fun appendWithSeparator(builder: StringBuilder, value: String) {
