@@ -68,6 +68,8 @@ class OrderDetailActivity : MataBaseActivity() {
 
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
 
+    private var realm: Realm? = null
+
     override fun onInject() {
         (application as MataApp).appComponent
             .createOrderDetailActivityComponent().create()
@@ -81,7 +83,7 @@ class OrderDetailActivity : MataBaseActivity() {
         }
         loggingInteractorImpl =
             LoggingInteractorImpl(this.context, AccountInteractorImpl(
-                Realm.getDefaultInstance(),
+                Realm.getDefaultInstance().also { realm = it },
                 this.getSharedPreferences("pref", Context.MODE_PRIVATE)
             ))
         initView()
@@ -142,7 +144,7 @@ class OrderDetailActivity : MataBaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        onResultTakeLaundry?.invoke(null)
+        if (arg.takeLaundry == true) onResultTakeLaundry?.invoke(null)
     }
 
     /**
@@ -152,6 +154,11 @@ class OrderDetailActivity : MataBaseActivity() {
     override fun finish() {
         super.finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm?.close()
     }
 
     private fun bindEvent() {
@@ -246,11 +253,9 @@ class OrderDetailActivity : MataBaseActivity() {
 
             val indexBundle =
                     bundleAdapter.itemList.indexOfFirst { thing -> thing.id == it.bundle_id }
-            val indexThing =
-                    viewModel.selectedThings.value!!.indexOfFirst { thing -> thing.id == it.id }
 
             bundleAdapter.refreshAdapterItemChanged(indexBundle)
-            thingAdapter.refreshAdapterItemChanged(indexThing)
+            thingAdapter.refreshAdapter()
         }
 
 
@@ -259,7 +264,7 @@ class OrderDetailActivity : MataBaseActivity() {
             // select mode.
             if(arg.takeLaundry == true) {
                 loggingInteractorImpl?.sendEventToAllPlatform(OrderStep2TakeLaundryCancelClickEvent())
-                onBackPressed()
+                finish()
                 onResultTakeLaundry?.invoke(null)
             } else {
                 loggingInteractorImpl?.sendEventToAllPlatform(OrderStep2TakeCancelClickEvent())
@@ -305,9 +310,9 @@ class OrderDetailActivity : MataBaseActivity() {
                 } else {
                     // "선택한 개수" 클릭하면 선택한 세탁물 리스트를 보냄
                     loggingInteractorImpl?.sendEventToAllPlatform(OrderStep2TakeLaundryConfirmClickEvent())
-                    // onBackPressed already calls onResultTakeLaundry with null, so the caller
-                    // gets null first and then the selected list. Handlers must accept both calls.
-                    onBackPressed()
+                    // finish does not call onResultTakeLaundry, so the caller gets only the
+                    // selected list.
+                    finish()
                     onResultTakeLaundry?.invoke(viewModel.selectedThings.value!!)
                 }
             } else if(arg.isDisposal == true) {
@@ -365,12 +370,12 @@ class OrderDetailActivity : MataBaseActivity() {
     }
 
     /**
-     * Only runs after a child screen reports a change. The cancel click leaves select mode, and
-     * that clears the selection. The reload runs in a coroutine, so it may finish after this
+     * Only runs after a child screen reports a change. Leaving select mode clears the
+     * selection. The reload runs in a coroutine, so it may finish after this
      * screen has closed.
      */
     private fun refreshAfterAction() {
-        binding.textViewSelectCancel.performClick() // 선택 해제
+        viewModel.selectMode.value = false // 선택 해제
         viewModel.selectedBundle.value?.let {
             lifecycleScope.launch {
                 viewModel.loadThings(arg.orderId!!, it.id, it.type)
@@ -457,7 +462,11 @@ class OrderDetailActivity : MataBaseActivity() {
             viewModel.currentBundleIsPhoto = item.is_take_photo
         }
         viewModel.currentThings.observe(this) { things ->
-            if(things.isEmpty()) return@observe
+            if(things.isEmpty()) {
+                thingAdapter.clearItemList()
+                thingAdapter.refreshAdapter()
+                return@observe
+            }
             if(viewModel.selectedBundle.value == null) return@observe
             thingAdapter.clearItemList()
             if (thingAdapter.takeLaundry) {
@@ -509,8 +518,13 @@ class OrderDetailActivity : MataBaseActivity() {
                 attr("개의 물건 찾기")
             )
         }
-        // The label uses the plain select-all check in every mode.
-        if(viewModel.calculateIfSelectAllOfBundle()) {
+        // The label uses the same select-all check as the click in each mode.
+        val isAllSelected = when {
+            arg.takeLaundry == true -> viewModel.calculateIfSelectAllOfBundleForLaundry()
+            arg.isDisposal == true -> viewModel.calculateSelectAllOfBundleForDisposal()
+            else -> viewModel.calculateIfSelectAllOfBundle()
+        }
+        if(isAllSelected) {
             binding.textViewSelectAll.text = "선택 해제"
         } else {
             binding.textViewSelectAll.text = "전체 선택"
