@@ -50,6 +50,8 @@ class OrderDetailViewModel(private val model: StorageModel) {
             // still true.
             loadThings(orderId, this.selectedBundle.value!!.id, this.selectedBundle.value!!.type)
         } catch (e: Exception) {
+            apiError.value = parseError(e)
+            thingsLoading.value = false
         }
     }
 
@@ -107,7 +109,8 @@ class OrderDetailViewModel(private val model: StorageModel) {
                     .filter { th -> !selectedThings.value.contains(th) })
 
         }
-        selectedThings.value = list
+        selectedThings.value.addAll(list)
+        selectedThings.value = selectedThings.value
     }
 
     fun selectAllOfBundleForLaundry() {
@@ -124,8 +127,9 @@ class OrderDetailViewModel(private val model: StorageModel) {
     }
 
     fun selectAllOfBundleForDisposal() {
-        // A thing with a null command is not added, because null == false is false.
-        val currentBundleAllThingsForLaundry = currentThings.value.filter { it.command?.contains("disposal") == false }
+        // A thing with a null command is not added, because null == true is false.
+        val currentBundleAllThingsForLaundry = currentThings.value.filter { it.command?.contains("disposal") == true }
+            .filter { !selectedThings.value.contains(it) }
         selectedThings.value.addAll(currentBundleAllThingsForLaundry)
         selectedThings.value = selectedThings.value
     }
