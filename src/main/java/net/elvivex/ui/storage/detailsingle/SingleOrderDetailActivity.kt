@@ -52,6 +52,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
 
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
 
+    private var realm: Realm? = null
+
     private val bundleAdapter: SingleBundleAdapter by lazy {
         SingleBundleAdapter().apply {
             // This runs on first access in initView, after injection. It seeds only the selection
@@ -79,6 +81,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         setContentView(binding.root)
 
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         val sharedPref = getSharedPreferences("pref", MODE_PRIVATE)
 
         // Until this runs the logger is null, which is why every send uses ?. and is skipped.
@@ -105,6 +108,12 @@ class SingleOrderDetailActivity : MataBaseActivity() {
             }
             viewModel.loadData(arg.orderId!!)
         }
+    }
+
+    override fun onDestroy() {
+        realm?.close()
+        realm = null
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -263,6 +272,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
                             binding.recyclerView.smoothScrollToPosition(0)
                             finish()
                             onResultTake?.invoke()
+                            onResultTake = null
                         }
 
                     })
@@ -326,7 +336,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
 
                 // If the thing is not in the current group's allThings, no cell is refreshed.
                 if (bundleThingsIndex >= 0) {
-                    thingAdapter.refreshAdapterItemChanged(bundleThingsIndex)
+                    thingAdapter.refreshAdapterItemChanged(if (thingAdapter.takeLaundry) bundleThingsIndex + 1 else bundleThingsIndex)
                 }
             }
         }
@@ -461,7 +471,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         }
 
         // all, select all 버튼 modify
-        binding.textViewSelectAll.text = if (viewModel.calculateIfSelectAllOfBundle()) {
+        binding.textViewSelectAll.text = if (if (true == arg.takeLaundry) viewModel.calculateIfSelectAllOfBundleForLaundry() else viewModel.calculateIfSelectAllOfBundle()) {
             "선택 해제"
         } else {
             "전체 선택"
