@@ -103,6 +103,7 @@ class SingleOrderDetailViewModel(private val model: StorageModel) {
 
             thingsLoading.value = false
         } catch (e: Exception) {
+            thingsLoading.value = false
             apiError.value = e.parseError()
         }
     }
