@@ -136,7 +136,7 @@ class SingleThingsAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Sin
 
             }
             itemView.setOnLongClickListener {
-                onLongClickToDonate?.invoke(data.thing!!)
+                data.thing?.let { thing -> onLongClickToDonate?.invoke(thing) }
                 true
             }
         }
