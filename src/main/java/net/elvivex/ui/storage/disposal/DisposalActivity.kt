@@ -89,6 +89,11 @@ class DisposalActivity : MataBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onResult = null
+    }
+
     //----------------------------------------------------------------------------------------------------------------------------
     /** 바인드 */
     //----------------------------------------------------------------------------------------------------------------------------
@@ -196,7 +201,7 @@ class DisposalActivity : MataBaseActivity() {
         viewModel.cardInfo.observe(this) {
             val cardNameNum: String = it.name + "/" + it.lastDigit
             binding.textViewCard.text = cardNameNum
-            binding.buttonRegisterCard.text = if (cardNameNum.isEmpty()) "등록" else "변경"
+            binding.buttonRegisterCard.text = if (cardNameNum == "/") "등록" else "변경"
 
         }
 
@@ -285,7 +290,7 @@ class DisposalActivity : MataBaseActivity() {
             onResult: (() -> Unit)? = null
         ) {
 
-            // The callback is kept in the companion object, so it outlives this instance. Each
+            // The callback is kept in the companion object until the screen finishes. Each
             // call to show replaces the callback from the previous call.
             this.onResult = onResult
             val intent = Intent(activity, DisposalActivity::class.java)
