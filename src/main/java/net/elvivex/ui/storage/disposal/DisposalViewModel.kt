@@ -50,9 +50,8 @@ class DisposalViewModel(private val model: StorageModel) {
         try {
             order = model.getOrder(orderId).order
         } catch (e: Exception) {
-            // On failure order stays null, so a later loadData throws at order!! and reports the
-            // error through its own catch.
-            parseError(e)
+            // On failure order stays null and the error is reported through errorMessage.
+            errorMessage.value = parseError(e).message
         }
     }
 
@@ -96,6 +95,7 @@ class DisposalViewModel(private val model: StorageModel) {
         } catch (e: Exception) {
             val error = parseError(e)
             errorMessage.value = error.message
+            loadingDialog.value = false
         }
 
     }
@@ -145,7 +145,7 @@ class DisposalViewModel(private val model: StorageModel) {
             errorMessage.value = error.message
         }
 
-        // Cleared after both success and failure, unlike in loadData.
+        // Cleared after both success and failure.
         loadingDialog.value = false
     }
 }
