@@ -80,6 +80,7 @@ class StorageActivity(
     private val adapter by lazy { StorageAdapter() }
     private var isOnetimeIgnoreLoadOrder
             = false
+    private var realm: Realm? = null
 
     enum class FirstOpen {
         last, first
@@ -107,7 +108,7 @@ class StorageActivity(
         loggingInteractorImpl = LoggingInteractorImpl(
             this,
             AccountInteractorImpl(
-                Realm.getDefaultInstance(),
+                Realm.getDefaultInstance().also { realm = it },
                 getSharedPreferences("pref", Context.MODE_PRIVATE)
             )
         )
@@ -145,6 +146,8 @@ class StorageActivity(
     override fun onDestroy() {
         // Unregister before super.onDestroy so no bus event reaches a destroyed activity.
         MataApp.bus.unregister(this)
+        realm?.close()
+        realm = null
         super.onDestroy()
     }
 
