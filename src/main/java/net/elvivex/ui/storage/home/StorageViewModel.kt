@@ -60,15 +60,15 @@ class StorageViewModel(
                     OrderType.take, OrderType.take_laundry -> {
                         val keepOrderId = orderVO.take_info!!.keep_order.order_id
                         val keepOrder = model.getOrder(keepOrderId)
-                        takeOrder = keepOrder.take_order_list
-                        disposalOrder = null
+                        takeOrder = keepOrder.take_order_list?.filter { listOf("take", "take_laundry").contains(it.client_order_type) }
+                        disposalOrder = keepOrder.take_order_list?.filter { it.client_order_type == "disposal" }
                         orderVO = keepOrder.order!!
                     }
                     OrderType.disposal -> {
                         val keepOrderId = orderVO.disposal_info!!.keep_order.order_id
                         val keepOrder = model.getOrder(keepOrderId)
-                        takeOrder = null
-                        disposalOrder = keepOrder.take_order_list
+                        takeOrder = keepOrder.take_order_list?.filter { listOf("take", "take_laundry").contains(it.client_order_type) }
+                        disposalOrder = keepOrder.take_order_list?.filter { it.client_order_type == "disposal" }
                         orderVO = keepOrder.order!!
                     }
                 }
@@ -146,8 +146,7 @@ class StorageViewModel(
         // Kotlin's sortWith is stable, so the three passes give this order: keep-card rows first,
         // then newer dates, then higher order ids. Sorting and expanding run only once
         // latelyOrderId is non-zero, which a no-argument load or checkCompleteKeeping sets. If
-        // loadData(orderId) runs first, the rows stay in insertion order and isEmpty is not set to
-        // false.
+        // loadData(orderId) runs first, the rows stay in insertion order.
         if (items.isNotEmpty()) {
             if (latelyOrderId != 0) {
                 items.sortWith(Comparator { data1, data2 -> data2.orderId!!.compareTo(data1.orderId!!) })
@@ -157,8 +156,8 @@ class StorageViewModel(
                 items.sortWith(Comparator { data1, data2 -> data2.is_keepcard!!.compareTo(data1.is_keepcard!!) })
 
                 items.find { it.orderVO?.id == latelyOrderId }?.expand = true
-                isEmpty.value = false
             }
+            isEmpty.value = false
 
             initOrderItems.value = items
 
