@@ -226,7 +226,7 @@ class AfterKeepingView @JvmOverloads constructor(
 
     private fun displayRegularBundles(bundleList: List<Bundle>) {
         adapter.isSingleList = false
-        binding.textViewShowAll.visibleOrGone(bundleList.size > 3)
+        binding.textViewShowAll.visibleOrGone(bundleList.size > 4)
         adapter.clearItemList()
         // At most 4 bundles are shown.
         adapter.addItems(bundleList.take(if (bundleList.count() <= 4) bundleList.count() else 4))
