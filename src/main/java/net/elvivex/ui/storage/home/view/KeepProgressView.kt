@@ -209,7 +209,7 @@ class KeepProgressView constructor(
         state = order.getKeepState()
         // Each bundle entry becomes "key count", and the count is truncated by toInt(). For
         // example, two entries with values 2.0 and 1.0 give "A 2, B 1".
-        storageKind = order.keep_info?.bundles?.count?.entries?.joinToString(", ") { "${it.key} ${it.value.toInt()}" }.toString()
+        storageKind = order.keep_info?.bundles?.count?.entries?.joinToString(", ") { "${it.key} ${it.value.toInt()}" }.orEmpty()
         pickup = order.reservationPickupString
         service = order.serviceString
         address = order.addressString
@@ -240,7 +240,7 @@ class KeepProgressView constructor(
         // win over what those setters chose.
         binding.textViewCouponLabel.visibleOrGone(state != KeepStatus.center_arrived && !isDormitory)
         binding.textViewCoupon.visibleOrGone(state != KeepStatus.center_arrived && !isDormitory)
-        binding.viewDivider06.visibleOrGone(state != KeepStatus.center_arrived && !isDormitory)
+        binding.viewDivider05.visibleOrGone(state != KeepStatus.center_arrived && !isDormitory)
         binding.textViewKeepType.visibleOrGone(order.product_code == "KEEP-PRE-PAID-6")
         // The "expected payment" label is used while the coupon row is shown. Otherwise the label
         // reads as the final payment amount.
