@@ -154,6 +154,7 @@ class TakeProgressView(context: Context, attrs: AttributeSet? = null) : FrameLay
                     binding.textViewRightButton.visible()
                     binding.textViewRightButton.tag = Command.배송추적.tag
                     binding.textViewRightButton.text = Command.배송추적.display
+                    binding.textViewContract.gone()
                 } else {
                     binding.textViewLeftButton.gone()
                     binding.textViewRightButton.gone()
