@@ -110,6 +110,13 @@ class LaundryReceiptActivity : BottomSheetActivity2() {
         endLoading()
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            onResult = null
+        }
+        super.onDestroy()
+    }
+
     private fun startLoading() {
         binding.progressBar.visible()
     }
