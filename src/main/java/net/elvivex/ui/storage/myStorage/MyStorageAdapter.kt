@@ -60,7 +60,7 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
             }
 
             // Long press switches the row into edit mode. The item click is replaced with a no-op
-            // until Cancel restores it.
+            // until Done, Cancel or the next bind restores it.
             itemView.setOnLongClickListener {
                 binding.textViewOrderName.visibility = View.GONE
                 binding.editTextViewOrderName.visibility = View.VISIBLE
@@ -92,6 +92,11 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
                 // row is edited.
                 binding.editTextViewOrderName.text.clear()
 
+                // Puts back the normal item click that the long press replaced.
+                itemView.setOnClickListener {
+                    onClickItem?.invoke(data)
+                }
+
                 onClickDone?.invoke(data)!!
             }
 
@@ -111,6 +116,15 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
 
         fun onBind(data: AnotherKeepOrder) {
             this.data = data
+
+            binding.textViewOrderName.visibility = View.VISIBLE
+            binding.editTextViewOrderName.visibility = View.GONE
+            binding.buttonDoneEdit.visibility = View.GONE
+            binding.buttonCancelEdit.visibility = View.GONE
+            binding.editTextViewOrderName.text.clear()
+            itemView.setOnClickListener {
+                onClickItem?.invoke(this.data)
+            }
 
             binding.badgeUnpaidStatus.visibleOrGone(data.is_overdue)
             binding.textViewOrderType.text = data.order_type
