@@ -108,10 +108,11 @@ class MyStorageFragment : Fragment() {
             binding.constraintLayoutEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerView.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
         } catch (e: Exception) {
-            parseError(e)
-            // On failure only the empty panel is forced visible; the list's visibility is left as
-            // it was.
-            binding.constraintLayoutEmpty.visibility = View.VISIBLE
+            val error = parseError(e)
+            Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
+            // On failure the error is reported and the empty panel is hidden; the list's visibility
+            // is left as it was.
+            binding.constraintLayoutEmpty.visibility = View.GONE
         }
 
         // Placed after the try/catch so the progress bar is hidden after both success and a caught
