@@ -26,7 +26,7 @@ class OrderHistoryActivity : MataBaseActivity() {
 
         /**
          * Kept in the companion rather than the intent, so each call to show replaces any earlier
-         * callback, and nothing here clears it after this screen closes.
+         * callback; finish clears it once it has run.
          */
         var onResult: (() -> Unit)? = null
 
@@ -74,11 +74,12 @@ class OrderHistoryActivity : MataBaseActivity() {
     }
 
     /**
-     * Runs the callback on every finish, then replaces the exit animation with a slide down that
+     * Runs the callback on the first finish, then replaces the exit animation with a slide down that
      * mirrors the slide-up entry set in show.
      */
     override fun finish() {
         onResult?.invoke()
+        onResult = null
         super.finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
