@@ -54,11 +54,11 @@ class HistoryAdapter :
             when (index) {
                 0 -> {
                     gone(binding.dashTop)
-                    visible(binding.dashBottom)
+                    visibleOrGone(binding.dashBottom, itemSize > 1)
                     binding.imageViewStatus.setImageResource(R.drawable.gray_dot)
                 }
-                // A single item matches 0 first, so it keeps the bottom dash and never reaches
-                // this branch.
+                // A single item matches 0 first, so it hides the bottom dash there and never
+                // reaches this branch.
                 itemSize - 1 -> {
                     visible(binding.dashTop)
                     gone(binding.dashBottom)
