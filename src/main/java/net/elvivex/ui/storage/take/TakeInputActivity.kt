@@ -77,6 +77,7 @@ class TakeInputActivity : MataBaseActivity() {
 
     private lateinit var binding: ActivityTakeInputBinding
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
+    private var realm: Realm? = null
 
     override fun onInject() {
         takeInputActivityComponent =
@@ -95,7 +96,7 @@ class TakeInputActivity : MataBaseActivity() {
         loggingInteractorImpl = LoggingInteractorImpl(
             context,
             AccountInteractorImpl(
-                Realm.getDefaultInstance(),
+                Realm.getDefaultInstance().also { realm = it },
                 getSharedPreferences(
                     "pref",
                     Context.MODE_PRIVATE
@@ -125,7 +126,8 @@ class TakeInputActivity : MataBaseActivity() {
     private fun initView() {
         binding.textViewTitle.text = "찾기"
 
-        takeInputStep1Fragment = TakeInputStep1Fragment().also { fragment ->
+        takeInputStep1Fragment = (supportFragmentManager.findFragmentByTag("STEP1") as? TakeInputStep1Fragment)
+            ?: TakeInputStep1Fragment().also { fragment ->
             supportFragmentManager
                 .beginTransaction()
                 .add(R.id.frameLayoutContainer, fragment, "STEP1")
@@ -147,6 +149,12 @@ class TakeInputActivity : MataBaseActivity() {
         super.finish()
         // This is called after finish so the exit slide replaces the default close animation.
         overridePendingTransition(0, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm?.close()
+        realm = null
     }
 
     private fun showEventPopup() {
@@ -216,7 +224,13 @@ class TakeInputActivity : MataBaseActivity() {
                 // back.
                 if (viewModel.isShippingTypeHanger()) {
                     ButtonCmsActivity.show(this@TakeInputActivity) {
-                        lifecycleScope.launch { requestTake() }
+                        lifecycleScope.launch {
+                            try {
+                                requestTake()
+                            } catch (error: Exception) {
+                                Toast.makeText(this@TakeInputActivity, error.message, Toast.LENGTH_SHORT).show()
+                            }
+                        }
                     }
                 } else {
                     requestTake()
