@@ -71,6 +71,8 @@ class TakeInputStep1Fragment : Fragment() {
 
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
 
+    private var realm: Realm? = null
+
     /**
      * Shared with the host activity, so both steps see the same state. This only works while
      * hosted by TakeInputActivity.
@@ -115,7 +117,7 @@ class TakeInputStep1Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val accountInteractor = AccountInteractorImpl(
-            Realm.getDefaultInstance(),
+            Realm.getDefaultInstance().also { realm = it },
             requireContext().getSharedPreferences("pref", Context.MODE_PRIVATE)
         )
         loggingInteractorImpl = context?.let {
@@ -333,6 +335,7 @@ class TakeInputStep1Fragment : Fragment() {
         })
         binding.addressDetailClearBtn.setOnClickListener {
             viewModel.address.value?.addressDetail = ""
+            binding.textViewAddressDetail.setText("")
         }
         binding.textViewAddressDetail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -430,6 +433,10 @@ class TakeInputStep1Fragment : Fragment() {
             val spanCount = if (list.size == 1) 1 else 2
 
             val gridLayoutManager = GridLayoutManager(context, spanCount)
+            gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    if (adapter.itemCount == 3 && position == 2) 2 else 1
+            }
             binding.recyclerViewTakeShipTypes.layoutManager = gridLayoutManager
 
             // In express-only mode the express item is auto-selected, and the selection becomes
@@ -494,7 +501,7 @@ class TakeInputStep1Fragment : Fragment() {
 
             val text = it.name + "/" + it.lastDigit
             binding.textViewCard.text = text
-            if (text.isEmpty()) {
+            if (text == "/") {
                 binding.buttonRegisterCard.text = "등록"
             } else {
                 binding.buttonRegisterCard.text = "변경"
@@ -577,7 +584,7 @@ class TakeInputStep1Fragment : Fragment() {
             v?.let { c ->
                 binding.couponDesc.text = "${c.amount} 할인됨"
             } ?: run {
-                viewModel.takeCouponList.value?.couponInfoList?.size.let {
+                viewModel.takeCouponList.value?.couponInfoList?.size?.let {
 
                     if (it == 0) binding.couponDesc.text = "사용 가능한 쿠폰이 없어요"
                     else {
@@ -671,6 +678,12 @@ class TakeInputStep1Fragment : Fragment() {
     override fun onResume() {
         super.onResume()
         viewModel.loadingStep1
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
     }
 
     private fun hideKeyBoard() {
