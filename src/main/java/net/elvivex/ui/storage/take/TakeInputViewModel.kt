@@ -142,7 +142,7 @@ class TakeInputViewModel(
   }
 
   private fun updateDateInfo() {
-    val firstDateInfo = availabilityDateInfoResponseVO.value?.list?.first()
+    val firstDateInfo = availabilityDateInfoResponseVO.value?.list?.firstOrNull()
     if (firstDateInfo != null) {
       val dateList = firstDateInfo.date.split("-")
       val dto = PickedDateDTO()
@@ -373,10 +373,11 @@ class TakeInputViewModel(
         selectedCoupon.value
       )
 
-      // loadingDialog is cleared here only on success. The catch leaves it as it is.
+      // loadingDialog is cleared here on success, and in the catch on failure.
       loadingDialog.value = false
       return result
     } catch (e: Exception) {
+      loadingDialog.value = false
       parseError(e)
       throw e
     }
