@@ -86,6 +86,7 @@ class TakeLaundryInputActivity : MataBaseActivity() {
      ************************************************/
     private lateinit var binding: ActivityTakeInputBinding
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
+    private var realm: Realm? = null
 
 
     /************************************************
@@ -116,7 +117,7 @@ class TakeLaundryInputActivity : MataBaseActivity() {
             setContentView(root)
         }
 
-        val realm = Realm.getDefaultInstance()
+        val realm = Realm.getDefaultInstance().also { this.realm = it }
         val preference = getSharedPreferences("pref", Context.MODE_PRIVATE)
         val account = AccountInteractorImpl(realm, preference)
         loggingInteractorImpl = LoggingInteractorImpl(context, account)
@@ -139,10 +140,12 @@ class TakeLaundryInputActivity : MataBaseActivity() {
             textViewTitle.text = "세탁 후 찾기"
         }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.frameLayoutContainer, TakeLaundryInputInfoFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.frameLayoutContainer) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.frameLayoutContainer, TakeLaundryInputInfoFragment())
+                .commit()
+        }
 
         // Set before bindViewModel attaches observers. The currentStep observer then receives this
         // value on attach and hides the back button.
@@ -177,6 +180,15 @@ class TakeLaundryInputActivity : MataBaseActivity() {
             0,
             R.anim.slide_out_bottom
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm?.close()
+        realm = null
+        if (isFinishing) {
+            onResult = null
+        }
     }
 
 
