@@ -82,6 +82,11 @@ class TakeLaundryInputInfoFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initView()
         bindEvent()
@@ -204,6 +209,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
 
         binding.addressDetailClearBtn.setOnClickListener {
             viewModel.address.value?.addressDetail = ""
+            binding.textViewAddressDetail.setText("")
         }
 
         binding.textViewAddressDetail.addTextChangedListener(object : TextWatcher {
@@ -318,7 +324,7 @@ class TakeLaundryInputInfoFragment : Fragment() {
             val value = it.name + "/" + it.lastDigit
             binding.textViewCard.text = value
 
-            binding.buttonRegisterCard.text = if (value.isEmpty()) {
+            binding.buttonRegisterCard.text = if (value == "/") {
                 "등록"
             }else{
                 "변경"
