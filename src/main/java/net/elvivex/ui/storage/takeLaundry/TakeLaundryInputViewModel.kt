@@ -175,10 +175,10 @@ class TakeLaundryInputViewModel(
         // Requires orderId, so loadOrder must have run first.
         val response = model.postTakeShipTypeList(service, orderId!!, items)
         val shipTypeList = response.list
-        // 마진 배송 타입은 목록에서 제외.
+        // 마진 배송 타입은 목록에서 제외. A missing list leaves the ship types as they were.
         val shipTypeWithoutMarginList =
-            shipTypeList?.filter { it.code != ShipTypeEnum.MARGIN.code }
-        initTakeShipTypeItems.value = shipTypeWithoutMarginList as ArrayList<ShipType>
+            shipTypeList?.filter { it.code != ShipTypeEnum.MARGIN.code } ?: return
+        initTakeShipTypeItems.value = ArrayList(shipTypeWithoutMarginList)
     }
 
     @Throws(MTException::class)
@@ -196,7 +196,7 @@ class TakeLaundryInputViewModel(
 
         takeAvailabilityDateInfoResponseVO.value = response
 
-        val availableDate = takeAvailabilityDateInfoResponseVO.value?.list?.first() ?: return
+        val availableDate = takeAvailabilityDateInfoResponseVO.value?.list?.firstOrNull() ?: return
         // Expects the date as three dash-separated numbers: year, month, day.
         val dateSplit = availableDate.date.split("-")
 
@@ -205,8 +205,8 @@ class TakeLaundryInputViewModel(
             this.month = dateSplit[1].toInt()
             this.date = dateSplit[2].toInt()
             // The first slot of the first available date is preselected. A missing slot gives 0.
-            this.startTime = availableDate.time?.first()?.start ?: 0
-            this.endTime = availableDate.time?.first()?.end ?: 0
+            this.startTime = availableDate.time?.firstOrNull()?.start ?: 0
+            this.endTime = availableDate.time?.firstOrNull()?.end ?: 0
         }
     }
 
