@@ -53,6 +53,7 @@ class WasherNoticeActivity : MataBaseActivity() {
         // Invoked before super.finish(), so it fires on every path that ends in finish, including
         // the close button via onBackPressed.
         onResult?.invoke()
+        onResult = null
         super.finish()
         // Runs after finish so the exit slides out to the bottom, matching the slide_in_bottom
         // entry set in show.
