@@ -44,6 +44,7 @@ class UnformTakeActivity : MataBaseActivity() {
 
     private lateinit var binding: ActivityTakeInputBinding
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
+    private var realm: Realm? = null
 
     private val orderId: Int by lazy {
         // This is -1 when the caller passed no order id.
@@ -56,6 +57,7 @@ class UnformTakeActivity : MataBaseActivity() {
         setContentView(binding.root)
 
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         val sharedPreferences = getSharedPreferences("pref", Context.MODE_PRIVATE)
         val accountInteractorImpl = AccountInteractorImpl(realm, sharedPreferences)
         loggingInteractorImpl = LoggingInteractorImpl(context, accountInteractorImpl)
@@ -247,6 +249,12 @@ class UnformTakeActivity : MataBaseActivity() {
     override fun finish() {
         super.finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        realm?.close()
+        realm = null
+        super.onDestroy()
     }
 
     companion object {
