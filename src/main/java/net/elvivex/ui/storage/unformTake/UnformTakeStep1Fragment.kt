@@ -52,6 +52,8 @@ class UnformTakeStep1Fragment : Fragment() {
 
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
 
+    private var realm: Realm? = null
+
     @Inject
     lateinit var serializer: BiSerializer
 
@@ -97,7 +99,7 @@ class UnformTakeStep1Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val accountInteractor: AccountInteractor = AccountInteractorImpl(
-            Realm.getDefaultInstance(),
+            Realm.getDefaultInstance().also { realm = it },
             requireContext().getSharedPreferences("pref", Context.MODE_PRIVATE),
         )
         // The logger stays null when the fragment has no context.
@@ -116,6 +118,12 @@ class UnformTakeStep1Fragment : Fragment() {
     override fun onResume() {
         super.onResume()
         viewModel.loadingStep1
+    }
+
+    override fun onDestroyView() {
+        realm?.close()
+        realm = null
+        super.onDestroyView()
     }
 
     /**
@@ -302,8 +310,10 @@ class UnformTakeStep1Fragment : Fragment() {
 
                 // The prompt layout is shown only while no address is set.
                 binding.addressNotEmptyLayout.visibility = if (it != null) View.GONE else View.VISIBLE
-                lifecycleScope.launch {
-                    viewModel.getDistanceFromCenter(it!!.addressPrefix)
+                if (it != null) {
+                    lifecycleScope.launch {
+                        viewModel.getDistanceFromCenter(it.addressPrefix)
+                    }
                 }
             }
             binding.textViewAddressDetail.addTextChangedListener(object : TextWatcher {
