@@ -106,7 +106,7 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
                 etc.value.isNotEmpty() &&
                 address.value != null &&
                 selectedTransportId.value != null &&
-                selectedPickupDate.value != null &&
+                !selectedPickupDate.value.isNullOrEmpty() &&
                 selectedReservationTime.value != null &&
                 cardInfo.value != null
     }
@@ -146,8 +146,8 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
                 AvailabilityDateInfoResponseVO(model.getUnformOrderAvailableDates().map {
                     AvailabilityDateInfoVO(null, it)
                 })
-            // With no available dates this stores "" rather than null, so the non-null check in
-            // validateStep1 still passes.
+            // With no available dates this stores "" rather than null, so validateStep1 also
+            // rejects an empty date.
             selectedPickupDate.value = availablePickupDates.value?.list?.firstOrNull()?.date ?: ""       // 첫 번째 가능 날짜를 기본 선택
             availableReservationTimes.value = model.getUnformOrderAvailableTimes()
         } catch (e: Exception) {
