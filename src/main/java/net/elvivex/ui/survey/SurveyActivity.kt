@@ -48,6 +48,8 @@ class SurveyActivity : MataBaseActivity() {
     private val adapter by lazy { SurveyAdapter() }
     private val viewModel: SurveyViewModel by lazy { SurveyViewModel() }
 
+    private var isSubmitting = false
+
     override fun onInject() {
         (application as MataApp).appComponent.createSurveyActivityComponent().create().inject(this)
     }
@@ -72,6 +74,11 @@ class SurveyActivity : MataBaseActivity() {
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onResult = null
+    }
+
     private fun initView() {
         binding.recyclerView.adapter = adapter
         binding.closeButton.throttleClick { finish() }
@@ -79,8 +86,14 @@ class SurveyActivity : MataBaseActivity() {
 
     private fun bind() {
         binding.textViewDone.setOnClickListener {
+            if (isSubmitting) return@setOnClickListener
+            isSubmitting = true
             lifecycleScope.launch {
-                onClickDone()
+                try {
+                    onClickDone()
+                } finally {
+                    isSubmitting = false
+                }
             }
         }
 
