@@ -38,6 +38,7 @@ class UniversityOrderStep2Presenter(
             model.currentCardName = cardInfo.name
             model.currentCardLastDigit = cardInfo.lastDigit
             view.drawCardInfo( "${cardInfo.name}/${cardInfo.lastDigit}")
+            view.drawPaymentButton(isActivePayment())
         }
     }
 
