@@ -36,6 +36,7 @@ class OrderSubtitleHolder(
             RenewalOrderSubtitleType.BOX_OPTION -> {
                 binding.subtitleTv.text = "포장박스 신청"
                 binding.detailButton.visibility = View.GONE
+                binding.qmarkBtn.visibility = View.VISIBLE
                 binding.descriptionTv.text = "물건을 담을 포장박스를 신청하시면 집 앞으로 보내드려요"
             }
             else -> {
