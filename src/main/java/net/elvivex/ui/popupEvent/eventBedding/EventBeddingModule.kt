@@ -140,7 +140,7 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
                             handler(true, null, null)
                         }
                     }, {
-                        handler(false, null, null)
+                        handler(false, "$it", null)
                     })
         }
 
