@@ -32,7 +32,7 @@ class UniversityEventActivity : MataBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_university_event)
-        eventParam = intent.getStringExtra("event_param").toString()
+        eventParam = intent.getStringExtra("event_param") ?: ""
         presenter.init()
     }
 
