@@ -1,12 +1,16 @@
 package net.elvivex.ui.popupEvent.university
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
 
 import dagger.Module
 import dagger.Provides
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -51,10 +55,12 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
 
         val hasEvent = MutableLiveData<Boolean>()
 
+        val disposables = CompositeDisposable()
+
         // The handler gets (user, null) for a success code and (null, message) for an error code.
         // A request that fails outright gives (null, null).
         fun loadUser(handler: (MTUser?, String?) -> Unit) {
-            mapiaUserService.getUser()
+            disposables.add(mapiaUserService.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -65,11 +71,11 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                     }
                 }, { error ->
                     handler(null, null)
-                })
+                }))
         }
 
         fun loadHasEvent(eventParam: String) {
-            eventService.hasItem(accountInteractor.getAccessToken(), eventParam)
+            disposables.add(eventService.hasItem(accountInteractor.getAccessToken(), eventParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -80,13 +86,13 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                         (it.data.event_status != null && it.data.event_status != "cancelled")
                 }, { error ->
                     hasEvent.value = null
-                })
+                }))
         }
 
         // The handler gets (true, null) for a success code and (false, message) for an error code.
         // A request that fails outright gives (false, the error text).
         fun loadHasServiceAvailableInfo(handler: (Boolean, String?) -> Unit) {
-            mapiaUserService.hasServiceAvailableInfo()
+            disposables.add(mapiaUserService.hasServiceAvailableInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -97,11 +103,11 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                     }
                 }, { error ->
                     handler(false, error.toString())
-                })
+                }))
         }
 
         fun createEventOrder(eventParam: String, handler: (Boolean?, String?) -> Unit) {
-            eventService.createEventOrder(accountInteractor.getAccessToken(), eventParam)
+            disposables.add(eventService.createEventOrder(accountInteractor.getAccessToken(), eventParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -115,7 +121,7 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                     }
                 }, { error ->
                     handler(null, null)
-                })
+                }))
         }
 
         fun cancelEventOrder(
@@ -125,7 +131,7 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
         ) {
             // The order id is sent as the multipart form field "event_order_id", alongside the
             // token and eventParam.
-            eventService.createCancelEvent(
+            disposables.add(eventService.createCancelEvent(
                 accountInteractor.getAccessToken(),
                 eventParam,
                 MultipartBody.Builder()
@@ -142,14 +148,14 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                     }
                 }, { error ->
                     handler(false, error.toString())
-                })
+                }))
         }
 
         fun getUniversityEventStatus(
             eventParam: String,
             handler: (Boolean?, String?, String?) -> Unit
         ) {
-            eventService.hasItem(accountInteractor.getAccessToken(), eventParam)
+            disposables.add(eventService.hasItem(accountInteractor.getAccessToken(), eventParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -159,8 +165,8 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                         handler(true, status, "${it.data.event_order_id}")
                     }
                 }, { error ->
-                    handler(false, null, null)
-                })
+                    handler(false, error.toString(), null)
+                }))
         }
 
         fun isNewMembership(): Boolean {
@@ -196,6 +202,12 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
                 } else {
                     checkServiceAvailableAndShowMyInfo()
                     universityEventActivity.showIntro()
+                }
+            })
+            universityEventActivity.lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onDestroy() {
+                    model.disposables.clear()
                 }
             })
             model.loadHasEvent(universityEventActivity.eventParam)
