@@ -41,7 +41,9 @@ class UniversityOrderStep1Presenter (
         globalModel.pickupDate.year = 2025
         globalModel.pickupDate.month = 12
         globalModel.pickupDate.date = 2
-        globalModel.step1Request.keepEndDate = globalModel.takeDate.getDateString()
+        globalModel.step1Request.keepStartDate.year = globalModel.pickupDate.year
+        globalModel.step1Request.keepStartDate.month = globalModel.pickupDate.month
+        globalModel.step1Request.keepStartDate.date = globalModel.pickupDate.date
         view.drawPickupDate("25년 12월 02일(선택)")
 
         // 테이크 날짜 2026년 2월 23일로 세팅
@@ -104,6 +106,7 @@ class UniversityOrderStep1Presenter (
     override fun onTextChangedPhoneNumber(phoneNumber: String) {
         model.currentPhoneNumber = phoneNumber
         globalModel.step1Request.mobile = model.currentPhoneNumber
+        view.drawPhoneNumberErrorMessage(!phoneNumberCheck())
         view.drawNextButton(isActivePayment())
         view.showPhoneNumberClearButton(phoneNumber.isNotEmpty())
     }
@@ -338,9 +341,9 @@ class UniversityOrderStep1Presenter (
      * else.
      */
     private fun successCallbackForKakaoAddress(response: KakaoAddress) {
-        val kakaoAddressList = response.documents ?: return
         model.blockUi = false
         view.blockUi(false)
+        val kakaoAddressList = response.documents ?: return
 
         if (kakaoAddressList.isNotEmpty()) {
             model.currentLatitude = kakaoAddressList[0].y
@@ -376,6 +379,7 @@ class UniversityOrderStep1Presenter (
             && model.currentAddressDetail.isNotBlank()
             && model.currentUserName.isNotBlank()
             && model.currentPhoneNumber.isNotBlank()
+            && phoneNumberCheck()
             && addressCheck()
     }
 
@@ -394,6 +398,9 @@ class UniversityOrderStep1Presenter (
                 globalModel.step1Request.keepStartDate.year = date.split("-")[0].toInt()
                 globalModel.step1Request.keepStartDate.month = date.split("-")[1].toInt()
                 globalModel.step1Request.keepStartDate.date = date.split("-")[2].toInt()
+                globalModel.pickupDate.year = globalModel.step1Request.keepStartDate.year
+                globalModel.pickupDate.month = globalModel.step1Request.keepStartDate.month
+                globalModel.pickupDate.date = globalModel.step1Request.keepStartDate.date
 
                 // Saves the full list so the pickup picker offers only these dates.
                 model.availablePickupDateList = it.map { it.date }
