@@ -75,6 +75,11 @@ class CompleteKeepingActivity : MataBaseActivity() {
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onResult = null
+    }
+
     private fun bindEvent() {
         binding.closeButton.setOnClickListener { onClickDone() }
         binding.textViewDone.setOnClickListener { onClickDone() }
