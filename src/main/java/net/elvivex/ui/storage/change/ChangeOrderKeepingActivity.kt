@@ -21,8 +21,8 @@ class ChangeOrderKeepingActivity: BottomSheetActivity2() {
     companion object {
         const val KEY_CURRENT_ORDER_ID = "ChangeOrderKeepActivity.KEY_CURRENT_ORDER_ID"
         /**
-         * Static callback: it lives beyond this activity, and each show() call replaces the
-         * previous one. It stays null until show() has run.
+         * Static callback: each show() call replaces the previous one, and it is cleared when
+         * this screen finishes. It stays null until show() has run.
          */
         var onResult: ((orderId:Int) -> Unit)? = null
         fun show(context: Context,
@@ -68,6 +68,11 @@ class ChangeOrderKeepingActivity: BottomSheetActivity2() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onResult = null
     }
 
     private fun initView() {
