@@ -159,6 +159,11 @@ class OrderDetailActivity : MataBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         realm?.close()
+        if (isFinishing) {
+            onResultDisposal = null
+            onResultTake = null
+            onResultTakeLaundry = null
+        }
     }
 
     private fun bindEvent() {
@@ -579,8 +584,7 @@ class OrderDetailActivity : MataBaseActivity() {
             onResultDisposal: (() -> Unit)? = null
         ) {
             // Only one callback is stored, picked by mode with takeLaundry checked before
-            // isDisposal. The callbacks live in the companion, so they outlast this screen and
-            // stay set until the next show call replaces them.
+            // isDisposal. The callbacks live in the companion until this screen finishes.
             val _arg = Arg().apply(arg)
             activity.startActivity(Intent(activity, OrderDetailActivity::class.java).apply {
                 putExtra(KEY_ORDER_ID, _arg.orderId)
