@@ -113,6 +113,10 @@ class SingleOrderDetailActivity : MataBaseActivity() {
     override fun onDestroy() {
         realm?.close()
         realm = null
+        if (isFinishing) {
+            onResultTake = null
+            onResultTakeLaundry = null
+        }
         super.onDestroy()
     }
 
@@ -486,8 +490,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         private const val KEY_SELETED_BUNDLE_ID = "SingleOrderDetailActivity.KEY_SELETED_BUNDLE_ID"
 
         /**
-         * These are held statically, so they outlive any single screen. show overwrites only the
-         * callback for the mode being opened, and the other keeps its previous value.
+         * These are held statically until the screen finishes. show overwrites only the callback
+         * for the mode being opened, and the other keeps its previous value.
          */
         var onResultTake: (() -> Unit)? = null
         var onResultTakeLaundry: ((ArrayList<Bundle.Thing>?) -> Unit)? = null
