@@ -267,10 +267,9 @@ class SingleOrderDetailActivity : MataBaseActivity() {
                     loggingInteractorImpl?.sendEventToAllPlatform(OrderStep2TakeConfirmClickEvent())
                     TakeInputActivity.show(this@SingleOrderDetailActivity, arg.orderId!!, viewModel.selectedThings.value, {
                         lifecycleScope.launch {
-                            // This goes through the cancel button, so selectMode turns false and
-                            // the selection is cleared. OrderStep2TakeCancelClickEvent is also
-                            // logged before the screen finishes and onResultTake runs.
-                            binding.textViewSelectCancel.performClick()
+                            // Leaving select mode clears the selection before the screen
+                            // finishes and onResultTake runs.
+                            viewModel.selectMode.value = false
                             viewModel.selectedThings.value = viewModel.selectedThings.value
                             binding.appBarLayout.setExpanded(true)
                             binding.recyclerView.smoothScrollToPosition(0)
