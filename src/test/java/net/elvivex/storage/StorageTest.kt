@@ -193,6 +193,21 @@ class StorageTest : StorageFlow() {
     }
 
     @Test
+    fun disposeOfAllThingsOfABox() {
+        val id = keepOrder(bundles = """{"code":"box","count":1}""")
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewDisposal)!!)
+        // 부분 처분, then 전체 선택 picks the box's three things; a second tap lets them go again.
+        click(shown(R.id.textViewTakeSome)!!)
+        click(shown(R.id.textViewSelectAll)!!)
+        assertTrue(textOf(), textOf().contains("3개의 물건 처분"))
+        assertEquals("선택 해제", (shown(R.id.textViewSelectAll) as TextView).text.toString())
+        click(shown(R.id.textViewSelectAll)!!)
+        assertTrue(textOf(), textOf().contains("0개의 물건 처분"))
+    }
+
+    @Test
     fun changeStorageToAnotherOrder() {
         val first = keepOrder()
         val other = keepOrder(bundles = """{"code":"box","count":4}""")
