@@ -63,6 +63,19 @@ class StorageTest : StorageFlow() {
     }
 
     @Test
+    fun orderRenamedInTheListStillOpens() {
+        keepOrder()
+        launch(linkIntent("elvivex://order:current"))
+        val r = row(R.id.recyclerView, "상자 2, 행거 1")
+        r.performLongClick()
+        settle()
+        r.findViewById<EditText>(R.id.editTextViewOrderName).setText("여름옷")
+        click(r.findViewById(R.id.buttonDoneEdit))
+        click(row(R.id.recyclerView, "여름옷"))
+        assertTrue(current is StorageActivity || current is CompleteKeepingActivity)
+    }
+
+    @Test
     fun completeKeepingNamesTheOrder() {
         val id = keepOrder()
         launch(linkIntent("elvivex://order:current:$id"))
