@@ -521,6 +521,7 @@ internal class OrderStep3Presenter (
             model.currentCardLastDigit = cardInfo.lastDigit
 
             view.drawCardInfo(text = "${cardInfo.name}/${cardInfo.lastDigit}")
+            view.drawPaymentButton(enable = isActivePayment())
         }
     }
 }
