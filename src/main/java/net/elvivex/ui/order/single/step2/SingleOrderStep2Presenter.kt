@@ -579,7 +579,7 @@ class SingleOrderStep2Presenter(
      * stops the flow with a dialog, and no order is sent.
      */
     private fun successCallbackForKakaoAddress(response: KakaoAddress) {
-        response.documents?.apply {
+        (response.documents ?: arrayListOf()).apply {
             if (size > 0) {
                 model.currentLatitude = get(0).y
                 model.currentLongitude = get(0).x
