@@ -2,8 +2,11 @@ package net.elvivex.keep
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.care.CareFlow
 import net.elvivex.ui.order.OrderActivity
 import org.junit.Test
@@ -59,5 +62,41 @@ class OlderSingleOrderTest : CareFlow() {
         check(order.contains("\"count\":{\"의류\":2,\"신발\":1}") && order.contains("\"is_keep_laundry\":true") && order.contains("\"type\":\"self_pack\"")) { order }
         clickText("확인")
         check(screens.none { !it.gone && it.activity is OrderActivity })
+    }
+
+    @Test
+    fun cardRegisteredOnThePaymentStepEnablesPayment() {
+        val user = System.getProperty("user.name")
+        System.setProperty("user.name", "nocard") // another local account, one with no card yet
+        try { seenOnBoarding(); signIn() } finally { System.setProperty("user.name", user) }
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
+        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        launch(Intent(app, OrderActivity::class.java).putExtra("isMembership", false).putExtra("isDeepLink", false))
+        click(R.id.keep_single_btn)
+        click(R.id.btn_confirm)
+        click(step1Row(2).findViewById(R.id.increase_button))
+        click(step1Row(8).findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById(R.id.parent_layout))
+        click(R.id.next_button)
+        clickText("세탁 추가")
+        click(R.id.next_button)
+        type(R.id.name_edit_text, "홍길동")
+        click(R.id.view_monthly)
+        click(R.id.service_agreement_container)
+        agree()
+        click(R.id.laundry_service_agreement_container)
+        agree()
+        check(!current.findViewById<View>(R.id.pay_btn).isClickable) // no card yet
+        click(R.id.card_registration_btn)
+        fun put(id: Int, s: String) = current.findViewById<EditText>(id).setText(s)
+        put(R.id.card_number_edit_text1, "4234"); put(R.id.card_number_edit_text2, "5678")
+        put(R.id.card_number_edit_text3, "9012"); put(R.id.card_number_edit_text4, "7788")
+        put(R.id.expiration_date_edit_text1, "12"); put(R.id.expiration_date_edit_text2, "30")
+        put(R.id.resident_registration_number_edit_text, "900101"); put(R.id.password_number_edit_text, "12")
+        click(R.id.confirm_btn)
+        clickText("확인")
+        sees("VISA/7788")
+        check(current.findViewById<View>(R.id.pay_btn).isClickable)
     }
 }
