@@ -56,4 +56,14 @@ class UnformOrderTest : CareFlow() {
         assertEquals("이용동의를 확인해주세요", ShadowToast.getTextOfLatestToast())
         assertFalse(textOf().contains("예약 완료"))
     }
+
+    @Test
+    fun backFromThePaymentStepHidesItsBackButton() {
+        openOrder()
+        type(R.id.editTextEtc, "없음")
+        click(R.id.buttonNext)
+        click(R.id.buttonBack)
+        assertTrue(current.findViewById<View>(R.id.buttonNext).isShown)
+        assertFalse(current.findViewById<View>(R.id.buttonBack).isShown)
+    }
 }
