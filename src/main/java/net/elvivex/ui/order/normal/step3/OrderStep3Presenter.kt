@@ -570,6 +570,7 @@ class OrderStep3Presenter internal constructor(
             model.currentCardName = it.name
             model.currentCardLastDigit = it.lastDigit
             view.drawCardInfo("${it.name}/${it.lastDigit}")
+            view.drawPaymentButton(isActivePayment())
         }
     }
 
