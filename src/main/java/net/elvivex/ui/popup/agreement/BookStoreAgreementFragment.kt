@@ -36,7 +36,7 @@ class BookStoreAgreementFragment : Fragment() {
         }
 
         // The confirm button becomes usable only once the text has been scrolled to the end
-        requireView().findViewById<NestedScrollView>(R.id.scroll_view).setOnScrollChangeListener(View.OnScrollChangeListener { _: View?, _: Int, _: Int, _: Int, _: Int ->
+        val enableAtBottom = View.OnScrollChangeListener { _: View?, _: Int, _: Int, _: Int, _: Int ->
             if (!requireView().findViewById<NestedScrollView>(R.id.scroll_view).canScrollVertically(1)) {
                 // canScrollVertically(1) is false once the end of the text is reached. The
                 // listener fires on every scroll change, so these steps repeat, and the click
@@ -52,7 +52,10 @@ class BookStoreAgreementFragment : Fragment() {
                     activity?.onBackPressed()
                 }
             }
-        })
+        }
+        requireView().findViewById<NestedScrollView>(R.id.scroll_view).setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        view.post { if (getView() != null) enableAtBottom.onScrollChange(view, 0, 0, 0, 0) }
     }
 
     companion object {
