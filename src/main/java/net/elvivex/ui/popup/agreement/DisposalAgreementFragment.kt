@@ -42,12 +42,12 @@ class DisposalAgreementFragment : Fragment() {
             activity?.onBackPressed()
         }
 
-        // Confirm starts inert, and only the scroll listener below enables it.
+        // Confirm starts inert, and only the bottom check below enables it.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
 
         // Confirm is enabled only once the agreement has been scrolled to the bottom
-        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if (binding.scrollView.canScrollVertically(1).not()) {
                 binding.confirmBtn.isClickable = true
                 // Once the bottom is reached the button stays enabled, because no code path
@@ -62,6 +62,9 @@ class DisposalAgreementFragment : Fragment() {
                 }
             }
         }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
 
         val textViewList = listOf(binding.desc1, binding.desc2, binding.desc3, binding.desc4, binding.desc5)
         TextViewUtils.applyIndentSpan(textViewList)
