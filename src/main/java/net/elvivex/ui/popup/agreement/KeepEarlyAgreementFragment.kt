@@ -35,12 +35,12 @@ class KeepEarlyAgreementFragment : Fragment() {
         binding.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
-        // Starts locked. Only the scroll listener below unlocks it.
+        // Starts locked. Only the bottom check below unlocks it.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
-        // There is no delayed check here, so confirm unlocks only when a scroll event finds that
+        // Confirm unlocks when a scroll event, or the check after the first layout, finds that
         // canScrollVertically(1) is false.
-        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if (!binding.scrollView.canScrollVertically(1)) {
                 binding.confirmBtn.isClickable = true
                 binding.confirmBtn.isEnabled = true
@@ -53,6 +53,9 @@ class KeepEarlyAgreementFragment : Fragment() {
                 }
             }
         }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
         TextViewUtils.applyIndentSpan(
             listOf(
                 binding.reservationAgreementDisadvantage,
