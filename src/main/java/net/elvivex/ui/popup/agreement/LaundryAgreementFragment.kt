@@ -43,7 +43,7 @@ class LaundryAgreementFragment : Fragment() {
         binding.confirmBtn.isClickable = false
         // canScrollVertically(1) is false once the bottom is reached. Scrolling back up afterwards
         // never disables the button again.
-        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if (!binding.scrollView.canScrollVertically(1)) {
                 // 最後までスクロールした
                 binding.confirmBtn.isClickable = true
@@ -56,6 +56,9 @@ class LaundryAgreementFragment : Fragment() {
                 }
             }
         }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
 
         TextViewUtils.applyIndentSpan(
             listOf(
