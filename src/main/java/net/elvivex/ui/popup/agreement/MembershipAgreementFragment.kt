@@ -40,7 +40,7 @@ class MembershipAgreementFragment : Fragment() {
         binding.confirmBtn.isClickable = false
         // Runs on every scroll change. Each time the bottom is reached, the enabled state and
         // click listener are applied again, replacing the previous listener.
-        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if (!binding.scrollView.canScrollVertically(1)) {
                 // 最後までスクロールした
                 binding.confirmBtn.isClickable = true
@@ -52,6 +52,9 @@ class MembershipAgreementFragment : Fragment() {
                 }
             }
         }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
     }
 
     companion object {
