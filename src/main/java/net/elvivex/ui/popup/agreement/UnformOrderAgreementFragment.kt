@@ -57,7 +57,7 @@ class UnformOrderAgreementFragment : Fragment() {
         // Confirm stays disabled and unclickable until the end of the scroll view is reached.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if(!binding.scrollView.canScrollVertically(1)){
                 binding.confirmBtn.isClickable = true
                 binding.confirmBtn.isEnabled = true
@@ -67,7 +67,10 @@ class UnformOrderAgreementFragment : Fragment() {
                     activity?.onBackPressed()
                 }
             }
-        })
+        }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
         TextViewUtils.applyIndentSpan(listOf(
             binding.agreementDescription1,
             binding.agreementDescription2,
