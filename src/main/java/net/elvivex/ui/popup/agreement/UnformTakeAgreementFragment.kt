@@ -52,11 +52,11 @@ class UnformTakeAgreementFragment : Fragment() {
             // Back leaves without setting a result, while confirm reports RESULT_OK.
             activity?.onBackPressed()
         }
-        // Confirm starts disabled and unclickable. The scroll listener below is the only place
+        // Confirm starts disabled and unclickable. The bottom check below is the only place
         // that enables it.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             if (!binding.scrollView.canScrollVertically(1)) {
                 binding.confirmBtn.isClickable = true
                 binding.confirmBtn.isEnabled = true
@@ -66,7 +66,10 @@ class UnformTakeAgreementFragment : Fragment() {
                     activity?.onBackPressed()
                 }
             }
-        })
+        }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
         TextViewUtils.applyIndentSpan(listOf(
             binding.agreementDescription1,
             binding.agreementDescription2,
