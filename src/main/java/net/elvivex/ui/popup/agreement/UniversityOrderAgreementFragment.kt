@@ -61,10 +61,10 @@ class UniversityOrderAgreementFragment : Fragment() {
         binding.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
-        // Confirm starts disabled. Only the scroll listener below can enable it.
+        // Confirm starts disabled. Only the bottom check below can enable it.
         binding.confirmBtn.isEnabled = false
         binding.confirmBtn.isClickable = false
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        val enableAtBottom = View.OnScrollChangeListener { _, _, _, _, _ ->
             val canScroll = binding.scrollView.canScrollVertically(1)
             if (!canScroll) {
                 // not scroll-able == bottom reached.
@@ -80,7 +80,10 @@ class UniversityOrderAgreementFragment : Fragment() {
                     activity?.onBackPressed()
                 }
             }
-        })
+        }
+        binding.scrollView.setOnScrollChangeListener(enableAtBottom)
+        // Text that fits without scrolling never fires a scroll event, so check once after layout.
+        binding.scrollView.post { if (_binding != null) enableAtBottom.onScrollChange(binding.scrollView, 0, 0, 0, 0) }
 
         TextViewUtils.applyIndentSpan(listOf(
             binding.universityReservationAgreementPickUpDesc,
