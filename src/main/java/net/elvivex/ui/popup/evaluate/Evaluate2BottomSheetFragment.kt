@@ -1,5 +1,6 @@
 package net.elvivex.ui.popup.evaluate
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -44,12 +45,16 @@ class Evaluate2BottomSheetFragment : Fragment(), EvaluateBottomSheetContract.Vie
 
       binding.btnOk.text = "네, 좋아요"
       binding.btnOk.setOnClickListener {
-        startActivity(
-          Intent(
-            Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=net.elvivex")
+        try {
+          startActivity(
+            Intent(
+              Intent.ACTION_VIEW,
+              Uri.parse("market://details?id=net.elvivex")
+            )
           )
-        )
+        } catch (e: ActivityNotFoundException) {
+          // No app on this device can open the store page.
+        }
         MataApp.i.setEval2Run()
         activity?.finish()
       }
