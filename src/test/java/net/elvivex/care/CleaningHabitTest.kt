@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 class CleaningHabitTest : CareFlow() {
@@ -44,5 +45,21 @@ class CleaningHabitTest : CareFlow() {
         Thread.sleep(1100); click(pay)
         sees("정리 서비스 예약이 완료되었습니다.")
         assertTrue(log(from).contains("billing: 119000 won for 청소 서비스"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall screen shows the whole service agreement: there is nothing to scroll
+    fun agreesToTermsThatFitTheScreen() {
+        ready()
+        launch(linkIntent("elvivex://keep_cleaningHabit"))
+        click(R.id.btn_confirm)
+        click(row(R.id.serviceRecyclerView, 1))
+        click(row(R.id.serviceRecyclerView, 0).findViewById(R.id.spaceCardView))
+        click(R.id.buttonNext)
+        click(row(R.id.serviceRecyclerView, 0).findViewById(R.id.spaceCardView))
+        clickAgain(R.id.buttonNext)
+        click(R.id.serviceAgreementContainer)
+        click(R.id.confirm_btn)
+        check(current is CleaningHabitServiceActivity) { textOf() }
     }
 }
