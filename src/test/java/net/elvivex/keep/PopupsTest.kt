@@ -1,6 +1,7 @@
 package net.elvivex.keep
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.buttonCms.ButtonCmsActivity
+import net.elvivex.ui.popup.evaluate.EvaluateBottomSheetActivity
 import net.elvivex.ui.popup.picker.date.DatePickerActivity
 import net.elvivex.ui.popup.picker.time.TimePickerActivity
 import net.elvivex.ui.storage.CompleteKeepingActivity
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The shared popups as the storage screens open them: the date and time pickers, the hanger delivery notice. */
@@ -127,5 +130,14 @@ class PopupsTest : AppTest() {
         click(shown(R.id.confirm_btn))
         assertEquals(before + 1, takes())
         assertTrue(textOf(), textOf().contains("찾기 예약이 완료되었습니다."))
+    }
+
+    @Test
+    fun ratingOnAPhoneWithoutAStoreApp() {
+        shadowOf(app).checkActivities(true) // nothing on this phone opens a market:// link
+        val sheet = launch(Intent(app, EvaluateBottomSheetActivity::class.java).putExtra("isEvaluate", true))
+        click(sheet.findViewById(R.id.btn_ok))
+        click(sheet.findViewById(R.id.btn_ok))
+        assertTrue(sheet.isFinishing)
     }
 }
