@@ -1,5 +1,6 @@
 package net.elvivex.legacy.activity.popup
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,7 +17,11 @@ class ReviewPopupActivity : MataBaseActivity() {
         findViewById<Button>(R.id.btnReviewOk).setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=net.elvivex")
-            startActivityForResult(intent, 8001)
+            try {
+                startActivityForResult(intent, 8001)
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the store page.
+            }
         }
 
         findViewById<Button>(R.id.btnReviewLater).setOnClickListener {
