@@ -49,8 +49,8 @@ class TakeInputActivity : MataBaseActivity() {
             onResult: (() -> Unit)? = null,
         ) {
             // A lambda cannot travel in an Intent, so the callback is kept in the companion
-            // instead. Each call to show replaces the previous callback, and it lasts only as long
-            // as the process.
+            // instead. Each call to show replaces the previous callback, and it is cleared once the
+            // screen closes.
             this.onResult = onResult
 
             val intent = Intent(activity, TakeInputActivity::class.java)
@@ -155,6 +155,7 @@ class TakeInputActivity : MataBaseActivity() {
         super.onDestroy()
         realm?.close()
         realm = null
+        if (isFinishing) onResult = null
     }
 
     private fun showEventPopup() {
