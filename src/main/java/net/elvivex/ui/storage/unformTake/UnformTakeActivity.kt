@@ -254,6 +254,7 @@ class UnformTakeActivity : MataBaseActivity() {
     override fun onDestroy() {
         realm?.close()
         realm = null
+        if (isFinishing) onResult = null
         super.onDestroy()
     }
 
@@ -263,7 +264,7 @@ class UnformTakeActivity : MataBaseActivity() {
 
         /**
          * Held statically, so it is shared by every instance: each show() call replaces it, and it
-         * is never cleared after running.
+         * is cleared once the screen closes.
          */
         var onResult: (() -> Unit)? = null
         fun show(activity: Activity, orderId: Int, selectedThings: java.util.ArrayList<net.elvivex.common.network.response.orderlist.Bundle.Thing>, onResult: (() -> Unit)? = null) {
