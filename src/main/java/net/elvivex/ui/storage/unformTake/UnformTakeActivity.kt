@@ -78,10 +78,13 @@ class UnformTakeActivity : MataBaseActivity() {
 
     private fun initView() {
         binding.textViewTitle.text = "찾기"
-        takeStep1Fragment = UnformTakeStep1Fragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameLayoutContainer, takeStep1Fragment!!, "STEP1")
-            .commit()
+        takeStep1Fragment = supportFragmentManager.findFragmentByTag("STEP1") as? UnformTakeStep1Fragment
+        if (takeStep1Fragment == null) {
+            takeStep1Fragment = UnformTakeStep1Fragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameLayoutContainer, takeStep1Fragment!!, "STEP1")
+                .commit()
+        }
     }
 
     private var takeStep1Fragment: UnformTakeStep1Fragment? = null
