@@ -15,8 +15,8 @@ class AddressDetailActivity : MataBaseActivity() {
         private const val KEY_PREFIX = "AddressDetailActivity.KEY_PREFIX"
 
         /**
-         * Held in the companion, so it outlives any one instance; each show() call overwrites the
-         * previous callback.
+         * Held in the companion; each show() call overwrites the previous callback, and it is
+         * cleared once the screen closes.
          */
         var onUpdate: ((text: String) -> Unit)? = null
 
@@ -82,5 +82,10 @@ class AddressDetailActivity : MataBaseActivity() {
     override fun finish() {
         super.finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) onUpdate = null
     }
 }
