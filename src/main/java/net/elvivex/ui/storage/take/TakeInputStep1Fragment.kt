@@ -684,6 +684,7 @@ class TakeInputStep1Fragment : Fragment() {
         super.onDestroyView()
         realm?.close()
         realm = null
+        _binding = null
     }
 
     private fun hideKeyBoard() {
