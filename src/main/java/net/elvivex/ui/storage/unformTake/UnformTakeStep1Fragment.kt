@@ -123,6 +123,7 @@ class UnformTakeStep1Fragment : Fragment() {
     override fun onDestroyView() {
         realm?.close()
         realm = null
+        _binding = null
         super.onDestroyView()
     }
 
