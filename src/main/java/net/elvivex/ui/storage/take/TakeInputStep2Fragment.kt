@@ -54,6 +54,11 @@ class TakeInputStep2Fragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindEvent()
         bindViewModel()
