@@ -34,6 +34,34 @@ class UniversityOrderTest : BigFlow() {
     }
 
     @Test
+    fun cardRegisteredOnStepTwoUnlocksPayment() {
+        // As ready(), but the account has no card yet: step 2 registers one after the terms are agreed to.
+        seenOnBoarding()
+        signIn()
+        call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
+        call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
+        call("POST", "user/info", "name" to "김철수")
+        call("POST", "user/address", "address_prefix" to "서울 강남구 테헤란로 1", "address_detail" to "101호")
+        launch(linkIntent("elvivex://keep_university"))
+        type(R.id.university_edit_text, "한국대학교")
+        type(R.id.student_id_edit_text, "20231234")
+        click(R.id.next_btn)
+        click(R.id.service_agreement_container)
+        agree()
+        click(R.id.card_registration_btn)
+        type(R.id.card_number_edit_text1, "4234"); type(R.id.card_number_edit_text2, "5678")
+        type(R.id.card_number_edit_text3, "9012"); type(R.id.card_number_edit_text4, "7788")
+        type(R.id.expiration_date_edit_text1, "12"); type(R.id.expiration_date_edit_text2, "30")
+        type(R.id.resident_registration_number_edit_text, "900101"); type(R.id.password_number_edit_text, "12")
+        click(R.id.confirm_btn)
+        clickText("확인")
+        assertTrue(current is UniversityOrderActivity)
+        val n = backend.log().size
+        click(R.id.pay_btn)
+        assertTrue(log(n), log(n).contains("POST /app.example/api/v4/order/keep/dormitory -> 200"))
+    }
+
+    @Test
     fun stepOneChecksItsFields() {
         fill()
         val next = current.findViewById<View>(R.id.next_btn)
