@@ -41,6 +41,22 @@ class SurveyTest : AppTest() {
     }
 
     @Test
+    fun aDoubleTapSubmitsOnce() {
+        seenOnBoarding()
+        signIn()
+        val survey = launch(Intent(app, SurveyActivity::class.java).putExtra(SurveyActivity.KEY_SURVEY_TYPE, "order"))
+        var row = find(survey.window.decorView, "공간이 부족해서")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        click(row.findViewById(R.id.viewBound))
+        val n = backend.log().size
+        val done = survey.findViewById<View>(R.id.textViewDone)
+        done.performClick()
+        click(done)
+        val posts = backend.log().drop(n).filter { it.startsWith("POST /app.example/api/v4/surveys ") }
+        assertEquals(posts.toString(), listOf("POST /app.example/api/v4/surveys -> 200"), posts)
+    }
+
+    @Test
     fun rateTheService() {
         val sheet = launch(Intent(app, EvaluateBottomSheetActivity::class.java).putExtra("isEvaluate", true))
         click(sheet.findViewById(R.id.btn_no)) // not satisfied: asks for feedback
