@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -20,6 +21,7 @@ import net.elvivex.ui.storage.CompleteKeepingActivity
 import net.elvivex.ui.storage.EditReservationActivity
 import net.elvivex.ui.storage.take.TakeInputActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,5 +141,33 @@ class PopupsTest : AppTest() {
         click(sheet.findViewById(R.id.btn_ok))
         click(sheet.findViewById(R.id.btn_ok))
         assertTrue(sheet.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun refusedHangerTakeShowsItsError() {
+        openStorage(keepOrder())
+        click(shown(R.id.textViewLeftButton))
+        click(shown(R.id.textViewTakeAll))
+        click(shown(R.id.textViewSelectInfo))
+        click(row("행거배송"))
+        current.findViewById<EditText>(R.id.editTextName).setText("홍길동")
+        // twelve digits pass the form's check; the backend refuses the number
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("010123456789")
+        settle()
+        val next = current.findViewById<TextView>(R.id.buttonNext)
+        click(next)
+        click(shown(R.id.constraintLayoutAgreement))
+        shown { it.id == R.id.scroll_view }?.let { sv ->
+            sv.scrollTo(0, 100000)
+            View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+                .apply { isAccessible = true }.invoke(sv, 0, 1, 0, 0)
+        }
+        click(shown { it.id == R.id.button_confirm } ?: shown(R.id.confirm_btn))
+        click(next)
+        click(shown(R.id.confirm_btn))
+        // the refusal shows as a toast, and the form is usable again
+        assertTrue(current is TakeInputActivity)
+        assertNull((current as FragmentActivity).supportFragmentManager.findFragmentByTag("LoadingDialog"))
     }
 }
