@@ -174,6 +174,13 @@ abstract class AppTest {
         if (screens.any { !it.gone && it.activity is AuthActivity }) back()
     }
 
+    /** signIn() as another local account of this machine (a new account: no card, no orders). */
+    fun signInAs(user: String) {
+        val own = System.getProperty("user.name")
+        System.setProperty("user.name", user)
+        try { signIn() } finally { System.setProperty("user.name", own) }
+    }
+
     /** The user has been through the onboarding pages once (the app's own "hasSeenOnBoarding" preference), so
      *  IntroActivity goes on to MainActivity and the link it was started with. */
     fun seenOnBoarding() {

@@ -35,9 +35,9 @@ class UniversityOrderTest : BigFlow() {
 
     @Test
     fun cardRegisteredOnStepTwoUnlocksPayment() {
-        // As ready(), but the account has no card yet: step 2 registers one after the terms are agreed to.
+        // As ready(), but for an account with no card yet: step 2 registers one after the terms are agreed to.
         seenOnBoarding()
-        signIn()
+        signInAs("nocard")
         call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
         call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
         call("POST", "user/info", "name" to "김철수")

@@ -66,9 +66,8 @@ class OlderSingleOrderTest : CareFlow() {
 
     @Test
     fun cardRegisteredOnThePaymentStepEnablesPayment() {
-        val user = System.getProperty("user.name")
-        System.setProperty("user.name", "nocard") // another local account, one with no card yet
-        try { seenOnBoarding(); signIn() } finally { System.setProperty("user.name", user) }
+        seenOnBoarding()
+        signInAs("nocard")
         call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
         call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
         call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
