@@ -1,10 +1,12 @@
 package net.elvivex.keep
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -12,17 +14,20 @@ import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.buttonCms.ButtonCmsActivity
+import net.elvivex.ui.popup.evaluate.EvaluateBottomSheetActivity
 import net.elvivex.ui.popup.picker.date.DatePickerActivity
 import net.elvivex.ui.popup.picker.time.TimePickerActivity
 import net.elvivex.ui.storage.CompleteKeepingActivity
 import net.elvivex.ui.storage.EditReservationActivity
 import net.elvivex.ui.storage.take.TakeInputActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The shared popups as the storage screens open them: the date and time pickers, the hanger delivery notice. */
@@ -127,5 +132,42 @@ class PopupsTest : AppTest() {
         click(shown(R.id.confirm_btn))
         assertEquals(before + 1, takes())
         assertTrue(textOf(), textOf().contains("찾기 예약이 완료되었습니다."))
+    }
+
+    @Test
+    fun ratingOnAPhoneWithoutAStoreApp() {
+        shadowOf(app).checkActivities(true) // nothing on this phone opens a market:// link
+        val sheet = launch(Intent(app, EvaluateBottomSheetActivity::class.java).putExtra("isEvaluate", true))
+        click(sheet.findViewById(R.id.btn_ok))
+        click(sheet.findViewById(R.id.btn_ok))
+        assertTrue(sheet.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun refusedHangerTakeShowsItsError() {
+        openStorage(keepOrder())
+        click(shown(R.id.textViewLeftButton))
+        click(shown(R.id.textViewTakeAll))
+        click(shown(R.id.textViewSelectInfo))
+        click(row("행거배송"))
+        current.findViewById<EditText>(R.id.editTextName).setText("홍길동")
+        // twelve digits pass the form's check; the backend refuses the number
+        current.findViewById<EditText>(R.id.editTextPhoneNumber).setText("010123456789")
+        settle()
+        val next = current.findViewById<TextView>(R.id.buttonNext)
+        click(next)
+        click(shown(R.id.constraintLayoutAgreement))
+        shown { it.id == R.id.scroll_view }?.let { sv ->
+            sv.scrollTo(0, 100000)
+            View::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+                .apply { isAccessible = true }.invoke(sv, 0, 1, 0, 0)
+        }
+        click(shown { it.id == R.id.button_confirm } ?: shown(R.id.confirm_btn))
+        click(next)
+        click(shown(R.id.confirm_btn))
+        // the refusal shows as a toast, and the form is usable again
+        assertTrue(current is TakeInputActivity)
+        assertNull((current as FragmentActivity).supportFragmentManager.findFragmentByTag("LoadingDialog"))
     }
 }

@@ -63,6 +63,19 @@ class StorageTest : StorageFlow() {
     }
 
     @Test
+    fun orderRenamedInTheListStillOpens() {
+        keepOrder()
+        launch(linkIntent("elvivex://order:current"))
+        val r = row(R.id.recyclerView, "상자 2, 행거 1")
+        r.performLongClick()
+        settle()
+        r.findViewById<EditText>(R.id.editTextViewOrderName).setText("여름옷")
+        click(r.findViewById(R.id.buttonDoneEdit))
+        click(row(R.id.recyclerView, "여름옷"))
+        assertTrue(current is StorageActivity || current is CompleteKeepingActivity)
+    }
+
+    @Test
     fun completeKeepingNamesTheOrder() {
         val id = keepOrder()
         launch(linkIntent("elvivex://order:current:$id"))
@@ -190,6 +203,21 @@ class StorageTest : StorageFlow() {
         assertTrue(textOf(), textOf().contains("물품 폐기 신청이 완료되었습니다."))
         clickDialog()
         assertTrue(backend.log().any { Regex("order \\d+ \\(disposal/DISPOSAL-2020\\) placed").containsMatchIn(it) })
+    }
+
+    @Test
+    fun disposeOfAllThingsOfABox() {
+        val id = keepOrder(bundles = """{"code":"box","count":1}""")
+        launch(linkIntent("elvivex://order:current:$id"))
+        if (current is CompleteKeepingActivity) click(shown(R.id.closeButton)!!)
+        click(shown(R.id.textViewDisposal)!!)
+        // 부분 처분, then 전체 선택 picks the box's three things; a second tap lets them go again.
+        click(shown(R.id.textViewTakeSome)!!)
+        click(shown(R.id.textViewSelectAll)!!)
+        assertTrue(textOf(), textOf().contains("3개의 물건 처분"))
+        assertEquals("선택 해제", (shown(R.id.textViewSelectAll) as TextView).text.toString())
+        click(shown(R.id.textViewSelectAll)!!)
+        assertTrue(textOf(), textOf().contains("0개의 물건 처분"))
     }
 
     @Test

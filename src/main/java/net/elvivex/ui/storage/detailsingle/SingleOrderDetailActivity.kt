@@ -52,6 +52,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
 
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
 
+    private var realm: Realm? = null
+
     private val bundleAdapter: SingleBundleAdapter by lazy {
         SingleBundleAdapter().apply {
             // This runs on first access in initView, after injection. It seeds only the selection
@@ -79,6 +81,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         setContentView(binding.root)
 
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         val sharedPref = getSharedPreferences("pref", MODE_PRIVATE)
 
         // Until this runs the logger is null, which is why every send uses ?. and is skipped.
@@ -105,6 +108,16 @@ class SingleOrderDetailActivity : MataBaseActivity() {
             }
             viewModel.loadData(arg.orderId!!)
         }
+    }
+
+    override fun onDestroy() {
+        realm?.close()
+        realm = null
+        if (isFinishing) {
+            onResultTake = null
+            onResultTakeLaundry = null
+        }
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -254,15 +267,15 @@ class SingleOrderDetailActivity : MataBaseActivity() {
                     loggingInteractorImpl?.sendEventToAllPlatform(OrderStep2TakeConfirmClickEvent())
                     TakeInputActivity.show(this@SingleOrderDetailActivity, arg.orderId!!, viewModel.selectedThings.value, {
                         lifecycleScope.launch {
-                            // This goes through the cancel button, so selectMode turns false and
-                            // the selection is cleared. OrderStep2TakeCancelClickEvent is also
-                            // logged before the screen finishes and onResultTake runs.
-                            binding.textViewSelectCancel.performClick()
+                            // Leaving select mode clears the selection before the screen
+                            // finishes and onResultTake runs.
+                            viewModel.selectMode.value = false
                             viewModel.selectedThings.value = viewModel.selectedThings.value
                             binding.appBarLayout.setExpanded(true)
                             binding.recyclerView.smoothScrollToPosition(0)
                             finish()
                             onResultTake?.invoke()
+                            onResultTake = null
                         }
 
                     })
@@ -326,7 +339,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
 
                 // If the thing is not in the current group's allThings, no cell is refreshed.
                 if (bundleThingsIndex >= 0) {
-                    thingAdapter.refreshAdapterItemChanged(bundleThingsIndex)
+                    thingAdapter.refreshAdapterItemChanged(if (thingAdapter.takeLaundry) bundleThingsIndex + 1 else bundleThingsIndex)
                 }
             }
         }
@@ -461,7 +474,7 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         }
 
         // all, select all 버튼 modify
-        binding.textViewSelectAll.text = if (viewModel.calculateIfSelectAllOfBundle()) {
+        binding.textViewSelectAll.text = if (if (true == arg.takeLaundry) viewModel.calculateIfSelectAllOfBundleForLaundry() else viewModel.calculateIfSelectAllOfBundle()) {
             "선택 해제"
         } else {
             "전체 선택"
@@ -476,8 +489,8 @@ class SingleOrderDetailActivity : MataBaseActivity() {
         private const val KEY_SELETED_BUNDLE_ID = "SingleOrderDetailActivity.KEY_SELETED_BUNDLE_ID"
 
         /**
-         * These are held statically, so they outlive any single screen. show overwrites only the
-         * callback for the mode being opened, and the other keeps its previous value.
+         * These are held statically until the screen finishes. show overwrites only the callback
+         * for the mode being opened, and the other keeps its previous value.
          */
         var onResultTake: (() -> Unit)? = null
         var onResultTakeLaundry: ((ArrayList<Bundle.Thing>?) -> Unit)? = null

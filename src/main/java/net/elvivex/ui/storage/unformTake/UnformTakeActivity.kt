@@ -44,6 +44,7 @@ class UnformTakeActivity : MataBaseActivity() {
 
     private lateinit var binding: ActivityTakeInputBinding
     private var loggingInteractorImpl: LoggingInteractorImpl? = null
+    private var realm: Realm? = null
 
     private val orderId: Int by lazy {
         // This is -1 when the caller passed no order id.
@@ -56,6 +57,7 @@ class UnformTakeActivity : MataBaseActivity() {
         setContentView(binding.root)
 
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         val sharedPreferences = getSharedPreferences("pref", Context.MODE_PRIVATE)
         val accountInteractorImpl = AccountInteractorImpl(realm, sharedPreferences)
         loggingInteractorImpl = LoggingInteractorImpl(context, accountInteractorImpl)
@@ -76,10 +78,13 @@ class UnformTakeActivity : MataBaseActivity() {
 
     private fun initView() {
         binding.textViewTitle.text = "찾기"
-        takeStep1Fragment = UnformTakeStep1Fragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameLayoutContainer, takeStep1Fragment!!, "STEP1")
-            .commit()
+        takeStep1Fragment = supportFragmentManager.findFragmentByTag("STEP1") as? UnformTakeStep1Fragment
+        if (takeStep1Fragment == null) {
+            takeStep1Fragment = UnformTakeStep1Fragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameLayoutContainer, takeStep1Fragment!!, "STEP1")
+                .commit()
+        }
     }
 
     private var takeStep1Fragment: UnformTakeStep1Fragment? = null
@@ -249,13 +254,20 @@ class UnformTakeActivity : MataBaseActivity() {
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
+    override fun onDestroy() {
+        realm?.close()
+        realm = null
+        if (isFinishing) onResult = null
+        super.onDestroy()
+    }
+
     companion object {
         private const val KEY_ORDER_ID = "UnformTakeActivity.KEY_ORDER_ID"
         private const val KEY_SELECTED_THING = "UnformTakeActivity.KEY_SELECTED_THING"
 
         /**
          * Held statically, so it is shared by every instance: each show() call replaces it, and it
-         * is never cleared after running.
+         * is cleared once the screen closes.
          */
         var onResult: (() -> Unit)? = null
         fun show(activity: Activity, orderId: Int, selectedThings: java.util.ArrayList<net.elvivex.common.network.response.orderlist.Bundle.Thing>, onResult: (() -> Unit)? = null) {
