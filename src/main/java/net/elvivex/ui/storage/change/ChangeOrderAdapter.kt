@@ -88,21 +88,8 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anot
                 onClickDone?.invoke(data)!!
             }
 
-            binding.buttonCancelEdit.setOnClickListener {
-                binding.textViewOrderName.visible()
-                binding.editTextViewOrderName.gone()
-
-                binding.buttonDoneEdit.gone()
-                binding.buttonCancelEdit.gone()
-
-                // clear text
-                binding.editTextViewOrderName.text.clear()
-
-                // Restores the row click that the long press replaced with a no-op.
-                itemView.setOnClickListener {
-                    onClickItem?.invoke(data)
-                }
-            }
+            // Restores the row click that the long press replaced with a no-op.
+            binding.buttonCancelEdit.setOnClickListener { endEdit() }
         }
 
         fun onBind(data: AnotherKeepOrder) {

@@ -83,48 +83,29 @@ class MyStorageAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, Anothe
 
             binding.buttonDoneEdit.setOnClickListener {
                 data.order_name = binding.editTextViewOrderName.text.toString()
-
-                binding.textViewOrderName.visibility = View.VISIBLE
-                binding.editTextViewOrderName.visibility = View.GONE
-                binding.buttonDoneEdit.visibility = View.GONE
-                binding.buttonCancelEdit.visibility = View.GONE
-                // Clearing the text lets the hint, the current name, show again the next time the
-                // row is edited.
-                binding.editTextViewOrderName.text.clear()
-
-                // Puts back the normal item click that the long press replaced.
-                itemView.setOnClickListener {
-                    onClickItem?.invoke(data)
-                }
-
+                endEdit()
                 onClickDone?.invoke(data)!!
             }
 
-            binding.buttonCancelEdit.setOnClickListener {
-                binding.textViewOrderName.visibility = View.VISIBLE
-                binding.editTextViewOrderName.visibility = View.GONE
-                binding.buttonDoneEdit.visibility = View.GONE
-                binding.buttonCancelEdit.visibility = View.GONE
-                binding.editTextViewOrderName.text.clear()
-
-                // Puts back the normal item click that the long press replaced.
-                itemView.setOnClickListener {
-                    onClickItem?.invoke(data)
-                }
-            }
+            binding.buttonCancelEdit.setOnClickListener { endEdit() }
         }
 
-        fun onBind(data: AnotherKeepOrder) {
-            this.data = data
-
+        // Leaves edit mode. Clearing the text lets the hint, the current name, show again the next
+        // time the row is edited; the normal item click that the long press replaced comes back.
+        private fun endEdit() {
             binding.textViewOrderName.visibility = View.VISIBLE
             binding.editTextViewOrderName.visibility = View.GONE
             binding.buttonDoneEdit.visibility = View.GONE
             binding.buttonCancelEdit.visibility = View.GONE
             binding.editTextViewOrderName.text.clear()
             itemView.setOnClickListener {
-                onClickItem?.invoke(this.data)
+                onClickItem?.invoke(data)
             }
+        }
+
+        fun onBind(data: AnotherKeepOrder) {
+            this.data = data
+            endEdit()
 
             binding.badgeUnpaidStatus.visibleOrGone(data.is_overdue)
             binding.textViewOrderType.text = data.order_type
