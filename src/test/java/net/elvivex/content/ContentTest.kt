@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Coupons, cards, notices, FAQ, events, guides and the price sheets (issue 13). */
+/** Coupons, cards, notices, FAQ, events, guides and the price sheets. */
 class ContentTest : AppTest() {
     private fun rows(id: Int): List<View> {
         val rv = current.findViewById<RecyclerView>(R.id.recycler_view)
