@@ -59,17 +59,17 @@ class MembershipGuideModel(private val membershipService: MembershipService,
                     // The annual price is compared against the monthly-times-12 cost, as a
                     // percent. For example, annual 120000 and monthly 12000 give (1 -
                     // 120000/144000) * 100 = 16.67, which becomes 16.
-                    val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
+                    val annualDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
                     // The annual price per month is compared against the monthly price. With the
                     // same numbers, (1 - 10000/12000) * 100 = 16.67, which toInt() truncates to
                     // 16.
-                    val mayZeroMayDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
+                    val monthlyDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
 
                     MembershipGuidePresenter.DiscountPriceInfo(
                         annualPrice,
                         monthlyPrice,
-                        mayZeroDiscountRate.toInt(),
-                        mayZeroMayDiscountRate.toInt()
+                        annualDiscountRate.toInt(),
+                        monthlyDiscountRate.toInt()
                     )
                         .also(onSuccessCallback)
                 }
@@ -112,16 +112,16 @@ class MembershipGuideModel(private val membershipService: MembershipService,
                     // The same ratio as the circular type: the annual price over monthly times
                     // 12. For example, annual 120000 and monthly 12000 give (1 - 120000/144000) *
                     // 100 = 16.67, which becomes 16.
-                    val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
+                    val annualDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
                     // Same formula as the circular type's second rate. For example, 120000/12 =
                     // 10000 against 12000 gives 16.
-                    val mayZeroMayDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
+                    val monthlyDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
 
                     MembershipGuidePresenter.DiscountPriceInfo(
                         annualPrice,
                         monthlyPrice,
-                        mayZeroDiscountRate.toInt(),
-                        mayZeroMayDiscountRate.toInt()
+                        annualDiscountRate.toInt(),
+                        monthlyDiscountRate.toInt()
                     )
                         .also { onSuccessCallback(it) }
                 }
