@@ -81,9 +81,9 @@ class CouponActivity : MataBaseActivity(), CouponContract.View, CouponAdapter.Ca
                 val density = resources.displayMetrics.density
                 // Alpha reaches full at about 45dp of scroll. At density 2 the divisor is 90.5px,
                 // so a 45px offset gives about 0.5 alpha.
-                val value = (binding.recyclerView.computeVerticalScrollOffset() / (45 * density + 0.5f))
+                val alpha = (binding.recyclerView.computeVerticalScrollOffset() / (45 * density + 0.5f))
                 // View alpha only goes up to 1, so deeper scrolls are capped.
-                binding.titleTv.alpha = value.coerceAtMost(1f)
+                binding.titleTv.alpha = alpha.coerceAtMost(1f)
             }
         })
 

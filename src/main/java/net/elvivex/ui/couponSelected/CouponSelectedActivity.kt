@@ -95,11 +95,11 @@ class CouponSelectedActivity : MataBaseActivity(), CouponSelectedContract.View, 
                     // This is 45dp in pixels, rounded by the +0.5f. At density 2.0 it is 90.5px,
                     // so a scroll offset of 45px gives an alpha of about 0.5. From 90.5px on,
                     // minOf keeps the title fully opaque.
-                    val heightDp = 45 * resources.displayMetrics.density + 0.5f
+                    val maxOffset = 45 * resources.displayMetrics.density + 0.5f
 
-                    val result = binding.recyclerView.computeVerticalScrollOffset() / heightDp
+                    val alpha = binding.recyclerView.computeVerticalScrollOffset() / maxOffset
 
-                    binding.titleTv.alpha = minOf(1.0f, result)
+                    binding.titleTv.alpha = minOf(1.0f, alpha)
                 }
             }
         })

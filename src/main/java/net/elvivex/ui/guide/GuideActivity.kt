@@ -83,12 +83,12 @@ class GuideActivity : MataBaseActivity(), GuideContract.View, GuideAdapter.Callb
                 // Skips callbacks that report no movement, such as those RecyclerView sends after
                 // a layout pass.
                 if (dx == 0 && dy == 0) return
-                val pixel = 45
+                val maxOffsetDp = 45
                 // The title fades in over the first 45dp of scroll. At density 2.0 that is 90.5px,
                 // so a 45px offset gives alpha 0.5.
-                val dpi = resources.displayMetrics.density * pixel + 0.5f
-                val offset = recyclerView.computeVerticalScrollOffset() / dpi
-                titleTv.alpha = offset.coerceAtMost(1f)
+                val maxOffset = resources.displayMetrics.density * maxOffsetDp + 0.5f
+                val alpha = recyclerView.computeVerticalScrollOffset() / maxOffset
+                titleTv.alpha = alpha.coerceAtMost(1f)
             }
         })
 

@@ -88,9 +88,9 @@ class UsageDetailsActivity : MataBaseActivity(),
         // Example: at density 2.0 this is 2 × 45 + 0.5 = 90.5 px. An offset of 45 px gives alpha
         // of about 0.5, and anything past 90.5 px is clamped to fully opaque.
         val contentTopPx = (resources.displayMetrics.density * contentTopDp + 0.5f)
-        val compute =
+        val alpha =
           binding.recyclerView.computeVerticalScrollOffset().toFloat() / contentTopPx
-        binding.titleTv.alpha = compute.coerceAtMost(1f)
+        binding.titleTv.alpha = alpha.coerceAtMost(1f)
       }
     })
 

@@ -79,10 +79,10 @@ class MembershipSignUpActivity : MataBaseActivity(), MembershipSignUpContract.Vi
                 val displayMetrics = resources.displayMetrics
                 // This is 45dp in pixels, with +0.5f for rounding. With density 3 it is 135.5px,
                 // so a 67px offset gives alpha ≈ 0.49, and from 135.5px on the alpha stays at 1.
-                val dp = (45 * displayMetrics.density + 0.5f)
+                val maxOffset = (45 * displayMetrics.density + 0.5f)
 
-                val padding = (scrollView.computeVerticalScrollOffset() / dp).coerceAtMost(1f)
-                titleTv.alpha = padding
+                val alpha = (scrollView.computeVerticalScrollOffset() / maxOffset).coerceAtMost(1f)
+                titleTv.alpha = alpha
             }
 
             lightTypeLayout.click { presenter.onClickCircularButton() }
