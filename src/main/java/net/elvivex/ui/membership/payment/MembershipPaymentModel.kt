@@ -34,10 +34,10 @@ class MembershipPaymentModel(private val accountService: AccountService, private
 
     override fun requestRecentCardInfo(successCallback: (RecentCardInfoResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         val accessToken = accountInteractor.getAccessToken()
-        val finObs = accountService.requestRecentCardInfo(accessToken)
+        val cardInfoRequest = accountService.requestRecentCardInfo(accessToken)
         // The request runs on the io scheduler. ResponseWrapper then delivers success or failure
         // on the main thread.
-        finObs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(ResponseWrapper(successCallback, failCallback))
+        cardInfoRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(ResponseWrapper(successCallback, failCallback))
     }
 
     override fun requestJoinMembership(successCallback: (EmptyResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
@@ -56,8 +56,8 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                             // server's message reaches failCallback. Errors that are not
                             // HttpException, or bodies that are missing or fail to parse, are
                             // reported with the error's own message.
-                            val erroEnvelop = Gson().fromJson(it, RetrofitResponse::class.java)
-                            failCallback(ApiError(null, erroEnvelop.message))
+                            val errorEnvelope = Gson().fromJson(it, RetrofitResponse::class.java)
+                            failCallback(ApiError(null, errorEnvelope.message))
                         } ?: failCallback(ApiError(null, e.message))
                     } catch (ex: Exception) {
                         failCallback(ApiError(null, e.message))

@@ -61,16 +61,16 @@ class MembershipSignUpPresenter(private val view: MembershipSignUpContract.View,
     }
 
 
-    internal fun onSuccessMembershipPaymentInfo(it: MembershipPaymentInfoResponseVO) {
+    internal fun onSuccessMembershipPaymentInfo(paymentInfo: MembershipPaymentInfoResponseVO) {
         // Kept so the payment button can send the same info on.
-        model.paymentInfo = it
-        view.drawPrice(it.estimated.price)
+        model.paymentInfo = paymentInfo
+        view.drawPrice(paymentInfo.estimated.price)
     }
 
 
-    internal fun onFailMembershipPaymentInfo(it: ApiError) {
+    internal fun onFailMembershipPaymentInfo(error: ApiError) {
         model.paymentInfo = null
-        view.showDialog("알림", it.message)
+        view.showDialog("알림", error.message)
     }
 
     override fun onClickPaymentButton() {
@@ -90,15 +90,15 @@ class MembershipSignUpPresenter(private val view: MembershipSignUpContract.View,
         model.getMobileVerify(::successCallbackForGetMobileVerify, ::failCallbackForGetMobileVerify)
     }
 
-    internal fun successCallbackForGetMobileVerify(it: VerifyResponseVO) {
-        if(!it.verified){
+    internal fun successCallbackForGetMobileVerify(response: VerifyResponseVO) {
+        if(!response.verified){
             view.showDialogForMobileVerify()
         }else{
             model.paymentInfo?.let(view::showMembershipPaymentActivity)
         }
     }
 
-    internal fun failCallbackForGetMobileVerify(it: ApiError) {
-        view.showDialog("알림", it.message)
+    internal fun failCallbackForGetMobileVerify(error: ApiError) {
+        view.showDialog("알림", error.message)
     }
 }
