@@ -64,10 +64,10 @@ class AuthActivity : MataBaseActivity() {
         }
         // The back stack entry's name is used as a fragment tag. Fragments must be added under a
         // tag equal to their back stack name. If none matches, the press does nothing.
-        val it = supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(idx).name)
-        if (it == null) {
-        } else if (it is OnBackPressedListener) {
-            (it as OnBackPressedListener).onBackPressed()
+        val fragment = supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(idx).name)
+        if (fragment == null) {
+        } else if (fragment is OnBackPressedListener) {
+            (fragment as OnBackPressedListener).onBackPressed()
         } else {
             super.onBackPressed()
         }

@@ -49,12 +49,12 @@ class AuthModel(
      * Token from the latest checkSignUp or requestSignUp call, later written by saveUserInfo.
      * Those calls must come first.
      */
-    private var accessTokenTemp: String = emptyString()
+    private var accessToken: String = emptyString()
 
     override fun checkSignUp(requestBody: AuthRequestVO,
                              successCallback: (AuthResponseVO) -> Unit,
                              failCallback: (ApiError) -> Unit) {
-        accessTokenTemp = requestBody.token
+        accessToken = requestBody.token
         // The privacy code is sent empty here. requestSignUp differs only in sending
         // requestBody.privacyCode.
         accountService.requestAuth(MultipartBody.Builder()
@@ -72,7 +72,7 @@ class AuthModel(
     override fun requestSignUp(requestBody: AuthRequestVO,
                                successCallback: (AuthResponseVO) -> Unit,
                                failCallback: (ApiError) -> Unit) {
-        accessTokenTemp = requestBody.token
+        accessToken = requestBody.token
         accountService.requestAuth(MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("privacy_code", requestBody.privacyCode)
@@ -130,14 +130,14 @@ class AuthModel(
     }
 
     /**
-     * Stores accessTokenTemp alongside the server user token, so this belongs after an auth
+     * Stores accessToken alongside the server user token, so this belongs after an auth
      * request in the same model.
      */
     override fun saveUserInfo(user: UserVO, userToken: String, platform: String) {
         accountInteractor.setUser(
             user,
             userToken,
-            accessTokenTemp,
+            accessToken,
             platform
         )
     }

@@ -118,8 +118,8 @@ class VerifyCodeFragment: Fragment(), VerifyCodeContract.View {
             presenter.onClickRequestAuth()
         }
 
-        binding.codeEditText.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.codeEditText.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 context?.let { context ->
                     view.background =
                         ContextCompat.getDrawable(context, R.drawable.rounded_square_ffffff_stroke_mint300_radius7dp)
@@ -260,11 +260,11 @@ class VerifyCodeFragment: Fragment(), VerifyCodeContract.View {
 
     companion object {
         fun newInstance(phoneNumber: String): Fragment {
-            val f = VerifyCodeFragment()
-            val bunlde = Bundle()
-            bunlde.putString("phoneNumber", phoneNumber)
-            f.arguments = bunlde
-            return f
+            val fragment = VerifyCodeFragment()
+            val bundle = Bundle()
+            bundle.putString("phoneNumber", phoneNumber)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

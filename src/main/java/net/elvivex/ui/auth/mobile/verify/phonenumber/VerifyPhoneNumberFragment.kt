@@ -72,14 +72,14 @@ class VerifyPhoneNumberFragment: Fragment(), VerifyPhoneNumberContract.View {
         })
         // Focus swaps the border between mint and gray, replacing any red error border set by
         // drawPhoneNumberError.
-        binding.phoneNumberEditText.setOnFocusChangeListener { v, hasFocus ->
+        binding.phoneNumberEditText.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 context?.let {
-                    v.background = ContextCompat.getDrawable(it, R.drawable.rounded_square_ffffff_stroke_mint300_radius7dp)
+                    view.background = ContextCompat.getDrawable(it, R.drawable.rounded_square_ffffff_stroke_mint300_radius7dp)
                 }
             } else {
                 context?.let {
-                    v.background = ContextCompat.getDrawable(it, R.drawable.rounded_square_ffffff_stroke_gray200_radius7dp)
+                    view.background = ContextCompat.getDrawable(it, R.drawable.rounded_square_ffffff_stroke_gray200_radius7dp)
                 }
             }
 
@@ -137,11 +137,11 @@ class VerifyPhoneNumberFragment: Fragment(), VerifyPhoneNumberContract.View {
     override fun onResume() {
         super.onResume()
         // 키보드 열기
-        val editText = binding.phoneNumberEditText.text
+        val phoneNumberText = binding.phoneNumberEditText.text
         // The keyboard opens only when the field is empty, so coming back to a filled number does
         // not pop it up.
-        if (editText != null) {
-            if (editText.isEmpty()) {
+        if (phoneNumberText != null) {
+            if (phoneNumberText.isEmpty()) {
                 context?.let {
                     MTUtils.showKeyboard(it, binding.phoneNumberEditText)
                 }
