@@ -80,8 +80,8 @@ class UniversityOrderStep1Model(
     ) {
         // The lookup uses currentAddress, so set it before calling. A successful response without
         // a body reaches neither callback.
-        kakaoService.getKakaoAddress(currentAddress).enqueue({ r ->
-            r.body()?.let {
+        kakaoService.getKakaoAddress(currentAddress).enqueue({ response ->
+            response.body()?.let {
                 successCallback(it)
             }
             Log.e("kakao", currentAddress)

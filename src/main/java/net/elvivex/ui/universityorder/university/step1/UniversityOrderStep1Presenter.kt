@@ -430,13 +430,13 @@ class UniversityOrderStep1Presenter (
     /**
      * Shared by every request. It always releases the UI block so the user can retry.
      */
-    private fun failCallback(it: ApiError) {
+    private fun failCallback(apiError: ApiError) {
         model.blockUi = false
         view.blockUi(false)
 
         view.showDialog(
             title = "알림",
-            message = it.message
+            message = apiError.message
         )
     }
 }
