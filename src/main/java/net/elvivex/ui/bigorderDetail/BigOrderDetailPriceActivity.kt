@@ -46,8 +46,8 @@ class BigOrderDetailPriceActivity : BottomSheetActivity() {
 
     override fun onPreAttached() {
         // The sheet height is the screen height less 68 dp.
-        val deviceHeight = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f)
-        setSheetHeight(deviceHeight)
+        val sheetHeight = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f)
+        setSheetHeight(sheetHeight)
     }
 
     override fun onResume() {

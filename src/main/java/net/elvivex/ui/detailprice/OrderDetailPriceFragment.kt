@@ -23,9 +23,9 @@ class OrderDetailPriceFragment : Fragment(), OrderDetailPriceContract.View {
          * Order data travels as a serialized string. The Bundle keys must match the ones read in
          * onViewCreated.
          */
-        fun newInstance(estimatedPriceDTO: String, isApplyCoupon: Boolean): Fragment = OrderDetailPriceFragment().apply {
+        fun newInstance(prepareDataStorage: String, isApplyCoupon: Boolean): Fragment = OrderDetailPriceFragment().apply {
             arguments = Bundle().apply {
-                putString("prepareDataStorage", estimatedPriceDTO)
+                putString("prepareDataStorage", prepareDataStorage)
                 putBoolean("isApplyCoupon", isApplyCoupon)
             }
         }

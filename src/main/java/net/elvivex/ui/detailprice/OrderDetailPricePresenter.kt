@@ -32,11 +32,11 @@ class OrderDetailPricePresenter(
             // Only this path adds the coupon row and uses the server total in the title.
             model.requestEstimatedPrice(this::successCallback, this::failCallback)
         } else {
-            model.requestEstimatedPrice(this::test, this::failCallback)
+            model.requestEstimatedPrice(this::successCallbackWithoutCoupon, this::failCallback)
         }
     }
 
-    private fun test(response: EstimatedPriceResponseVO) {
+    private fun successCallbackWithoutCoupon(response: EstimatedPriceResponseVO) {
         // Any plan code other than LONG's, including an unknown one, is treated as SHORT.
         val prePaidPlanType = if(response.detailInfo.prePaidPlan == PrePaidPlanType.LONG.code) PrePaidPlanType.LONG else PrePaidPlanType.SHORT
         // Without coupons, the title total is computed locally from the stored order data, falling
@@ -45,14 +45,14 @@ class OrderDetailPricePresenter(
         adapterModel.addItem(OrderDetailPriceTitle(model.prepareDataStorage?.calcTotalPrice() ?: 0 , prePaidPlanType, false))
 
         if(response.detailInfo.bundlePriceList.isNotEmpty()) {
-            val bundleTemp = arrayListOf<OrderDetailPriceItemOption>()
+            val bundleOptions = arrayListOf<OrderDetailPriceItemOption>()
             var bundleTotalPrice = 0L
             response.detailInfo.bundlePriceList.forEach {
                 // The header adds each entry's totalPrice, the same value the rows show.
                 bundleTotalPrice += it.totalPrice
-                bundleTemp.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
+                bundleOptions.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
             }
-            adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleTemp))
+            adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleOptions))
         }
         adapterModel.addItem(
                 OrderDetailPriceItem(
@@ -66,7 +66,7 @@ class OrderDetailPricePresenter(
         var takePhotoItem: OrderDetailPriceItem? = null
         var keepDuvetItem: OrderDetailPriceItem? = null
         var contentStorageItem: OrderDetailPriceItem? = null
-        var addPreferredFragranceItem: OrderDetailPriceItem? = null
+        var keepLaundryItem: OrderDetailPriceItem? = null
         var addDust: OrderDetailPriceItem? = null
         var addHanger: OrderDetailPriceItem? = null
 
@@ -84,7 +84,7 @@ class OrderDetailPricePresenter(
                 "KEEP_LAUNDRY" -> {
                     // KEEP_LAUNDRY is the only option built without a detail row, so it shows just
                     // its total.
-                    addPreferredFragranceItem = (OrderDetailPriceItem(ItemType.KEEP_LAUNDRY, it.totalPrice, prePaidPlanType))
+                    keepLaundryItem = (OrderDetailPriceItem(ItemType.KEEP_LAUNDRY, it.totalPrice, prePaidPlanType))
                 }
                 "ADD_COAT_HANGER" -> {
                     addHanger = (OrderDetailPriceItem(ItemType.ADD_COAT_HANGER, it.totalPrice, prePaidPlanType, arrayListOf(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))))
@@ -100,7 +100,7 @@ class OrderDetailPricePresenter(
         // hanger, then quilt pack. An option code that appears twice keeps only its last entry,
         // and unknown codes are dropped.
         takePhotoItem?.let { adapterModel.addItem(it) }
-        addPreferredFragranceItem?.let { adapterModel.addItem(it) }
+        keepLaundryItem?.let { adapterModel.addItem(it) }
         contentStorageItem?.let { adapterModel.addItem(it) }
         addDust?.let { adapterModel.addItem(it) }
         addHanger?.let { adapterModel.addItem(it) }
@@ -118,14 +118,14 @@ class OrderDetailPricePresenter(
         adapterModel.addItem(OrderDetailPriceTitle(response.totalPrice, prePaidPlanType, true))
 
         if(response.detailInfo.bundlePriceList.isNotEmpty()) {
-            val bundleTemp = arrayListOf<OrderDetailPriceItemOption>()
+            val bundleOptions = arrayListOf<OrderDetailPriceItemOption>()
             var bundleTotalPrice = 0L
             response.detailInfo.bundlePriceList.forEach {
                 // The header adds each entry's totalPrice, the same value the rows show.
                 bundleTotalPrice += it.totalPrice
-                bundleTemp.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
+                bundleOptions.add(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))
             }
-            adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleTemp))
+            adapterModel.addItem(OrderDetailPriceItem(ItemType.BUNDLE, bundleTotalPrice, prePaidPlanType, bundleOptions))
         }
         adapterModel.addItem(
                 OrderDetailPriceItem(
@@ -139,7 +139,7 @@ class OrderDetailPricePresenter(
         var takePhotoItem: OrderDetailPriceItem? = null
         var keepDuvetItem: OrderDetailPriceItem? = null
         var contentStorageItem: OrderDetailPriceItem? = null
-        var addPreferredFragranceItem: OrderDetailPriceItem? = null
+        var keepLaundryItem: OrderDetailPriceItem? = null
         var addDust: OrderDetailPriceItem? = null
         var addHanger: OrderDetailPriceItem? = null
 
@@ -157,7 +157,7 @@ class OrderDetailPricePresenter(
                 "KEEP_LAUNDRY" -> {
                     // KEEP_LAUNDRY is the only option built without a detail row, so it shows just
                     // its total.
-                    addPreferredFragranceItem = (OrderDetailPriceItem(ItemType.KEEP_LAUNDRY, it.totalPrice, prePaidPlanType))
+                    keepLaundryItem = (OrderDetailPriceItem(ItemType.KEEP_LAUNDRY, it.totalPrice, prePaidPlanType))
                 }
                 "ADD_COAT_HANGER" -> {
                     addHanger = (OrderDetailPriceItem(ItemType.ADD_COAT_HANGER, it.totalPrice, prePaidPlanType, arrayListOf(OrderDetailPriceItemOption(it.totalPrice, it.title, it.count, prePaidPlanType))))
@@ -173,7 +173,7 @@ class OrderDetailPricePresenter(
         // hanger, then quilt pack. An option code that appears twice keeps only its last entry,
         // and unknown codes are dropped.
         takePhotoItem?.let { adapterModel.addItem(it) }
-        addPreferredFragranceItem?.let { adapterModel.addItem(it) }
+        keepLaundryItem?.let { adapterModel.addItem(it) }
         contentStorageItem?.let { adapterModel.addItem(it) }
         addDust?.let { adapterModel.addItem(it) }
         addHanger?.let { adapterModel.addItem(it) }

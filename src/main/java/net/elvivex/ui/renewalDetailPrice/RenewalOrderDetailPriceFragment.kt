@@ -120,13 +120,13 @@ class RenewalOrderDetailPriceFragment : Fragment(),
 
     companion object {
         /**
-         * The keys must match the ones read in onViewCreated. estimatedPriceDTO is the serialized
+         * The keys must match the ones read in onViewCreated. prepareDataStorage is the serialized
          * PrepareDataStorage, which may be an empty string.
          */
-        fun newInstance(estimatedPriceDTO: String, isApplyCoupon: Boolean): Fragment =
+        fun newInstance(prepareDataStorage: String, isApplyCoupon: Boolean): Fragment =
             RenewalOrderDetailPriceFragment().apply {
                 arguments = Bundle().apply {
-                    putString("prepareDataStorage", estimatedPriceDTO)
+                    putString("prepareDataStorage", prepareDataStorage)
                     putBoolean("isApplyCoupon", isApplyCoupon)
                 }
             }

@@ -42,9 +42,9 @@ internal class RenewalOrderDetailPricePresenter(
             // With a non-zero prePaidPlan, the keep price is the bundle sum divided by 6 using
             // Long division, which truncates. For example, 60000 gives 10000 and 60005 also gives
             // 10000.
-            val handlePrice = if (vo.detailInfo.prePaidPlan != 0)
+            val keepPrice = if (vo.detailInfo.prePaidPlan != 0)
                 vo.detailInfo.bundlePriceList.sumTotalPrice() / 6 else vo.detailInfo.bundlePriceList.sumTotalPrice()
-            adapterModel.addItem(RenewalOrderDetailKeepPrice(handlePrice))
+            adapterModel.addItem(RenewalOrderDetailKeepPrice(keepPrice))
         }
 
         // The add-on amount is everything outside the bundles. For example, a total of 75000 with

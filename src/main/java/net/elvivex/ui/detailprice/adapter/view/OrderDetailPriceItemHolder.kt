@@ -250,14 +250,14 @@ class OrderDetailPriceItemHolder(itemView: View) : OrderDetailPriceHolder(itemVi
 
         for (option in displayItem.itemOptions) {
             val optionBinding = HolderOrderDetailItemOptionBinding.inflate(LayoutInflater.from(itemView.context), binding.optionLayout, false)
-            val str = "${option.name}x${option.count}"
+            val optionName = "${option.name}x${option.count}"
             // For LONG plans the discount is only a label. The option prices are shown as given.
             if(displayItem.prePaidPlanType == PrePaidPlanType.LONG) {
-                optionBinding.optionNameTv.text = (str + " (6개월 장기할인 30%)")
+                optionBinding.optionNameTv.text = (optionName + " (6개월 장기할인 30%)")
                     .resizeFirst(" (6개월 장기할인 30%)", DisplayUnit.spToPx(itemView.context, 13f))
                     .highlightFirst(" (6개월 장기할인 30%)", ContextCompat.getColor(itemView.context, R.color.gray500))
             } else {
-                optionBinding.optionNameTv.text = str
+                optionBinding.optionNameTv.text = optionName
             }
 
             // With no options the sum stays 0 and the option block is shown empty.
