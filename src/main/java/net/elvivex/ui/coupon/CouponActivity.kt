@@ -58,12 +58,12 @@ class CouponActivity : MataBaseActivity(), CouponContract.View, CouponAdapter.Ca
         setContentView(binding.root)
         // The view is set up before the presenter starts, so the adapter is attached before any
         // refresh call reaches it.
-        iniView()
+        initView()
 
         presenter.start()
     }
 
-    private fun iniView() {
+    private fun initView() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // The injected adapter also handles the View's refresh calls.

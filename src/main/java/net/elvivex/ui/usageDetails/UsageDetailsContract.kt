@@ -39,7 +39,7 @@ interface UsageDetailsContract {
     fun getUsageDetails(year: String, month: String,
                         successCallback: (UsageHistoryList) -> Unit,
                         failCallback: (ApiError) -> Unit)
-    fun cancelOrder(orderId: Int, ype: String,
+    fun cancelOrder(orderId: Int, type: String,
                     successCallback: (EmptyResponseVO) -> Unit,
                     failCallback: (ApiError) -> Unit)
   }

@@ -22,7 +22,7 @@ class BookStorePresenter(
             view.blockUi(true)
             model.getBookList(
                 ::onSuccessGetBookList,
-                ::onFailGetNotificationList
+                ::onFailGetBookList
             )
         } else {
             view.showAuthActivity()
@@ -59,7 +59,7 @@ class BookStorePresenter(
     /**
      * A failure clears the list and shows the empty page, the same as an empty response.
      */
-    private fun onFailGetNotificationList(apiError: ApiError) {
+    private fun onFailGetBookList(apiError: ApiError) {
         adapterDataStorage.clearItemList()
         view.blockUi(false)
         view.drawEmptyPage(true)

@@ -33,11 +33,11 @@ class ModifyCardInfoActivity : MataBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_legacy)
         val modifyCardInfoFragment = ModifyCardInfoFragment()
-        val fragMgr = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // replace drops any fragment already in R.id.contents, such as one restored after
         // recreation, so only one form is shown.
-        fragMgr.replace(R.id.contents, modifyCardInfoFragment)
-        fragMgr.commit()
+        transaction.replace(R.id.contents, modifyCardInfoFragment)
+        transaction.commit()
     }
 
     override fun finish() {
