@@ -29,7 +29,7 @@ class BigOrderDetailPriceActivity : BottomSheetActivity() {
             intent,
             "${StartArgs::class.qualifiedName ?: StartArgs::class.jvmName}<start-intent-args>",
             StartArgs::class
-        ) as StartArgs?
+        )
         return BigOrderDetailPriceFragment.newInstance(
             serializer.serialize(args?.estimateData, BigOrderEstimatedPriceResponseVO::class.java) ?: emptyString()
         )

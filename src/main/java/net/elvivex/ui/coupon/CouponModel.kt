@@ -48,7 +48,7 @@ class CouponModel(
             .subscribeBy(
                 onError = { error: Throwable -> failCallback(ApiError(null, error.message)) },
                 onSuccess = { response ->
-                    val data = response.data as CouponListResponseVO?
+                    val data = response.data
                     if (data != null) {
                         successCallback.invoke(data)
                     } else {

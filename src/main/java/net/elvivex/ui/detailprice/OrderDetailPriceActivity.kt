@@ -28,14 +28,14 @@ class OrderDetailPriceActivity : BottomSheetActivity() {
         // Start args are stored in the intent under "<class name><start-intent-args>"
         val argsClass = StartArgs::class
         /**
-         * The cast is nullable. With no stored args, the fragment gets an empty string if
+         * The result is nullable. With no stored args, the fragment gets an empty string if
          * serialization yields null, and no coupon.
          */
         val startIntentArgs = intentExtractor.extractStartIntent(
             intent,
             "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
             argsClass
-        ) as StartArgs?
+        )
         return OrderDetailPriceFragment.newInstance(
             serializer.serialize(startIntentArgs?.prepareDataStorage, PrepareDataStorage::class.java) ?: emptyString(),
             startIntentArgs?.isApplyCoupon ?: false

@@ -67,7 +67,7 @@ class AuthActivity : MataBaseActivity() {
         val fragment = supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(idx).name)
         if (fragment == null) {
         } else if (fragment is OnBackPressedListener) {
-            (fragment as OnBackPressedListener).onBackPressed()
+            fragment.onBackPressed()
         } else {
             super.onBackPressed()
         }

@@ -62,9 +62,9 @@ class BookStoreActivity : MataBaseActivity2(), BookStoreContract.View,
         findViewById<RecyclerView?>(R.id.recycler_view)?.adapter = adapter
         findViewById<RecyclerView?>(R.id.recycler_view)?.layoutManager = GridLayoutManager(this, 2)
 
-        // The injected adapter must also implement AdapterView, or this cast throws. The refresh
-        // calls below are forwarded through this reference.
-        this.adapterView = adapter as AdapterView
+        // The injected adapter also implements AdapterView. The refresh calls below are forwarded
+        // through this reference.
+        this.adapterView = adapter
 
         findViewById<ImageButton?>(R.id.close_btn)?.setOnClickListener { finish() }
     }

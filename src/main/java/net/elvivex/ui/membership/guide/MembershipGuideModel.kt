@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers
 
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.membership.MembershipPaymentInfoResponseVO
 import net.elvivex.common.network.service.MembershipService
 
 import okhttp3.MultipartBody
@@ -52,8 +51,8 @@ class MembershipGuideModel(private val membershipService: MembershipService,
             },
 
             onSuccess = { zip ->
-                val annualPrice = (zip.first.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
-                val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
+                val annualPrice = zip.first.data?.estimated?.price
+                val monthlyPrice = zip.second.data?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
                     // The annual price is compared against the monthly-times-12 cost, as a
@@ -105,8 +104,8 @@ class MembershipGuideModel(private val membershipService: MembershipService,
             },
 
             onSuccess = { zip ->
-                val annualPrice = (zip.first.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
-                val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
+                val annualPrice = zip.first.data?.estimated?.price
+                val monthlyPrice = zip.second.data?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
                     // The same ratio as the circular type: the annual price over monthly times

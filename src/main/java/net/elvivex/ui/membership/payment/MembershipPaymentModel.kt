@@ -76,7 +76,7 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                         // errors are already reported in doOnError
                         onError = {},
                         onSuccess = { rawResponse ->
-                            val result = rawResponse?.data as EmptyResponseVO?
+                            val result = rawResponse?.data
                             if (rawResponse == null) {
                                 failCallback(ApiError(null, rawResponse?.message))
                             } else if (rawResponse.status == "ok" && result != null) {
@@ -103,7 +103,7 @@ class MembershipPaymentModel(private val accountService: AccountService, private
                 .subscribeBy(
                         onError = { failCallback(ApiError(null, it.message)) },
                         onSuccess = { rawResponse ->
-                            val result = rawResponse?.data as MyInfoResponseVO?
+                            val result = rawResponse?.data
                             if (result == null) {
                                 // Reached only when the response itself is null, because a null
                                 // data field was already thrown above.

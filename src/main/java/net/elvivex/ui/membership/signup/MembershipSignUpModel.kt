@@ -50,11 +50,11 @@ class MembershipSignUpModel(
                 }
                 .subscribeBy(
                         onSuccess = {
-                            val info = it.data as MembershipPaymentInfoResponseVO?
+                            val info = it.data
                             info?.estimated?.payTypeParam = paymentType
-                            (it.data as MembershipPaymentInfoResponseVO?)?.estimated?.membershipTypeParam = membershipType
+                            it.data?.estimated?.membershipTypeParam = membershipType
                             if (it.data != null) {
-                                successCallback(it.data as MembershipPaymentInfoResponseVO)
+                                successCallback(it.data)
                             } else {
                                 failCallback(ApiError(message = it.message))
                             }
