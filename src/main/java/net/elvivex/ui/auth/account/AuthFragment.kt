@@ -221,14 +221,13 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
      * acct.account is null, no token is requested and null is returned.
      */
     override fun doInBackground(vararg params: Void?): String? {
-      val accessToken = acct.account?.let {
+      return acct.account?.let {
         GoogleAuthUtil.getToken(
           appContext,
           it,
           "oauth2:profile email"
         )
       }
-      return accessToken
     }
 
     override fun onPostExecute(result: String?) {

@@ -76,8 +76,7 @@ class ModifyCardInfoFragment : Fragment, ModifyCardInfoContract.View {
     ) : View {
         super.onCreate(savedInstanceState)
         _binding = FragmentModifyCardInfoBinding.inflate(inflater, container, false)
-        val root : View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {

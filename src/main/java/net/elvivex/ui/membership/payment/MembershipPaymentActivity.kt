@@ -18,7 +18,6 @@ import net.elvivex.common.utils.serializer.BiSerializer
 import net.elvivex.common.utils.ui.click
 import net.elvivex.common.utils.ui.throttleClick
 import net.elvivex.common.utils.ui.visibleOrGone
-import net.elvivex.common.view.IntentExtractor
 import net.elvivex.common.view.StartIntentArgs
 import net.elvivex.databinding.ActivityMembershipPaymentBinding
 import net.elvivex.ui.creditcard.modify.ModifyCardInfoActivity
@@ -202,11 +201,10 @@ class MembershipPaymentActivity : MataBaseActivity(), MembershipPaymentContract.
         val code = "MEMBERSHIP"
 
         val intent = Intent(this, ReservationAgreementActivity::class.java)
-        val extractor: IntentExtractor = intentExtractor
         val args = ReservationAgreementActivity.StartArgs(agree, code)
         val argsClass = ReservationAgreementActivity.StartArgs::class
         // key: class name followed by the start-intent-args suffix
-        extractor.putToStartIntent(
+        intentExtractor.putToStartIntent(
             intent,
             "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
             args,
