@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import net.elvivex.R
 import net.elvivex.common.arch.OnBackPressedListener
+import net.elvivex.common.data.Constants
 import net.elvivex.common.ext.underLineFirst
 import net.elvivex.common.manager.MTConfigManager
 import net.elvivex.common.utils.MataLoadingIndicator
@@ -347,8 +348,8 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
 
-    if (requestCode == 6500) { // 팝업 리컨테스팅 로직 완료시
-      if (resultCode == 8600 || resultCode == 8700) { // 팝업 리컨테스팅 로직 완료시
+    if (requestCode == Constants.EVENT_REQUEST_CODE_FRIEND_RECOMMEND) { // 팝업 리컨테스팅 로직 완료시
+      if (resultCode == Constants.RESULT_OK || resultCode == Constants.RESULT_CANCEL) { // 팝업 리컨테스팅 로직 완료시
         presenter.onPopupRecommend(false)
         presenter.onLoginFinish()
       }
@@ -388,7 +389,7 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
           getString(R.string.google_auth_failed_try_again)
         )
       }
-    } else if (requestCode == 64206) {
+    } else if (requestCode == Constants.FB_SIGN_IN) {
       // This dereferences the lateinit facebookCallback, which exists only after actionFacebook
       // has run at least once.
       facebookCallback.onActivityResult(requestCode, resultCode, data)
