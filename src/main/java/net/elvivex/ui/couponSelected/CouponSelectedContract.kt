@@ -41,7 +41,7 @@ interface CouponSelectedContract {
 
         fun showAuthActivity()
 
-        fun showSelectedCoupons(coupon: List<CouponVO>)
+        fun showSelectedCoupons(coupons: List<CouponVO>)
     }
 
     interface Model {

@@ -124,14 +124,14 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
     loadingIndicator.init(appContext, requireActivity().window.decorView, R.id.parent_layout)
 
 
-    val page = getString(R.string.terms)
+    val termsText = getString(R.string.terms)
     binding.termsGuideTv.apply {
-      text =  this.text.underLineFirst(page)
+      text =  this.text.underLineFirst(termsText)
     }
 
 
     val mataDomain = "https://www.app.example/terms"
-    val linkMatcher = page
+    val linkMatcher = termsText
 
     // The terms string is compiled as a regex, so any metacharacters in it act as regex syntax.
     // The transform filter ignores the matched text, so every match links to mataDomain.
