@@ -6,7 +6,7 @@ import net.elvivex.ui.order.step1.adapter.data.OrderCheckBoxItem
  * Date click handler that hands the clicked item to the presenter as received.
  */
 internal class DisplayItemClickDate(private val presenter: OrderStep1Presenter) : (OrderCheckBoxItem) -> Unit {
-  override fun invoke(p: OrderCheckBoxItem) {
-    presenter.onClickDate(p)
+  override fun invoke(item: OrderCheckBoxItem) {
+    presenter.onClickDate(item)
   }
 }

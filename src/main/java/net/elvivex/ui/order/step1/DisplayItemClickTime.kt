@@ -6,7 +6,7 @@ import net.elvivex.ui.order.step1.adapter.data.OrderCheckBoxItem
  * Time click handler that hands the clicked item to the presenter as received.
  */
 internal class DisplayItemClickTime(private val presenter: OrderStep1Presenter) : (OrderCheckBoxItem) -> Unit {
-  override fun invoke(p: OrderCheckBoxItem) {
-    presenter.onClickTime(p)
+  override fun invoke(item: OrderCheckBoxItem) {
+    presenter.onClickTime(item)
   }
 }

@@ -6,7 +6,7 @@ import net.elvivex.common.network.response.order.serviceinfo.LockerServiceInfoRe
  * Passes the locker service info response straight to the presenter success callback.
  */
 internal class RequestLockerServiceInfoSuccess(private val presenter: OrderStep1Presenter) : (LockerServiceInfoResponseVO) -> Unit {
-  override fun invoke(p: LockerServiceInfoResponseVO) {
-    presenter.getLockerServiceInfoSuccessCallback(p)
+  override fun invoke(response: LockerServiceInfoResponseVO) {
+    presenter.getLockerServiceInfoSuccessCallback(response)
   }
 }

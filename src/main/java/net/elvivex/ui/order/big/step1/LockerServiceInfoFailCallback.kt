@@ -6,7 +6,7 @@ import net.elvivex.common.network.ApiError
  * Failure path of the service info request. The presenter handles the ApiError.
  */
 internal class LockerServiceInfoFailCallback(private val presenter: BigOrderStep1Presenter) : Function1<ApiError, Unit> {
-    override fun invoke(p1: ApiError) {
-        presenter.getTypeThingsInfoFailCallback(p1)
+    override fun invoke(error: ApiError) {
+        presenter.getTypeThingsInfoFailCallback(error)
     }
 }

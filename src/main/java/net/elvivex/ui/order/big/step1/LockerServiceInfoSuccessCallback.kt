@@ -6,7 +6,7 @@ import net.elvivex.common.network.response.order.serviceinfo.BigOrderInfoRespons
  * Success path of the service info request. It hands the response to the presenter.
  */
 internal class LockerServiceInfoSuccessCallback(private val presenter: BigOrderStep1Presenter) : Function1<BigOrderInfoResponseVO, Unit> {
-    override fun invoke(p1: BigOrderInfoResponseVO) {
-        presenter.getTypeThingsInfoSuccessCallback(p1)
+    override fun invoke(response: BigOrderInfoResponseVO) {
+        presenter.getTypeThingsInfoSuccessCallback(response)
     }
 }

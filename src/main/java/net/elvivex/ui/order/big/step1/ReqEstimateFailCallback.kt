@@ -6,7 +6,7 @@ import net.elvivex.common.network.ApiError
  * Failure path of the estimate request. The ApiError goes to the presenter.
  */
 internal class ReqEstimateFailCallback(private val presenter: BigOrderStep1Presenter) : Function1<ApiError, Unit> {
-    override fun invoke(p1: ApiError) {
-        presenter.getBigOrderDetailEstimatedFailCallback(p1)
+    override fun invoke(error: ApiError) {
+        presenter.getBigOrderDetailEstimatedFailCallback(error)
     }
 }

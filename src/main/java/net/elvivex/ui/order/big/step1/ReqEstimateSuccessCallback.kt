@@ -6,7 +6,7 @@ import net.elvivex.common.network.response.order.estimated.BigOrderEstimatedPric
  * Success path of the estimate request. The presenter receives the estimated price response.
  */
 internal class ReqEstimateSuccessCallback(private val presenter: BigOrderStep1Presenter) : Function1<BigOrderEstimatedPriceResponseVO, Unit> {
-    override fun invoke(p1: BigOrderEstimatedPriceResponseVO) {
-        presenter.getBigOrderDetailEstimatedSuccessCallback(p1)
+    override fun invoke(response: BigOrderEstimatedPriceResponseVO) {
+        presenter.getBigOrderDetailEstimatedSuccessCallback(response)
     }
 }
