@@ -135,11 +135,11 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View{
 
     }
 
-    fun test() {
+    fun updateEstimateAndShowDetail() {
         presenter.updateReqEstimate(true)
     }
 
-    fun test1() {
+    fun updateEstimate() {
         presenter.updateReqEstimate(false)
     }
 

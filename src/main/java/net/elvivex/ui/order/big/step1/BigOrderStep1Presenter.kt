@@ -127,7 +127,7 @@ class BigOrderStep1Presenter(
         adapterModel.addItem(BigOrderKeepAddressItem(pos++, "", "", "", 1, false, {
             view.onClickAddressPicker(true)
         },
-            this::checkParam1,
+            this::checkParamKeepAddress,
             this::onClickSelectFloorKeep,
             this::onClickIsElevatorKeep,
             this::onClickQuestionMarkForAddress
@@ -154,46 +154,46 @@ class BigOrderStep1Presenter(
 
         // 보관기간
         adapterModel.addItem(BigOrderSubtitleItem(pos++, BigOrderSubtitleType.TERM, orderInfoResponseVO.link?.keepPeriodLink!!) { onClickQuestionMarkForRetentionPeriod() })
-        val c1 = Calendar.getInstance()
-        val c2 = Calendar.getInstance()
-        c1.time = Date()
-        c1.add(Calendar.DATE, 3)
+        val startCalendar = Calendar.getInstance()
+        val finishCalendar = Calendar.getInstance()
+        startCalendar.time = Date()
+        startCalendar.add(Calendar.DATE, 3)
 
         // The default start date is today + 3 days, moved to Monday when it falls on a Sunday. For
         // example, on a Thursday, +3 is a Sunday, so the start becomes today + 4. This matches the
         // first date offered by onClickDateKeep.
-        if (c1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) c1.add(Calendar.DATE, 1)
+        if (startCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) startCalendar.add(Calendar.DATE, 1)
 
-        c2.time = Date()
-        c2.add(Calendar.DATE, 10)
+        finishCalendar.time = Date()
+        finishCalendar.add(Calendar.DATE, 10)
 
         // The default end date follows the same rule from today + 10, matching the first date
         // offered by onClickDateTake.
-        if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) c2.add(Calendar.DATE, 1)
+        if (finishCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) finishCalendar.add(Calendar.DATE, 1)
 
-        val sT_year = c1.get(Calendar.YEAR).toString()
-        var sT_month = if (c1.get(Calendar.MONTH) + 1 < 10) {
-            c1.get(Calendar.MONTH)
+        val sT_year = startCalendar.get(Calendar.YEAR).toString()
+        var sT_month = if (startCalendar.get(Calendar.MONTH) + 1 < 10) {
+            startCalendar.get(Calendar.MONTH)
         } else {
-            c1.get(Calendar.MONTH)
+            startCalendar.get(Calendar.MONTH)
         }
-        var sT_day = if (c1.get(Calendar.MONTH) + 1 < 10) {
-            c1.get(Calendar.MONTH)
+        var sT_day = if (startCalendar.get(Calendar.MONTH) + 1 < 10) {
+            startCalendar.get(Calendar.MONTH)
         } else {
-            c1.get(Calendar.MONTH)
+            startCalendar.get(Calendar.MONTH)
         }
 
-        val y1 = c1.get(Calendar.YEAR)
+        val startYear = startCalendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so +1 gives the 1..12 month that the term item and
         // getStringNumber work with.
-        val m1 = c1.get(Calendar.MONTH) + 1
-        val d1 = c1.get(Calendar.DATE)
-        val y2 = c2.get(Calendar.YEAR)
-        val m2 = c2.get(Calendar.MONTH) + 1
-        val d2 = c2.get(Calendar.DATE)
+        val startMonth = startCalendar.get(Calendar.MONTH) + 1
+        val startDay = startCalendar.get(Calendar.DATE)
+        val finishYear = finishCalendar.get(Calendar.YEAR)
+        val finishMonth = finishCalendar.get(Calendar.MONTH) + 1
+        val finishDay = finishCalendar.get(Calendar.DATE)
 
         adapterModel.addItem(
-            BigOrderTermItem(pos++, y1, m1, d1, y2, m2, d2, {
+            BigOrderTermItem(pos++, startYear, startMonth, startDay, finishYear, finishMonth, finishDay, {
                 onClickDateKeep(it)
             }, {
                 onClickDateTake(it)
@@ -239,7 +239,7 @@ class BigOrderStep1Presenter(
         adapterModel.addItem(BigOrderTakeAddressItem(pos++, "","", "", 1, false,false,{
             view.onClickAddressPicker(false)
         },
-            this::checkParam2,
+            this::checkParamTakeAddress,
             this::onClickSelectFloorTake,
             this::onClickIsElevatorTake,
             this::onClickSameAddress
@@ -282,11 +282,11 @@ class BigOrderStep1Presenter(
         checkRequestParam()
     }
 
-    fun checkParam1(item: BigOrderKeepAddressItem) {
+    fun checkParamKeepAddress(item: BigOrderKeepAddressItem) {
         checkRequestParam()
     }
 
-    fun checkParam2(item: BigOrderTakeAddressItem) {
+    fun checkParamTakeAddress(item: BigOrderTakeAddressItem) {
         checkRequestParam()
     }
 
@@ -681,14 +681,14 @@ class BigOrderStep1Presenter(
         val df = SimpleDateFormat("yyyy-MM-dd")
         val availableDays = ArrayList<AvailabilityDateInfoVO>()
         var order = 3 // 첫 날짜 3일뒤부터
-        // order counts dates added and order1 is the day offset from today, so a Sunday is skipped
+        // order counts dates added and dayOffset is the day offset from today, so a Sunday is skipped
         // without using up a slot. The loop gathers 28 dates (order 3 through 30), starting at
         // today + 3, or today + 4 when that day is a Sunday.
-        var order1 = 3
+        var dayOffset = 3
         // 일요일을 제외한 날짜를 모은다
         while (order <= 30) {
             calendar.time = Date()
-            calendar.add(Calendar.DATE, order1++)
+            calendar.add(Calendar.DATE, dayOffset++)
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) continue
             order++
             val date = df.format(calendar.time)
@@ -722,11 +722,11 @@ class BigOrderStep1Presenter(
         var order = 10 // 첫 날짜 10일뒤부터
         // Same scheme as the keep picker, giving 703 non-Sunday dates (order 10 through 712) that
         // start at today + 10, or today + 11 when that day is a Sunday.
-        var order1 = 10
+        var dayOffset = 10
         // 일요일을 제외한 날짜를 모은다
         while (order <= 712) {
             calendar.time = Date()
-            calendar.add(Calendar.DATE, order1++)
+            calendar.add(Calendar.DATE, dayOffset++)
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) continue
             order++
             val date = df.format(calendar.time)
@@ -839,7 +839,7 @@ class BigOrderStep1Presenter(
         bigOrderReq.thing_list.clear()
         bigOrderReq.pickup_info.option_list.clear()
         bigOrderReq.take_info.option_list.clear()
-        var cond = false
+        var hasMissingMemo = false
         adapterModel.itemList.forEach {
             if (it is BigOrderTypeThingsItem) {
                 it.thing.size.let { size ->
@@ -861,8 +861,8 @@ class BigOrderStep1Presenter(
                                             )
                                         )
                                         // A memo-required thing with an empty memo is still added
-                                        // to thing_list, but it blocks Next through cond.
-                                        if (addList.isMemo && addList.memo.isEmpty()) cond = true
+                                        // to thing_list, but it blocks Next through hasMissingMemo.
+                                        if (addList.isMemo && addList.memo.isEmpty()) hasMissingMemo = true
                                     }
                                 }
                             }
@@ -929,7 +929,7 @@ class BigOrderStep1Presenter(
                 bigOrderReq.pickup_info.address_detail.isNotEmpty() && bigOrderReq.take_info.address_detail.isNotEmpty()
             )
                 // 메모가 필요한 물건에 메모가 없으면 다음으로 진행할 수 없다
-                if (cond) view.drawBigOrderNext(false)
+                if (hasMissingMemo) view.drawBigOrderNext(false)
                 else {
                     view.drawBigOrderNext(true)
                 }
