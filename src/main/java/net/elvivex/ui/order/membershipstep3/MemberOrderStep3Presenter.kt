@@ -134,7 +134,7 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
             postcode,
             globalModel.estimatedPrice.shippingType.type,
             {onSuccessAddressCheck(it)},
-            {onFailSuccess(it)}
+            {onFailAddressCheck(it)}
         )
     }
 
@@ -157,7 +157,7 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
         }
     }
 
-    private fun onFailSuccess(error: ApiError)
+    private fun onFailAddressCheck(error: ApiError)
     {
         model.blockUi = false
         view.blockUi(false)
@@ -306,7 +306,7 @@ class MemberOrderStep3Presenter(private val view : MemberOrderStep3Contract.View
             model.currentZipCode,
             globalModel.estimatedPrice.shippingType.type,
             {onSuccessAddressCheckInPayment(it) },
-            {onFailSuccess(it)}
+            {onFailAddressCheck(it)}
         )
     }
 

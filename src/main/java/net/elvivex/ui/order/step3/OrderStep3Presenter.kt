@@ -190,7 +190,7 @@ internal class OrderStep3Presenter (
                 zipcode = postcode,
                 shippingType = globalModel.estimatedPrice.shippingType.type,
                 successCallback = ::onSuccessAddressCheck,
-                failCallback = ::onFailSuccess
+                failCallback = ::onFailAddressCheck
         )
     }
 
@@ -209,7 +209,7 @@ internal class OrderStep3Presenter (
         }
     }
 
-    private fun onFailSuccess(apiError: ApiError) {
+    private fun onFailAddressCheck(apiError: ApiError) {
         model.blockUi = false
         view.blockUi(false)
         view.showDialog(title = "알림", message = apiError.message)
@@ -365,7 +365,7 @@ internal class OrderStep3Presenter (
                 zipcode = model.currentZipCode,
                 shippingType = globalModel.estimatedPrice.shippingType.type,
                 successCallback = ::onSuccessAddressCheckInPayment,
-                failCallback = ::onFailSuccess
+                failCallback = ::onFailAddressCheck
         )
     }
 
