@@ -153,12 +153,12 @@ class UnformOrderViewModel(
     ) {
         // Storage counts that reach zero are removed from the map, so a non-empty map means at
         // least one storage is selected.
-        val stoarageValid = _selectedStorageCounts.value?.isNotEmpty() == true
+        val storageValid = _selectedStorageCounts.value?.isNotEmpty() == true
         val transportValid = selectedTransportId.value != null
         val nameValid = userName.value.isNotEmpty()
         val phoneValid = userPhoneNumber.value.isNotEmpty() && phoneNumberCheck()
         val addressValid = address.value != null
-        data.value = stoarageValid && transportValid && nameValid && phoneValid && addressValid
+        data.value = storageValid && transportValid && nameValid && phoneValid && addressValid
     }
 
     /**

@@ -28,7 +28,7 @@ import okhttp3.RequestBody
  */
 class BigOrderStep1Model(
     private val orderService: OrderService,
-    private val mapiaServide: MapiaService,
+    private val mapiaService: MapiaService,
     private val accountInteractor: AccountInteractor
 ): BigOrderStep1Contract.Model {
 
@@ -100,7 +100,7 @@ class BigOrderStep1Model(
     ) {
         // No access token is sent here. The reply is unwrapped by ResponseWrapperForMapia instead
         // of ResponseWrapper.
-        mapiaServide.getDistanceFromAddress(
+        mapiaService.getDistanceFromAddress(
             RequestBody.create("application/json".toMediaTypeOrNull(), Gson().toJson(data)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
