@@ -47,7 +47,7 @@ interface OrderStep1Contract {
         fun onSelectDirectExternal(checkBoxItem: OrderCheckBoxItem)
         fun onSelectCourier(checkBoxItem: OrderCheckBoxItem)
         fun onSelectLongTermOption(checkBoxItem: OrderCheckBoxItem)
-        fun onSelectShotTermOption(checkBoxItem: OrderCheckBoxItem)
+        fun onSelectShortTermOption(checkBoxItem: OrderCheckBoxItem)
         fun onClickTime(item: OrderCheckBoxItem)
         fun onClickDate(item: OrderCheckBoxItem)
         /**

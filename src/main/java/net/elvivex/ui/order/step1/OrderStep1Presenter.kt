@@ -190,7 +190,7 @@ class OrderStep1Presenter(
             }
                     , isTerminated = isTerminated
                     , onClick = when(it.code) {
-                OrderCheckBoxType.TERMS_SHORT.code -> ::onSelectShotTermOption
+                OrderCheckBoxType.TERMS_SHORT.code -> ::onSelectShortTermOption
                 OrderCheckBoxType.TERMS_LONG.code -> ::onSelectLongTermOption
                 else -> ::onSelectLongTermOption
             })
@@ -464,7 +464,7 @@ class OrderStep1Presenter(
         view.showCms(globalModel.keepCms, "보관함 종류")
     }
 
-    override fun onSelectShotTermOption(item: OrderCheckBoxItem) {
+    override fun onSelectShortTermOption(item: OrderCheckBoxItem) {
         unCheckTermsCheckBox(item)
         globalModel.estimatedPrice.prePaidPlan = PrePaidPlanType.SHORT
         item.isSelected = true
