@@ -19,7 +19,7 @@ data class PickedDateDTO(
     fun getDateString() : String {
         return "%04d-%02d-%02d".format(year, month, date)
     }
-    fun getDateString2() : String {
+    fun getKoreanDateString() : String {
         return "%04d년 %02d월 %02d일".format(year, month, date)
     }
     fun getTimeString() : String {

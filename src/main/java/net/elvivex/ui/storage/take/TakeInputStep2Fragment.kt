@@ -93,13 +93,13 @@ class TakeInputStep2Fragment : Fragment() {
             when (ShipTypeEnum.values().firstOrNull { it.code == selectedShipType.code }) {
                 ShipTypeEnum.EXPRESS -> {
                     // EXPRESS requires pickedDateInfo to be set already; a null value throws here.
-                    binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getDateString2()}, ${viewModel.pickedDateInfo.value!!.getTimeString()}"
+                    binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getKoreanDateString()}, ${viewModel.pickedDateInfo.value!!.getTimeString()}"
                 }
                 ShipTypeEnum.COMMON, ShipTypeEnum.HANGER, ShipTypeEnum.HANGER_BOX -> {
                     if (null == viewModel.pickedDateInfo.value) {
                         binding.textViewShipType.text = "${selectedShipType.title}\n${selectedShipType.desc}"
                     } else {
-                        binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getDateString2()}"
+                        binding.textViewShipType.text = "${selectedShipType.title}\n${viewModel.pickedDateInfo.value!!.getKoreanDateString()}"
                     }
                 }
                 ShipTypeEnum.MARGIN -> {
