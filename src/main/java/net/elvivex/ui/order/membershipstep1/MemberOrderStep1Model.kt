@@ -64,8 +64,8 @@ class MemberOrderStep1Model(
 			}.subscribeBy(
 				onError = {},
 				onSuccess = {
-					val temp = it.data
-					if (temp != null && it.status == "ok") successCallback(temp)
+					val data = it.data
+					if (data != null && it.status == "ok") successCallback(data)
 				}
 			)
 	}

@@ -299,8 +299,8 @@ class UnformPaymentFragment : Fragment() {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
             ).also { lp ->
                 // 왼쪽 20, 오른쪽 20, 아래 5 여백 (left top right bottom)
-                val hM = (20 * resources.displayMetrics.density).toInt()
-                lp.setMargins(hM, 0, hM, 5)
+                val horizontalMargin = (20 * resources.displayMetrics.density).toInt()
+                lp.setMargins(horizontalMargin, 0, horizontalMargin, 5)
             }
             it.addView(
                 TextView(activity).also { tv ->

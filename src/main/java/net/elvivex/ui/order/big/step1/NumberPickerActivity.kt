@@ -22,18 +22,18 @@ class NumberPickerActivity : AppCompatActivity() {
 
         // Indices 0..9 label floors -10..-1 and indices 10..108 label floors 1..99. Floor 0 is
         // skipped.
-        val ss = Array(109) { "" }
+        val floorLabels = Array(109) { "" }
         for (i in 0 until 10) {
-            ss[i] = "${i-10}층"
+            floorLabels[i] = "${i-10}층"
         }
         for (i in 10 until 109) {
-            ss[i] = "${i-9}"
+            floorLabels[i] = "${i-9}"
         }
 
         findViewById<NumberPicker>(R.id.np_number).minValue = 0
         findViewById<NumberPicker>(R.id.np_number).maxValue = 108
         findViewById<NumberPicker>(R.id.np_number).wrapSelectorWheel = false
-        findViewById<NumberPicker>(R.id.np_number).displayedValues = ss
+        findViewById<NumberPicker>(R.id.np_number).displayedValues = floorLabels
         // Index 10 is floor 1, the default selection.
         findViewById<NumberPicker>(R.id.np_number).value = 10
 

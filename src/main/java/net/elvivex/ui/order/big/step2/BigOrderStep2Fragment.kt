@@ -469,8 +469,8 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
         val centerLine = requireView().findViewById<TextView>(R.id.center_line)
         centerLine.click {
             Log.e("wewe", estimatedData.toString())
-            val temp = lifecycleActivity as? OrderContract.View
-            temp?.showBigOrderDetailPriceActivity(estimatedData)
+            val orderView = lifecycleActivity as? OrderContract.View
+            orderView?.showBigOrderDetailPriceActivity(estimatedData)
         }
 
         // The progress overlay is hidden only after every field here has been filled.

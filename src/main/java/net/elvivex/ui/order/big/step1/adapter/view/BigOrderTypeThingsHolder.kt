@@ -29,9 +29,9 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
     var selectedCategory = 0
 
     var categoryAdapter = BigOrderStep1Adapter()
-    private lateinit var adapterView1: AdapterView
+    private lateinit var categoryAdapterView: AdapterView
     var thingsAdapter = BigOrderStep1Adapter()
-    private lateinit var adapterView2: AdapterView
+    private lateinit var thingsAdapterView: AdapterView
 
     override fun onBind(displayItem: BigOrderDisplayItem) {
 
@@ -86,16 +86,16 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
 
         val recyclerViewTitle2 = itemView.findViewById<RecyclerView>(R.id.rv_title)
         recyclerViewTitle2?.adapter = categoryAdapter
-        adapterView1 = categoryAdapter
-        adapterView1.refreshAdapter()
+        categoryAdapterView = categoryAdapter
+        categoryAdapterView.refreshAdapter()
 
         val recyclerViewThings = itemView.findViewById<RecyclerView>(R.id.rv_things)
         recyclerViewThings?.layoutManager = layoutManager2
 
         val recyclerViewThings2 = itemView.findViewById<RecyclerView>(R.id.rv_things)
         recyclerViewThings2?.adapter = thingsAdapter
-        adapterView2 = thingsAdapter
-        adapterView2.refreshAdapter()
+        thingsAdapterView = thingsAdapter
+        thingsAdapterView.refreshAdapter()
 
         countSelectedThing()
 
@@ -127,7 +127,7 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
         }
     }
 
-    fun onAfterMemo(item2: BigOrderDisplayThingsItem) {
+    fun onAfterMemo(changedItem: BigOrderDisplayThingsItem) {
         // The whole type item is passed to the owner, not the row whose memo changed.
         this.item.onUpdateDetail.invoke(this.item)
     }
