@@ -405,8 +405,8 @@ class BigOrderStep1Presenter(
                     (0 until size).forEach { i ->
                         it.thing[i].thingList.size.let { j ->
                             (0 until j).forEach { k ->
-                                it.thing[i].thingList[k].let { addList ->
-                                    if (addList.count > 0) {
+                                it.thing[i].thingList[k].let { thing ->
+                                    if (thing.count > 0) {
                                         reqList.add(it.thing[i].thingList[k])
                                     }
                                 }
@@ -507,8 +507,8 @@ class BigOrderStep1Presenter(
                     (0 until size).forEach { i ->
                         it.thing[i].thingList.size.let { j ->
                             (0 until j).forEach { k ->
-                                it.thing[i].thingList[k].let { addList ->
-                                    if (addList.count > 0) {
+                                it.thing[i].thingList[k].let { thing ->
+                                    if (thing.count > 0) {
                                         reqList.add(it.thing[i].thingList[k])
                                     }
                                 }
@@ -846,23 +846,23 @@ class BigOrderStep1Presenter(
                     (0 until size).forEach { i ->
                         it.thing[i].thingList.size.let { j ->
                             (0 until j).forEach { k ->
-                                it.thing[i].thingList[k].let { addList ->
-                                    if (addList.count > 0) {
+                                it.thing[i].thingList[k].let { thing ->
+                                    if (thing.count > 0) {
                                         // A memo is sent only for a thing that takes one and has
                                         // it filled in. Any other thing goes out with an empty
                                         // memo.
-                                        if (addList.isMemo && addList.memo.isNotEmpty()) bigOrderReq.thing_list.add(
+                                        if (thing.isMemo && thing.memo.isNotEmpty()) bigOrderReq.thing_list.add(
                                             BigOrderRequest.Thing(
-                                                addList.thing_id, addList.count, addList.memo, addList.name, addList.isMemo, addList.desc
+                                                thing.thing_id, thing.count, thing.memo, thing.name, thing.isMemo, thing.desc
                                             )
                                         ) else bigOrderReq.thing_list.add(
                                             BigOrderRequest.Thing(
-                                                addList.thing_id, addList.count, "", addList.name, addList.isMemo, addList.desc
+                                                thing.thing_id, thing.count, "", thing.name, thing.isMemo, thing.desc
                                             )
                                         )
                                         // A memo-required thing with an empty memo is still added
                                         // to thing_list, but it blocks Next through hasMissingMemo.
-                                        if (addList.isMemo && addList.memo.isEmpty()) hasMissingMemo = true
+                                        if (thing.isMemo && thing.memo.isEmpty()) hasMissingMemo = true
                                     }
                                 }
                             }
