@@ -22,15 +22,15 @@ class BigOrderCategoryHolder(itemView: View) : BigOrderHolder(itemView) {
 
         // With no thing attached, the title text is left unchanged from the last bind.
         displayItem.thing?.let { orderThing ->
-            var unselectCount = 0
+            var selectedCount = 0
             // Only positive counts are added, e.g. counts 2, 0, -1, 3 give the title suffix "(5)".
             for (index in 0 until orderThing.thingList.size) {
                 if (orderThing.thingList[index].count > 0) {
-                    unselectCount += orderThing.thingList[index].count
+                    selectedCount += orderThing.thingList[index].count
                 }
             }
             itemView.findViewById<TextView>(R.id.category_title).text =
-                orderThing.category.name + "(${unselectCount})"
+                orderThing.category.name + "(${selectedCount})"
         }
 
         // Background and text colour are set in both branches so a recycled tab drops the
