@@ -85,7 +85,7 @@ interface OrderStep1Contract {
          * A null pickedDateDTO passes no earlier pick to the picker.
          */
         fun showDatePicker(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO?)
-        fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTiemInfo: AvailableTimeVO?)
+        fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO?)
         fun showCms(cms: String, title: String)
         fun showLargeLocker(cms: String)
         fun showBigOrder()

@@ -197,9 +197,9 @@ class OrderStep1Fragment : Fragment(), OrderStep1Contract.View {
     }
   }
 
-  override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTiemInfo: AvailableTimeVO) {
+  override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO) {
     val intent = Intent(requireActivity(), TimePickerActivity::class.java)
-    val args: StartIntentArgs = TimePickerActivity.StartArgs(timeInfo, selectedTiemInfo)
+    val args: StartIntentArgs = TimePickerActivity.StartArgs(timeInfo, selectedTimeInfo)
     val argsClass = TimePickerActivity.StartArgs::class
     // The key is the args class's qualified name (or its JVM name) plus "<start-intent-args>". The
     // started activity must read it with the same key. The same scheme is used for the date picker

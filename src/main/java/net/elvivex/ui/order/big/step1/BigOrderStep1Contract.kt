@@ -46,11 +46,11 @@ interface BigOrderStep1Contract {
         )
 
         /**
-         * selectedTiemInfo is nullable, so the picker must also open with no time preselected.
+         * selectedTimeInfo is nullable, so the picker must also open with no time preselected.
          */
         fun showTimePicker(
             timeInfo: AvailabilityDateInfoVO,
-            selectedTiemInfo: AvailableTimeVO?
+            selectedTimeInfo: AvailableTimeVO?
         )
 
         fun onClickAddressPicker(isKeep: Boolean)

@@ -245,13 +245,13 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View{
     }
 
 
-    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTiemInfo: AvailableTimeVO){
+    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO){
         val intent = Intent(requireActivity(), TimePickerActivity::class.java)
         intentExtractor.putToStartIntent(
             intent = intent,
             args = TimePickerActivity.StartArgs(
                 availableDateInfoVO = timeInfo,
-                selectedTimeInfoVO = selectedTiemInfo
+                selectedTimeInfoVO = selectedTimeInfo
             )
         )
         startActivityForResult(
