@@ -207,8 +207,8 @@ class CareOrderActivity : MataBaseActivity() {
         }
 
         viewModel.errorMessage.observe(this) {
-            it?.takeIf { str -> str.isNotEmpty() }?.let { str ->
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
+            it?.takeIf { message -> message.isNotEmpty() }?.let { message ->
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 // Clearing the message means a redelivered value does not show the toast again.
                 // Null and empty messages are ignored.
                 viewModel.errorMessage.value = null

@@ -135,10 +135,10 @@ class UnformOrderFragment : Fragment() {
      * enqueue takes three callbacks: success, an error with message and code, and a throwable
      * failure. The failure paths only log, and the address then keeps no coordinates.
      */
-    private fun getKakaoAddress(adr: String) {
-        enqueue(MataApp.i.kakaoApi().getKakaoAddress(adr),
-                fun(r: Response<KakaoAddress>) {
-                    val addrVo = r.body()
+    private fun getKakaoAddress(address: String) {
+        enqueue(MataApp.i.kakaoApi().getKakaoAddress(address),
+                fun(response: Response<KakaoAddress>) {
+                    val addrVo = response.body()
                     if (addrVo != null) {
                         addrVo.documents?.let {
                             // Only the first matching document is used. Its y becomes the latitude
@@ -152,8 +152,8 @@ class UnformOrderFragment : Fragment() {
                         }
                     }
                 },
-                fun(m: String, c: Int) {
-                    Log.e("getkakaoaddress", m)
+                fun(message: String, code: Int) {
+                    Log.e("getkakaoaddress", message)
                 },
                 fun(e: Throwable) {
                     Log.e("getkakaoaddress", e.toString())
