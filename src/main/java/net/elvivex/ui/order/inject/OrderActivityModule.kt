@@ -92,7 +92,7 @@ class OrderActivityModule(
         loggingInteractor: LoggingInteractor
     ): OrderContract.Presenter {
         return OrderPresenter(
-            activity as OrderContract.View,
+            activity,
             model,
             loggingInteractor,
             prepareDataStorage,

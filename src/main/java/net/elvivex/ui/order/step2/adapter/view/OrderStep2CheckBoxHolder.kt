@@ -83,7 +83,7 @@ class OrderStep2CheckBoxHolder(itemView: View) : OrderStep2Holder(itemView) {
                 itemView.findViewById<TextView>(R.id.item_description_2_tv).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.item_description_tv).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.laundry_fee)
-                    .setOnClickListener { (displayItem as OrderStep2CheckBox).onClickLaundryFee.invoke() }
+                    .setOnClickListener { displayItem.onClickLaundryFee.invoke() }
 
                 // The red highlight on the packing note is applied only when the row is enabled. A
                 // disabled row shows the note unhighlighted.
