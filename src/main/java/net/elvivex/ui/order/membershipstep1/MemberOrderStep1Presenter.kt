@@ -407,7 +407,7 @@ class MemberOrderStep1Presenter(
         model.setRecentReservationDateInfo(response)
         response.getList()?.let {
             if (it.isNotEmpty()) {
-                val model = adapterDataStorage.getItem(model.getUpdatePosition())
+                val checkboxItem = adapterDataStorage.getItem(model.getUpdatePosition())
                         as MemberOrderCheckBoxItem
                 val dateStr = it.first().getDate().split("-")
                 globalModel.getPickedDate().also { date ->
@@ -418,12 +418,12 @@ class MemberOrderStep1Presenter(
                     date.setStartTime(it.first().getTime()?.first()?.getStart() ?: 0)
                     date.setEndTime(it.first().getTime()?.first()?.getEnd() ?: 0)
                 }
-                model.isLoading = false
-                model.startTime = globalModel.getPickedDate().getStartTime()
-                model.endTime = globalModel.getPickedDate().getEndTime()
-                model.year = globalModel.getPickedDate().getYear()
-                model.month = globalModel.getPickedDate().getMonth()
-                model.date = globalModel.getPickedDate().getDate()
+                checkboxItem.isLoading = false
+                checkboxItem.startTime = globalModel.getPickedDate().getStartTime()
+                checkboxItem.endTime = globalModel.getPickedDate().getEndTime()
+                checkboxItem.year = globalModel.getPickedDate().getYear()
+                checkboxItem.month = globalModel.getPickedDate().getMonth()
+                checkboxItem.date = globalModel.getPickedDate().getDate()
                 this@MemberOrderStep1Presenter.model.setBusy(false)
                 view.refreshAdapterItemChanged(this@MemberOrderStep1Presenter.model.getUpdatePosition())
                 this@MemberOrderStep1Presenter.model.setUpdatePosition(-1)
@@ -456,19 +456,19 @@ class MemberOrderStep1Presenter(
      */
     private fun unCheckPickUpCheckBox(item: MemberOrderCheckBoxItem) {
         for (i in adapterDataStorage.getItemList().indices) {
-            val model = adapterDataStorage.getItem(i)
-            if (model is MemberOrderCheckBoxItem) {
+            val displayItem = adapterDataStorage.getItem(i)
+            if (displayItem is MemberOrderCheckBoxItem) {
                 // Only pickup-type rows are cleared. Rows of type UNKNOWN keep their selection.
-                when (model.getCheckBoxType()) {
+                when (displayItem.getCheckBoxType()) {
                     MemberOrderCheckBoxType.PICKUP_COURIER,
                     MemberOrderCheckBoxType.PICKUP_CVS,
                     MemberOrderCheckBoxType.PICKUP_DIRECT,
                     MemberOrderCheckBoxType.PICKUP_DIRECT_EXTERNAL,
                     MemberOrderCheckBoxType.PICKUP_LOCKER -> {
                         // The row passed in is left as it is; the caller selects it afterwards.
-                        if (item != model) {
-                            model.isSelected = false
-                            view.refreshAdapterItemChanged(model.position)
+                        if (item != displayItem) {
+                            displayItem.isSelected = false
+                            view.refreshAdapterItemChanged(displayItem.position)
                         }
                     }
                 }
