@@ -523,7 +523,6 @@ class CareStep2Fragment : Fragment(), CareStep2Contract.View {
     }
 
     override fun drawPaymentButton(isActive: Boolean) {
-        val context = context
         if (!isActive) {
             binding.payBtn.setBackgroundResource(R.drawable.rounded_square_gray300)
             // Turning off clickable on the button is what blocks payment while inputs are
