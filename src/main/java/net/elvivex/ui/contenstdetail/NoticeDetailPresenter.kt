@@ -80,11 +80,11 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
 
     override fun checkServiceAvailableAndShowMyInfo() {
         MTDialogUtils.startLoading(noticeDetailActivity)
-        model.loadHasServiceAvailableInfo{ boolean, apiError ->
+        model.loadHasServiceAvailableInfo{ hasServiceAvailableInfo, errorMsg ->
             MTDialogUtils.stopLoading(noticeDetailActivity)
 
             // When the service is available, nothing is shown after loading stops.
-            if (!boolean) {
+            if (!hasServiceAvailableInfo) {
                 MTDialogUtils.showErrorDialog(activity = noticeDetailActivity
                         , message = "로그인 및 회원정보가 필요한 서비스입니다."
                         , confirm =  {
@@ -112,7 +112,7 @@ class NoticeDetailPresenter(private val view:NoticeDetailContract.View, private 
 
     override fun getUser() {
         // A null user skips the dialog and goes straight to the availability check.
-        model.loadUser{user, e ->
+        model.loadUser{user, errorMsg ->
             user?.let {
                 MTDialogUtils.stopLoading(noticeDetailActivity)
                 MTDialogUtils.showDialog(activity = noticeDetailActivity

@@ -297,14 +297,14 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
                     MTDialogUtils.showDialog(dailyLaundryActivity, message = confirmMessage, confirmButton = confirmBtn, cancelButton = cancelBtn) { isConfirm ->
                         if (isConfirm == true) {
                             MTDialogUtils.startLoading(dailyLaundryActivity)
-                            model.createLaundryOrder { success, m ->
+                            model.createLaundryOrder { success, orderMessage ->
                                 MTDialogUtils.stopLoading(dailyLaundryActivity)
                                 if (success == true) {
                                     // After a successful order the list is fetched again rather
                                     // than updated locally.
                                     loadOrderList()
                                 } else {
-                                    MTDialogUtils.showErrorDialog(dailyLaundryActivity, message = m)
+                                    MTDialogUtils.showErrorDialog(dailyLaundryActivity, message = orderMessage)
                                 }
                             }
                         } else {

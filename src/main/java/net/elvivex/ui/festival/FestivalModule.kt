@@ -217,7 +217,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
 
         fun createBoxOrder() {
             MTDialogUtils.startLoading(festivalActivity)
-            model.loadUser { user, s ->
+            model.loadUser { user, errorMessage ->
                 MTDialogUtils.stopLoading(festivalActivity)
                 if (user != null) {
                     val message = festivalActivity.getString(R.string.dialog_festival_confirm_box_order_message_params_address, "(${user.zipcode}) ${user.addressPrefix} ${user.addressDetail}")
@@ -246,7 +246,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                         }
                     }
                 } else {
-                    dialogBasic(festivalActivity, s)
+                    dialogBasic(festivalActivity, errorMessage)
                 }
             }
         }

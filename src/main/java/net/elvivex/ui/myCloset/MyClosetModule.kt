@@ -74,12 +74,12 @@ class MyClosetModule(private val myClosetActivity: MyClosetActivity) {
             model.loadMyCloset { myCloset, msg ->
                 if (myCloset != null) {
                     mainFragment.setMyCloset(myCloset)
-                    model.loadClothesCategoryList { it ->
+                    model.loadClothesCategoryList { categoryList ->
                         model.loadMyClothesThingList { list, _ ->
                             MTDialogUtils.stopLoading(myClosetActivity)
                             // A null thing list, from an error code or a failed call, is replaced
                             // by an empty list so the fragment always gets a non-null list.
-                            mainFragment.setMyClothesList(it, list ?: listOf())
+                            mainFragment.setMyClothesList(categoryList, list ?: listOf())
                         }
                     }
                 } else {

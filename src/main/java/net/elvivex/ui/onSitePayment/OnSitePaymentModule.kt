@@ -144,8 +144,8 @@ class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivi
         fun loadEventStatus(){
             MTDialogUtils.startLoading(onSitePaymentActivity)
             model.getEventStatus {
-                b, status ->
-                if(b){
+                success, status ->
+                if(success){
                     // The event status text becomes the alert message. Dismissing it runs init
                     // again, which recreates both fragments and reloads hasKit.
                     MTDialogUtils.showAlertDialog(onSitePaymentActivity, null, status, {

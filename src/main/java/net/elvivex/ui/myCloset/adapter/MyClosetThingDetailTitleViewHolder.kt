@@ -106,13 +106,13 @@ class MyClosetThingDetailTitleViewHolder(
                 seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
                         seek: SeekBar?,
-                        process: Int,
-                        p2: Boolean
+                        progress: Int,
+                        fromUser: Boolean
                     ) {
 
                         // This is the fraction 0..1 of the range. Going through toString yields
                         // the short decimal, e.g. 0.37, not the double's binary expansion.
-                        val viewPrice = BigDecimal((process.toDouble() / seekBar.max).toString())
+                        val viewPrice = BigDecimal((progress.toDouble() / seekBar.max).toString())
 
                         // For example, progress 37 with 10000..30000 gives 10000 + 20000 × 0.37 =
                         // 17400, and fractions are dropped. onPositive reads this captured var, so
@@ -123,10 +123,10 @@ class MyClosetThingDetailTitleViewHolder(
                         textView.text = "${MTUtils.convertToCurrencyFormat(resultPrice)}원"
                     }
 
-                    override fun onStartTrackingTouch(p0: SeekBar?) {
+                    override fun onStartTrackingTouch(seek: SeekBar?) {
                     }
 
-                    override fun onStopTrackingTouch(p0: SeekBar?) {
+                    override fun onStopTrackingTouch(seek: SeekBar?) {
                     }
 
                 })

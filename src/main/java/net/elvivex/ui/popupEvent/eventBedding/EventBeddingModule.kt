@@ -273,24 +273,24 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
 
         fun loadEventStatus() {
             MTDialogUtils.startLoading(eventKeepActivity)
-            model.getEventStatus(eventKeepActivity.eventParam) { first, second, thrid ->
-                first!!
-                if(first) {
-                    if (thrid != null) {
+            model.getEventStatus(eventKeepActivity.eventParam) { isSuccess, status, eventOrderId ->
+                isSuccess!!
+                if(isSuccess) {
+                    if (eventOrderId != null) {
                         // The order id is set before the status, so the main screen has it when
                         // the step changes.
-                        mainFragment.setEventOrderId(thrid)
+                        mainFragment.setEventOrderId(eventOrderId)
                     }
 
                     when {
                         // Statuses map to steps 1 to 3; any other status leaves the step
                         // unchanged.
-                        second == "paid" -> mainFragment.setEventStatus(1)
-                        second == "delivering" -> mainFragment.setEventStatus(2)
-                        second == "delivered" -> mainFragment.setEventStatus(3)
+                        status == "paid" -> mainFragment.setEventStatus(1)
+                        status == "delivering" -> mainFragment.setEventStatus(2)
+                        status == "delivered" -> mainFragment.setEventStatus(3)
                     }
                 } else { // 에러
-                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, second, null)
+                    MTDialogUtils.showErrorDialog(eventKeepActivity, null, status, null)
                 }
                 MTDialogUtils.stopLoading(eventKeepActivity)
             }
