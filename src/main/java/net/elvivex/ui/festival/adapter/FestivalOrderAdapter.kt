@@ -23,8 +23,7 @@ class FestivalOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * callback throws UninitializedPropertyAccessException.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val statusStep = currentStatusStep
-        if (holder is FestivalOrderKitViewHolder) holder.set(statusStep, showSuccessCancelDialog)
+        if (holder is FestivalOrderKitViewHolder) holder.set(currentStatusStep, showSuccessCancelDialog)
     }
 
     fun finish() = timerList.forEach { it.cancel() }

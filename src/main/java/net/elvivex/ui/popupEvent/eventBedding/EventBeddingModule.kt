@@ -180,10 +180,8 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
 
         private fun checkServiceAvailableAndShowMyInfo() {
             MTDialogUtils.startLoading(eventKeepActivity)
-            model.loadHasServiceAvailableInfo { first, second ->
+            model.loadHasServiceAvailableInfo { isAvailable, message ->
                 MTDialogUtils.stopLoading(eventKeepActivity)
-                val isAvailable = first
-                val message = second
 
                 // While the service is unavailable this loops: after the error dialog, the info
                 // screen is opened with a callback that re-runs this check.
