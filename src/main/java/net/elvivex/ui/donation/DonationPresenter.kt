@@ -28,7 +28,7 @@ class DonationPresenter(private val view: DonationContract.View,
             // The blockUi(true) here is undone in both callbacks.
             model.getDonationList(
                 successCallback = this::onSuccessGetDonationList,
-                failCallback = this::onFailGetNotificationList
+                failCallback = this::onFailGetDonationList
             )
         } else {
             // The login result returns to the activity, which then restarts or finishes.
@@ -60,7 +60,7 @@ class DonationPresenter(private val view: DonationContract.View,
         view.drawEmptyPage(donationResponse.list.isEmpty())
     }
 
-    internal fun onFailGetNotificationList(apiError: ApiError) {
+    internal fun onFailGetDonationList(apiError: ApiError) {
         // On failure the stored items are dropped and the empty page is shown instead of an error.
         adapterDataStorage.clearItemList()
         view.blockUi(false)

@@ -35,12 +35,12 @@ class EventPresenter(
         // The UI stays blocked until one of the callbacks below runs, and both of them unblock it.
         view.blockUi(true)
         model.getEventList(
-            successCallback = ::onSuccessGetGuideList,
-            failCallback = ::onFailGetGuideList
+            successCallback = ::onSuccessGetEventList,
+            failCallback = ::onFailGetEventList
         )
     }
 
-    private fun onSuccessGetGuideList(response: ContentsListResponseVO) {
+    private fun onSuccessGetEventList(response: ContentsListResponseVO) {
         view.blockUi(false)
         // The header always goes first. Contents are numbered from 1, so the first list item gets
         // 1 and the header takes adapter position 0.
@@ -52,7 +52,7 @@ class EventPresenter(
     /**
      * A failure only unblocks the UI and leaves the list unchanged.
      */
-    private fun onFailGetGuideList(apiError: ApiError) {
+    private fun onFailGetEventList(apiError: ApiError) {
         view.blockUi(false)
     }
 }

@@ -15,10 +15,10 @@ class FaqPresenter(
 
     override fun start() {
         view.blockUi(true)
-        model.getFaqList(successCallback = this::onSuccessGetNoticeList, failCallback = this::onFailGetNoticeList)
+        model.getFaqList(successCallback = this::onSuccessGetFaqList, failCallback = this::onFailGetFaqList)
     }
 
-    private fun onSuccessGetNoticeList(response: ContentsListResponseVO) {
+    private fun onSuccessGetFaqList(response: ContentsListResponseVO) {
         // Clearing first keeps a repeated start() from adding a second header and duplicate
         // entries, and the header always sits at index 0.
         adapterModel.clearItemList()
@@ -28,7 +28,7 @@ class FaqPresenter(
         view.refreshAdapter()
     }
 
-    private fun onFailGetNoticeList(error: ApiError) {
+    private fun onFailGetFaqList(error: ApiError) {
         // On failure only the progress overlay is hidden, and the list keeps whatever it showed
         // before.
         view.blockUi(false)
