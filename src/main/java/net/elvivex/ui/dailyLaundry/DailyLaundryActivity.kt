@@ -74,7 +74,7 @@ class DailyLaundryActivity : MataBaseActivity() {
     /**
      * The policy sheet in agree mode; agreeing orders the first kit.
      */
-    fun showAgreePolice() {
+    fun showAgreePolicy() {
         DailyLaundryPolicyActivity.show(this, false, REQUEST_CODE_AGREE)
     }
 

@@ -19,7 +19,7 @@ class DailyLaundryIntroFragment(private val presenter: DailyLaundryModule.Presen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentDailyLaundryIntroBinding.inflate(inflater, container, false)
         binding.fragmentDailyLaundryIntroButtonClose.setOnClickListener { presenter.finish() }
-        binding.fragmentDailyLaundryIntroKitButton.setOnClickListener { presenter.showAgreePolice() }
+        binding.fragmentDailyLaundryIntroKitButton.setOnClickListener { presenter.showAgreePolicy() }
         binding.fragmentDailyLaundryIntroViewPager.adapter = IntroPagerAdapter(requireActivity())
         binding.fragmentDailyLaundryIntroViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

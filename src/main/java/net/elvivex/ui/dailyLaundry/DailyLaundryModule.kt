@@ -237,18 +237,18 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
             }
         }
 
-        fun showAgreePolice() {
+        fun showAgreePolicy() {
             MTDialogUtils.startLoading(dailyLaundryActivity)
             model.loadHasServiceAvailableInfo { avail, message ->
                 MTDialogUtils.stopLoading(dailyLaundryActivity)
                 if (avail) {
-                    dailyLaundryActivity.showAgreePolice()
+                    dailyLaundryActivity.showAgreePolicy()
                 } else if (message != null) {
                     dialogActionBtnOne(dailyLaundryActivity, message) {
                         // After the info screen closes, the availability check runs again. This
                         // repeats until the service reports it is available.
                         dailyLaundryActivity.showMyInfo {
-                            showAgreePolice()
+                            showAgreePolicy()
                         }
                     }
                 }
