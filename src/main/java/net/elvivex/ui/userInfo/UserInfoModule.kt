@@ -29,9 +29,9 @@ import okhttp3.MultipartBody
 
 @Module
 
-class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
+class UserInfoModule(private val userInfoActivity: UserInfoActivity) {
     @Provides
-    fun providePresenter(model: Model) = Presenter(myInfoActivity, model)
+    fun providePresenter(model: Model) = Presenter(userInfoActivity, model)
 
     @Provides
     fun provideModel(@DefaultServer userService: UserService,
@@ -133,7 +133,7 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
         }
     }
 
-    class Presenter(private val myInfoActivity: UserInfoActivity, private val model: Model) {
+    class Presenter(private val userInfoActivity: UserInfoActivity, private val model: Model) {
         /**
          * The editable fields are filled only from the first user emission, so a later reload does
          * not overwrite what the user has typed. Mobile and card views refresh on every emission.
@@ -143,29 +143,29 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
         fun init() {
             // The observer is bound to the activity's lifecycle, so it stops receiving updates
             // once the activity is destroyed.
-            model.user.observe(myInfoActivity, Observer {
+            model.user.observe(userInfoActivity, Observer {
                 if (isNeedInitUserData) {
-                    myInfoActivity.editTextName.setText(it.name)
-                    myInfoActivity.zipcode = it.zipcode ?: ""
-                    myInfoActivity.textViewAddress.text = it.addressPrefix
-                    myInfoActivity.editTextAddressDetail.setText(it.addressDetail)
+                    userInfoActivity.editTextName.setText(it.name)
+                    userInfoActivity.zipcode = it.zipcode ?: ""
+                    userInfoActivity.textViewAddress.text = it.addressPrefix
+                    userInfoActivity.editTextAddressDetail.setText(it.addressDetail)
 
                     isNeedInitUserData = false
                 }
 
                 if (it.mobile != null) {
-                    myInfoActivity.textViewMobile.text =
+                    userInfoActivity.textViewMobile.text =
                         Editable.Factory.getInstance().newEditable(it.mobile)
                 }
 
                 if (it.creditCard != null) {
-                    myInfoActivity.creditButton.setText(R.string.activity_user_info_button_update_card)
+                    userInfoActivity.creditButton.setText(R.string.activity_user_info_button_update_card)
 
-                    myInfoActivity.textViewCreditCard.text = AppResource.getString(
+                    userInfoActivity.textViewCreditCard.text = AppResource.getString(
                         R.string.activity_user_info_card_number,
                         it.creditCard!!.name, it.creditCard!!.lastDigit)
                 } else {
-                    myInfoActivity.creditButton.setText(R.string.activity_user_info_button_add_card)
+                    userInfoActivity.creditButton.setText(R.string.activity_user_info_button_add_card)
                 }
             })
 
@@ -175,7 +175,7 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
         fun loadUser() {
             model.loadUser { user, errorMessage ->
                 if (user == null) {
-                    MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
+                    MTDialogUtils.showErrorDialog(userInfoActivity, message = errorMessage)
                 }
             }
         }
@@ -188,7 +188,7 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
             addressDetail: String? = null
         ) {
             // The loading started here is stopped on every outcome in performUpdateUser.
-            MTDialogUtils.startLoading(myInfoActivity)
+            MTDialogUtils.startLoading(userInfoActivity)
 
             // Convert address to latlng and update
             if (addressPrefix.isNullOrEmpty()) {
@@ -249,18 +249,18 @@ class UserInfoModule(private val myInfoActivity: UserInfoActivity) {
                     model.requestAddressRegistration(zipcode, addressPrefix, addressDetail,
                         latitude, longitude) { success, errorMessage ->
                         if (success) {
-                            myInfoActivity.setResult(Activity.RESULT_OK)
-                            myInfoActivity.finishWithSlideOutBottom()
+                            userInfoActivity.setResult(Activity.RESULT_OK)
+                            userInfoActivity.finishWithSlideOutBottom()
                         } else {
-                            MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
+                            MTDialogUtils.showErrorDialog(userInfoActivity, message = errorMessage)
                         }
                         // Stopped after the result is handled, both when the screen closes and
                         // when an error is shown.
-                        MTDialogUtils.stopLoading(myInfoActivity)
+                        MTDialogUtils.stopLoading(userInfoActivity)
                     }
                 } else {
-                    MTDialogUtils.showErrorDialog(myInfoActivity, message = errorMessage)
-                    MTDialogUtils.stopLoading(myInfoActivity)
+                    MTDialogUtils.showErrorDialog(userInfoActivity, message = errorMessage)
+                    MTDialogUtils.stopLoading(userInfoActivity)
                 }
             }
         }
