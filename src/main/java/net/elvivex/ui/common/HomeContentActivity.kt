@@ -57,10 +57,10 @@ class HomeContentActivity : MataBaseActivity() {
                 binding.imgViewHomeContentIcon.setImageResource(R.drawable.mata_icons_speaker)
                 // Only notices show a creation date, and only when the caller's summary carried
                 // one.
-                val tempStr: String? = intent.getStringExtra("summary.createdAt")
-                if (checkNotEmpty(tempStr)) {
+                val summaryCreatedAt: String? = intent.getStringExtra("summary.createdAt")
+                if (checkNotEmpty(summaryCreatedAt)) {
                     binding.tvActivityHomeContentDate.visibility = View.VISIBLE
-                    binding.tvActivityHomeContentDate.text = tempStr
+                    binding.tvActivityHomeContentDate.text = summaryCreatedAt
                 }
             }
             else -> {

@@ -32,8 +32,8 @@ class DeleteAccountActivity: MataBaseActivity(), DeleteAccountContract.View {
     override fun onInject() {
         // Builds a new component per activity instance, with a module that holds this activity as
         // the view, then fills the injected fields.
-        val deleteAccountActivityComponent = (application as MataApp).appComponent.createDeleteAccountActivityComponent()
-        this.deleteAccountActivityComponent = deleteAccountActivityComponent.create(DeleteAccountActivityModule(this@DeleteAccountActivity))
+        val componentFactory = (application as MataApp).appComponent.createDeleteAccountActivityComponent()
+        this.deleteAccountActivityComponent = componentFactory.create(DeleteAccountActivityModule(this@DeleteAccountActivity))
         this.deleteAccountActivityComponent.inject(this)
     }
 
@@ -56,12 +56,12 @@ class DeleteAccountActivity: MataBaseActivity(), DeleteAccountContract.View {
         }
         // Radio buttons 1..9 (by position) are fixed exit reasons, 10 takes free text
         binding.deleteAccountSelectBtn.setOnCheckedChangeListener { group, id ->
-            val checkedId = group.indexOfChild(group.findViewById(id)) + 1
+            val checkedPosition = group.indexOfChild(group.findViewById(id)) + 1
             drawEditText(false)
             // The free-text box is hidden on every change and shown again only for choice 10. Any
             // choice enables the next button.
             presenter.onClickSelectRadioButton()
-            when (checkedId) {
+            when (checkedPosition) {
                 1 -> {
                     presenter.onChangeText("보관 상태가 만족스럽지 않아요.")
                 }

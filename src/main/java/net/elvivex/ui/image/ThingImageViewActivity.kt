@@ -15,7 +15,7 @@ import net.elvivex.databinding.ActivityThingImageViewBinding
 class ThingImageViewActivity : MataBaseActivity() {
 
     private lateinit var binding: ActivityThingImageViewBinding
-    private val imageUrl = "image_url"
+    private val imageUrlKey = "image_url"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +27,7 @@ class ThingImageViewActivity : MataBaseActivity() {
 
         // Zoom limits are set even when the extra is missing, so the viewer is configured but
         // nothing is loaded.
-        intent.getStringExtra(imageUrl).let {
+        intent.getStringExtra(imageUrlKey).let {
             setupPhotoView()
             it?.let { loadImage(it) }
         }

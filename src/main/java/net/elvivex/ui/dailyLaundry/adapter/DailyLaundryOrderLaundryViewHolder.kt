@@ -236,10 +236,10 @@ class DailyLaundryOrderLaundryViewHolder(val parent: ViewGroup) : RecyclerView.V
                     val thingList = order.thingList!!
 
                     for (thing in thingList) {
-                        val itemView =
+                        val thingBinding =
                             ItemDailyLaundryReceiptThingBinding.inflate(LayoutInflater.from(context))
 
-                        itemView.run {
+                        thingBinding.run {
                             // 상품 이름
                             itemDailyLaundryReceiptThingProductNameTextView.text =
                                 thing.goodsName
@@ -264,7 +264,7 @@ class DailyLaundryOrderLaundryViewHolder(val parent: ViewGroup) : RecyclerView.V
 
                         // The dialog layout is inflated fresh on every call, so receipt rows never
                         // pile up across openings.
-                        addView(itemView.root)
+                        addView(thingBinding.root)
                     }
 
                     dialogDailyLaundryReceiptCountTextView.text = AppResource.getString(
