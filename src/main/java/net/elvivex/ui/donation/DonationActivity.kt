@@ -103,7 +103,7 @@ class DonationActivity : MataBaseActivity2(), DonationContract.View, net.elvivex
         if(link.contains("http")){
             val intent = Intent(activity, NoticeDetailActivity::class.java)
             val argsClass = NoticeDetailActivity.StartArgs::class
-            (activity as DonationActivity).intentExtractor.putToStartIntent(
+            activity.intentExtractor.putToStartIntent(
                 intent,
                 (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
                 NoticeDetailActivity.StartArgs(link, true),

@@ -10,7 +10,6 @@ import net.elvivex.R
 import net.elvivex.common.data.User
 import net.elvivex.common.interactor.logger.LoggingInteractor
 import net.elvivex.common.interactor.storage.AccountInteractor
-import net.elvivex.common.network.model.EventOrderStatus
 import net.elvivex.common.network.model.MTUser
 import net.elvivex.common.network.service.FestivalService
 import net.elvivex.common.network.service.mapia.MapiaUserService
@@ -77,9 +76,8 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Holding a kit means the server reports an event status and it is not
-                    // "cancelled", so a cancelled order counts the same as having none. This
-                    // assumes the response data is always an EventOrderStatus.
-                    hasKit.value = (it.data as EventOrderStatus).event_status != null && (it.data as EventOrderStatus).event_status != "cancelled"
+                    // "cancelled", so a cancelled order counts the same as having none.
+                    hasKit.value = it.data.event_status != null && it.data.event_status != "cancelled"
                 }, {
                     // Null marks a failed request, which is different from false (a confirmed "no
                     // kit").
@@ -115,7 +113,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                     // Success is judged by status == "ok" here, not by the response code as in
                     // loadUser. On success the message carries the new event_order_id.
                     if (it.status == "ok") {
-                        handler(true, (it.data as EventOrderStatus).event_order_id.toString())
+                        handler(true, it.data.event_order_id.toString())
                     } else {
                         handler(false, it.message)
                     }
@@ -153,7 +151,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                 .subscribe({
                     // Success is true whenever the request completes, whatever the status. This
                     // reads the same hasItem endpoint as loadHasKit.
-                    handler(true, (it.data as EventOrderStatus).event_status, (it.data as EventOrderStatus).event_order_id.toString())
+                    handler(true, it.data.event_status, it.data.event_order_id.toString())
                 }, {
                     handler(false, null, null)
                 })
@@ -165,7 +163,7 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The message passed on is the event status itself, not a server message.
-                    handler(true, (it.data as EventOrderStatus).event_status)
+                    handler(true, it.data.event_status)
                 }, {
                     handler(false, null)
                 })

@@ -50,7 +50,7 @@ class IntroModel(
             }
             .subscribeBy(
                 onSuccess = {
-                    (it.data as? AppVersionCheckResponseVO)?.let { successCallback(it) } ?: failCallback(ApiError(null, it.message))
+                    it.data?.let { successCallback(it) } ?: failCallback(ApiError(null, it.message))
                 },
                 onError = {
                     failCallback(ApiError(null, it.message))

@@ -78,7 +78,7 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
             override fun getSpanSize(position: Int): Int {
                 // SECTION and DIVIDER take the full row of 3 columns; every other type takes one
                 // cell. Every element must be a ThingElement.
-                return when ((myClosetAdapter.elementList[position] as MyClosetAdapter.ThingElement).type) {
+                return when (myClosetAdapter.elementList[position].type) {
                     MyClosetAdapter.ThingElement.Type.SECTION,
                     MyClosetAdapter.ThingElement.Type.DIVIDER
                          -> 3
@@ -99,13 +99,13 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
             override fun getItemOffsets(outRect: Rect, childView: View, parent: RecyclerView, state: RecyclerView.State) {
                 val index = parent.getChildAdapterPosition(childView)
 
-                val element = myClosetAdapter.elementList[index] as MyClosetAdapter.ThingElement
+                val element = myClosetAdapter.elementList[index]
                 // Only THING and EMPTY_THING cells get offsets; SECTION and DIVIDER rows keep zero
                 // insets.
                 if (element.thing != null || MyClosetAdapter.ThingElement.Type.EMPTY_THING == element.type) {
                     var start = index
                     while (start > -1) {
-                        if ((myClosetAdapter.elementList[start] as MyClosetAdapter.ThingElement).section != null) {
+                        if (myClosetAdapter.elementList[start].section != null) {
                             break
                         }
                         start--
@@ -182,7 +182,7 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
                         continue
                     }
 
-                    val thingElement = myClosetAdapter.elementList[index] as MyClosetAdapter.ThingElement
+                    val thingElement = myClosetAdapter.elementList[index]
                     thingElement.section?.let { category ->
                         if (category == myClosetAdapter.lastSelectedCategory) {
                             // This return sits inside an inline let, so it leaves onScrollChange
@@ -203,9 +203,9 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
                     // Scrolling up selects the last SECTION that lies wholly above the first fully
                     // visible item. At the top of the list there is none, and nothing changes.
                     val beforeIndex = myClosetAdapter.elementList.subList(0, gridManager.findFirstCompletelyVisibleItemPosition())
-                            .indexOfLast { element -> (element as MyClosetAdapter.ThingElement).type == MyClosetAdapter.ThingElement.Type.SECTION }
+                            .indexOfLast { element -> element.type == MyClosetAdapter.ThingElement.Type.SECTION }
 
-                    (myClosetAdapter.elementList.getOrNull(beforeIndex) as MyClosetAdapter.ThingElement?)?.section?.let { category ->
+                    myClosetAdapter.elementList.getOrNull(beforeIndex)?.section?.let { category ->
                         if (category == myClosetAdapter.lastSelectedCategory) {
                             // This return also leaves onScrollChange as a whole, not just the let
                             // block.
@@ -322,7 +322,7 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
      * view, FAILED_ANALYSED things offer deletion, and any other status does nothing.
      */
     internal fun handleTouchThing(index: Int) {
-        val element = myClosetAdapter.elementList[index] as MyClosetAdapter.ThingElement
+        val element = myClosetAdapter.elementList[index]
         element.thing?.let {
             if (it.status == MyStorageThing.Status.ANALYSED) {
                 presenter.loadMyClosetThingDetail(it.id)

@@ -31,8 +31,7 @@ class NoticeModel(private val contentsService: ContentsService) : NoticeContract
                 },
                 onSuccess = {
                     if (it.data != null) {
-                        // The cast assumes data holds a ContentsListResponseVO.
-                        successCallback(it.data as ContentsListResponseVO)
+                        successCallback(it.data)
                     } else {
                         failCallback(ApiError(message = it.message))
                     }

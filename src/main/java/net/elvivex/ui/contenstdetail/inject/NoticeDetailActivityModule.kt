@@ -21,7 +21,7 @@ class NoticeDetailActivityModule(private val activity: NoticeDetailActivity) {
     fun provideNoticeDetailPresenter(model: NoticeDetailContract.Model): NoticeDetailContract.Presenter {
         // The same activity is passed both as the presenter's View and as its third argument.
         return NoticeDetailPresenter(
-            activity as NoticeDetailContract.View,
+            activity,
             model,
             activity
         )

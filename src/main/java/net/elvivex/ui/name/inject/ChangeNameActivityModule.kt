@@ -19,7 +19,7 @@ import net.elvivex.ui.name.ChangeNamePresenter
 @Module
 class ChangeNameActivityModule(private val activity: ChangeNameActivity, val name: String) {
     @Provides
-    fun provideChangeNamePresenter(model: ChangeNameContract.Model): ChangeNameContract.Presenter = ChangeNamePresenter(activity as ChangeNameContract.View, model)
+    fun provideChangeNamePresenter(model: ChangeNameContract.Model): ChangeNameContract.Presenter = ChangeNamePresenter(activity, model)
 
     @Provides
     fun provideChangeNameModel(@DefaultServer accountService: AccountService, accountInteractor: AccountInteractor): ChangeNameContract.Model = ChangeNameModel(name, accountService, accountInteractor)
