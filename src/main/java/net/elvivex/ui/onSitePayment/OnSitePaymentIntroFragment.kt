@@ -30,9 +30,9 @@ class OnSitePaymentIntroFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_payment_policy, container, false)
-        // This string matches KEY_PRESENTER. The cast throws when arguments are missing, so create
-        // the fragment only through newInstance.
-        val presenter = arguments?.getSerializable("presenter") as OnSitePaymentModule.Presenter
+        // The cast throws when arguments are missing, so create the fragment only through
+        // newInstance.
+        val presenter = arguments?.getSerializable(KEY_PRESENTER) as OnSitePaymentModule.Presenter
 
         view.findViewById<ImageButton>(R.id.fragmentPaymentPolicyButtonClose).onClick {
             presenter.finish()
