@@ -44,7 +44,7 @@ class RoundedCornerLayout(context: Context, attrs: AttributeSet?, defStyle: Int)
         )
         array.recycle()
 
-        paint = Paint(Paint.ANTI_ALIAS_FLAG) as Paint
+        paint = Paint(Paint.ANTI_ALIAS_FLAG)
         // A ViewGroup that will not draw skips draw(), and the mask would never be painted.
         setWillNotDraw(false)
     }

@@ -66,7 +66,7 @@ class IntentExtractor(var serializer: BiSerializer) {
      */
     private fun <T> getExtra(intent: Intent?, key: String, type: Type): T? {
         return intent?.extras?.let { bundle ->
-            getValue(bundle, key, type) as T?
+            getValue(bundle, key, type)
         }
     }
 
