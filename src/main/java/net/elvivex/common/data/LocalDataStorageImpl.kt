@@ -95,8 +95,7 @@ class LocalDataStorageImpl(private val prefs: SharedPreferences) : LocalDataStor
     override fun getStockedOrderIdListPref(): ArrayList<Int> {
         val source = prefs.getString("stockedOrderIdPref", "")
         // Returns an empty list when nothing has been stored.
-        val list: ArrayList<Int> = if (source.isNullOrEmpty()) ArrayList()
+        return if (source.isNullOrEmpty()) ArrayList()
         else Gson().fromJson(source, object : TypeToken<ArrayList<Int>>() {}.type)
-        return list
     }
 }

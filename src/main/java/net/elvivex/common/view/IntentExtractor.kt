@@ -92,7 +92,7 @@ class IntentExtractor(var serializer: BiSerializer) {
      */
     private fun <T> getValue(bundle: Bundle?, key: String, type: Type): T? {
         return if (bundle != null && bundle.containsKey(key)) {
-            val data = when (type) {
+            when (type) {
                 Boolean::class.javaPrimitiveType -> bundle.getBoolean(key, false)
                 Float::class.javaPrimitiveType -> bundle.getFloat(key, 0F)
                 Int::class.javaPrimitiveType -> bundle.getInt(key, 0)
@@ -106,8 +106,6 @@ class IntentExtractor(var serializer: BiSerializer) {
                 }
                 else -> serializer.deserialize(bundle.getString(key, null), type)
             } as T?
-
-            data
         } else {
             null
         }

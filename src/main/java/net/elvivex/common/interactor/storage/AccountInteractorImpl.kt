@@ -28,8 +28,7 @@ class AccountInteractorImpl(private val realm : Realm, private val pref : Shared
             return try{
                 // Only the first row is read, so callers treat the table as holding one signed-in
                 // user.
-                val user = realm.where(User::class.java).findFirst()
-                user
+                realm.where(User::class.java).findFirst()
             }catch (e : Exception){
                 null
             }
