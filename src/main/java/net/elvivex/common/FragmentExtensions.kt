@@ -19,7 +19,7 @@ inline fun Fragment.showCms(intentExtractor: IntentExtractor, cms: String, title
     // The start-args key is the args class name with a fixed suffix
     intentExtractor.putToStartIntent(
         intent,
-        "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
+        "${argsClass.qualifiedName ?: argsClass.jvmName}${StartIntentArgs.EXTRA_KEY_POSTFIX}",
         args,
         argsClass
     )
@@ -37,7 +37,7 @@ inline fun Activity.showCms(intentExtractor: IntentExtractor, cms: String, title
     // The start-args key is the args class name with a fixed suffix
     intentExtractor.putToStartIntent(
         intent,
-        "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
+        "${argsClass.qualifiedName ?: argsClass.jvmName}${StartIntentArgs.EXTRA_KEY_POSTFIX}",
         args,
         argsClass
     )

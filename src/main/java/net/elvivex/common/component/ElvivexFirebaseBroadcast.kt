@@ -22,7 +22,7 @@ class ElvivexFirebaseBroadcast : BroadcastReceiver() {
 
         // Notification channels exist from API 26. Creating one whose id already exists does not
         // add a duplicate.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel("CHANNEL_ID", "Default Channel", NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = "Default push messages."
             val notificationManager = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
