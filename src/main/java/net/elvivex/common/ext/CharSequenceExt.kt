@@ -45,21 +45,20 @@ fun CharSequence.underLineFirst(textToUnderLine: String): CharSequence {
  * CharSequence 중 맨 첫 번째로 등장하는 부분에만 가운데 선을 주는 확장함수
  *
  * var string = "운동합시다 조와요!"
- * string = string.strikeThroughFirst(textToUnderLine = "합")
+ * string = string.strikeThroughFirst(textToStrikeThrough = "합")
  *
  * [System.out]
  * "합" 부분만 가운데 선
  * "운동합시다 조와요!"
  */
-fun CharSequence.strikeThroughFirst(textToUnderLine: String): CharSequence {
+fun CharSequence.strikeThroughFirst(textToStrikeThrough: String): CharSequence {
     val contents = SpannableStringBuilder(this)
-    // Same first-match rule as underLineFirst; despite the parameter name, this applies a
-    // strikethrough.
-    val start = contents.indexOf(textToUnderLine)
+    // Same first-match rule as underLineFirst.
+    val start = contents.indexOf(textToStrikeThrough)
     contents.setSpan(
         StrikethroughSpan(),
         start,
-        start + textToUnderLine.length,
+        start + textToStrikeThrough.length,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     return contents
