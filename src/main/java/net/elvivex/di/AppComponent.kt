@@ -134,7 +134,7 @@ interface AppComponent {
      * MataApp and the broadcast receiver are instantiated by the system, not by Dagger, so their
      * fields are filled through these methods.
      */
-    fun inject(coupleApplication: MataApp)
+    fun inject(app: MataApp)
     fun inject(broadcastReceiver: ElvivexFirebaseBroadcast)
 
     fun createOnBoardingActivityComponent(): OnBoardingActivityComponent.Factory
