@@ -3,7 +3,7 @@ package net.elvivex.common.data
 import java.util.ArrayList
 
 interface LocalDataStorage {
-    fun putPref(key: String, bool: Boolean)
+    fun putPref(key: String, value: Boolean)
     fun getPref(key: String): Boolean
 
     /**
@@ -19,10 +19,10 @@ interface LocalDataStorage {
     fun isFirstRunForDeepLink(): Boolean
     fun setFirstRunForDeepLink()
 
-    fun putPopupRecommendPref(bool: Boolean)
+    fun putPopupRecommendPref(value: Boolean)
     fun getPopupRecommendPref(): Boolean
 
-    fun setReviewPopupPref(bool: Boolean)
+    fun setReviewPopupPref(value: Boolean)
     fun getReviewPopupPref(): Boolean
     fun setReviewPopupTimePref(time: Long)
     fun getReviewPopupTimePref(): Long

@@ -13,9 +13,9 @@ import java.util.ArrayList
  */
 class LocalDataStorageImpl(private val prefs: SharedPreferences) : LocalDataStorage {
 
-    override fun putPref(key: String, bool: Boolean) {
+    override fun putPref(key: String, value: Boolean) {
         prefs.edit()
-            .putBoolean(key, bool)
+            .putBoolean(key, value)
             .apply()
     }
 
@@ -56,16 +56,16 @@ class LocalDataStorageImpl(private val prefs: SharedPreferences) : LocalDataStor
             .apply()
     }
 
-    override fun putPopupRecommendPref(bool: Boolean) {
-        prefs.edit().putBoolean("popupRecommend", bool).apply()
+    override fun putPopupRecommendPref(value: Boolean) {
+        prefs.edit().putBoolean("popupRecommend", value).apply()
     }
 
     override fun getPopupRecommendPref(): Boolean {
         return prefs.getBoolean("popupRecommend", false)
     }
 
-    override fun setReviewPopupPref(bool: Boolean) {
-        prefs.edit().putBoolean("reviewPopup", bool).apply()
+    override fun setReviewPopupPref(value: Boolean) {
+        prefs.edit().putBoolean("reviewPopup", value).apply()
     }
 
     override fun getReviewPopupPref(): Boolean {
