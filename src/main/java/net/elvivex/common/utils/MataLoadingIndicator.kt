@@ -18,11 +18,11 @@ class MataLoadingIndicator {
 	 */
 	fun init(context: Context, currentView: View, rootId : Int) {
 
-		var _inflator = LayoutInflater.from(context)
+		var inflater = LayoutInflater.from(context)
 
-		var view = R.layout.loading_layout
+		var layoutId = R.layout.loading_layout
 
-		avLoadingLayout = _inflator.inflate(view, null)
+		avLoadingLayout = inflater.inflate(layoutId, null)
 
 		var container = currentView.findViewById<ViewGroup>(rootId)
 		container.addView(avLoadingLayout, rl_match_match())

@@ -272,7 +272,7 @@ fun View.goneFadeOut(duration: Long = 0, onFinish: AnimationCallback? = null): A
 fun color(resId: Int): Int = ContextCompat.getColor(MataApp.i, resId)
 
 internal fun spannableText(vararg triple: Triple<Pair<String, Boolean>, Float, Pair<Int?, Float>>): CharSequence =
-    SpannableStringBuilder().also { str ->
+    SpannableStringBuilder().also { builder ->
         triple.forEach {
             val text = it.first.first
             val isBold = it.first.second
@@ -284,7 +284,7 @@ internal fun spannableText(vararg triple: Triple<Pair<String, Boolean>, Float, P
 
             // Spans are set on each piece before it is appended, so every style covers only that
             // piece's text.
-            str.append(SpannableString(text).also { ss ->
+            builder.append(SpannableString(text).also { ss ->
                 colorInt?.also {
                     ss.setSpan(
                         ForegroundColorSpan(
