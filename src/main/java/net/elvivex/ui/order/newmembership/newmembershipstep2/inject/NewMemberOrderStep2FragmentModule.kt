@@ -53,10 +53,9 @@ class NewMemberOrderStep2FragmentModule(val fragment: NewMemberOrderStep2Fragmen
         adapterModel: AdapterModel<NewMemberOrderStep2DisplayItem>,
         loggingInteractor: LoggingInteractor
     ): NewMemberOrderStep2Contract.Presenter {
-        // Throws ClassCastException if the fragment stops implementing the View interface.
         // Unscoped, so each injection builds a new presenter.
         return NewMemberOrderStep2Presenter(
-            fragment as NewMemberOrderStep2Contract.View,
+            fragment,
             globalModel,
             adapterModel,
             loggingInteractor

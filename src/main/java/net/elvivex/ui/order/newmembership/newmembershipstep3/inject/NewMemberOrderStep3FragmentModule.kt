@@ -45,9 +45,8 @@ class NewMemberOrderStep3FragmentModule(private val fragment: NewMemberOrderStep
         globalModel: OrderContract.Model,
         loggingInteractor: LoggingInteractor
     ): NewMemberOrderStep3Contract.Presenter {
-        // Throws ClassCastException if the fragment stops implementing the View interface.
         return NewMemberOrderStep3Presenter(
-                fragment as NewMemberOrderStep3Contract.View,
+                fragment,
             model,
             globalModel,
             loggingInteractor

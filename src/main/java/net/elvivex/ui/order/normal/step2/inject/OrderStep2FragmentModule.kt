@@ -36,15 +36,12 @@ class OrderStep2FragmentModule(val fragment: OrderStep2Fragment) {
     @Provides
     fun provideOrderStep2AdapterModel(adapter: OrderStep2Adapter): AdapterModel<OrderStep2DisplayItem> = adapter
 
-    /**
-     * The cast fails at injection if the fragment stops implementing the View.
-     */
     @Provides
     fun provideOrderStep2Presenter(
         globalModel: OrderContract.Model,
         adapterModel: AdapterModel<OrderStep2DisplayItem>,
         loggingInteractor: LoggingInteractor
     ): OrderStep2Contract.Presenter =
-        OrderStep2Presenter(fragment as OrderStep2Contract.View, globalModel, adapterModel, loggingInteractor)
+        OrderStep2Presenter(fragment, globalModel, adapterModel, loggingInteractor)
 
 }
