@@ -7,7 +7,6 @@ import net.elvivex.common.network.parseError
 import net.elvivex.common.network.request.cleaningHabit.CleaningHabitOrderOptions
 import net.elvivex.common.network.request.cleaningHabit.CleaningHabitOrderRequest
 import net.elvivex.common.network.request.common.OrderUserInfo
-import net.elvivex.common.network.response.member.address.AddressResponseVO
 import net.elvivex.common.network.response.member.address.AddressVO
 import net.elvivex.common.network.response.member.card.CardInfoVO
 import net.elvivex.common.network.response.member.coupon.CouponVO
@@ -513,7 +512,7 @@ class CleaningHabitServiceViewModel(
             val addressResponse = address.value?.let { model.requestAddressRegistration(it) }
             // A data object of another type throws ClassCastException, which is handled by the
             // same catch.
-            val addressInfo = (addressResponse?.data as AddressResponseVO?)?.address
+            val addressInfo = addressResponse?.data?.address
 
             if (addressInfo != null) {
                 address.value = addressInfo

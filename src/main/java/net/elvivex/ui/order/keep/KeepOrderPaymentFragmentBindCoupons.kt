@@ -1,7 +1,5 @@
 package net.elvivex.ui.order.keep
 
-import net.elvivex.common.network.response.order.keep.PaymentTypeVO
-
 /**
  * Reloads the estimates, using whether the selected payment type has priority 2.
  */
@@ -10,7 +8,7 @@ suspend fun KeepOrderPaymentFragment.loadEstimatesForCouponPriority() {
     // False unless the selection is a PaymentTypeVO whose priority is 2; a null selection counts
     // as false.
     val isPaymentForCredit =
-        (viewModel.selectedPaymentType.value as? PaymentTypeVO)?.let {
+        viewModel.selectedPaymentType.value?.let {
             it.priority == 2L
         } == true
 

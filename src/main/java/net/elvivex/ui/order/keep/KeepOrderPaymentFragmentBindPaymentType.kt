@@ -1,13 +1,11 @@
 package net.elvivex.ui.order.keep
 
-import net.elvivex.common.network.response.order.keep.PaymentTypeVO
-
 /**
  * Reloads the estimates and then the coupon data for the selected payment type.
  */
 suspend fun KeepOrderPaymentFragment.loadEstimatesThenCouponData() {
     val isPaymentForCredit =
-        (viewModel.selectedPaymentType.value as? PaymentTypeVO)?.let {
+        viewModel.selectedPaymentType.value?.let {
         it.priority == 2L
     } ?: false
 

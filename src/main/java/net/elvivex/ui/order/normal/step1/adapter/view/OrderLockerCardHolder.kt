@@ -41,10 +41,10 @@ class OrderLockerCardHolder constructor(itemView: View) : OrderHolder(itemView) 
 
         // Listeners are replaced on every bind, so each click reports the item currently shown.
         binding.decreaseButton.setOnClickListener {
-            (displayItem as OrderLockerItem).onClickDecreaseButton(displayItem)
+            displayItem.onClickDecreaseButton(displayItem)
         }
         binding.increaseButton.setOnClickListener {
-            (displayItem as OrderLockerItem).onClickIncreaseButton(displayItem)
+            displayItem.onClickIncreaseButton(displayItem)
         }
     }
 
