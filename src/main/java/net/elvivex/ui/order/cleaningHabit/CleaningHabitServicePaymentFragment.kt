@@ -399,10 +399,10 @@ class CleaningHabitServicePaymentFragment : Fragment() {
             }
         }
         binding.nameEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(textName: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.userName.value = textName.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.userName.value = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -424,10 +424,10 @@ class CleaningHabitServicePaymentFragment : Fragment() {
             }
         }
         binding.phoneNumberEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(textName: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.userPhoneNumber.value = textName.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.userPhoneNumber.value = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
