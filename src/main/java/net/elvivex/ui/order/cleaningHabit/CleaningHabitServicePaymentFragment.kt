@@ -250,15 +250,15 @@ class CleaningHabitServicePaymentFragment : Fragment() {
         MataApp.i.kakaoApi().getKakaoAddress(addressPrefix)
             .enqueue(
                 {
-                    val add = it.body()?.documents
+                    val documents = it.body()?.documents
                     // An empty or missing document list leaves the coordinates unchanged.
-                    if (add != null && add.size > 0) {
-                        viewModel.address.value!!.addressLatitude = add[0].y
-                        viewModel.address.value!!.addressLongitude = add[0].x
+                    if (documents != null && documents.size > 0) {
+                        viewModel.address.value!!.addressLatitude = documents[0].y
+                        viewModel.address.value!!.addressLongitude = documents[0].x
                     }
                 },
-                { str, code ->
-                    Log.e("getkakaoaddress", str)
+                { message, code ->
+                    Log.e("getkakaoaddress", message)
                 },
                 { throwable ->
                     Log.e("getkakaoaddress", throwable.toString())
@@ -377,14 +377,14 @@ class CleaningHabitServicePaymentFragment : Fragment() {
         }
 
         // 두 번째 TextView 생성
-        val textView1 = TextView(activity).apply {
+        val priceTextView = TextView(activity).apply {
             text = toWon(price)
             setTextAppearance(R.style.Text_13sp_13h_TextGray_b0b0b0_Medium)
         }
 
         linearLayout.addView(textView)
         linearLayout.addView(spaceView)
-        linearLayout.addView(textView1)
+        linearLayout.addView(priceTextView)
 
         return linearLayout
     }

@@ -47,9 +47,9 @@ class CleaningHabitPaymentExtraAdapter(private val onItemClick: (CleaningHabitEx
             binding.extraLayout.setOnClickListener {
                 // Re-read at click time instead of reusing `selected`, because earlier clicks may
                 // have changed the set since this row was bound.
-                val s = selectedItems.contains(data.code)
-                val status = !s
-                if (!s)
+                val wasSelected = selectedItems.contains(data.code)
+                val status = !wasSelected
+                if (!wasSelected)
                     selectedItems.add(data.code)
                 else selectedItems.remove(data.code)
                 binding.checkBox.setImageResource(if (status) R.drawable.icon_pakage_on else R.drawable.check_none)
