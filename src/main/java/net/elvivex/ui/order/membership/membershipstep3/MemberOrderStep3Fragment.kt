@@ -161,14 +161,14 @@ class MemberOrderStep3Fragment : Fragment(), MemberOrderStep3Contract.View {
     override fun drawLockerTypes(boxCount: Int, hangerCount: Int) {
         // The parts are joined only when both are present, e.g. box 2 and hanger 1 gives
         // "상자2,행거1". Box 0 and hanger 1 gives "행거1", and both zero leaves the text empty.
-        var temp = emptyString()
-        if(boxCount > 0) temp += "상자$boxCount"
+        var label = emptyString()
+        if(boxCount > 0) label += "상자$boxCount"
         if(hangerCount > 0) {
-            if(temp.isNotEmpty()) temp += ","
-            temp += "행거$hangerCount"
+            if(label.isNotEmpty()) label += ","
+            label += "행거$hangerCount"
         }
 
-        binding.lockerTypesTv.text = temp
+        binding.lockerTypesTv.text = label
     }
 
     /**

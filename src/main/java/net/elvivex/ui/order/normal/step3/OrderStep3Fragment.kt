@@ -250,20 +250,20 @@ class OrderStep3Fragment : Fragment(), OrderStep3Contract.View {
         // Builds the label from the counts in a fixed order: box, hanger, shoe, large. Counts of
         // zero or less are left out, and a comma goes in only when something comes before it. For
         // example 2, 0, 1, 3 gives "상자2,신발1,대형3", and all zeros leave the text empty.
-        binding.lockerTypesTv.text = emptyString().let { str ->
-            if (boxCount > 0) str.plus("상자").plus(boxCount) else str
-        }.let { str ->
+        binding.lockerTypesTv.text = emptyString().let { label ->
+            if (boxCount > 0) label.plus("상자").plus(boxCount) else label
+        }.let { label ->
             if (hangerCount > 0) {
-                (if (str.isNotEmpty()) str.plus(",") else str).plus("행거").plus(hangerCount)
-            } else str
-        }.let { str ->
+                (if (label.isNotEmpty()) label.plus(",") else label).plus("행거").plus(hangerCount)
+            } else label
+        }.let { label ->
             if (sBoxCount > 0) {
-                (if (str.isNotEmpty()) str.plus(",") else str).plus("신발").plus(sBoxCount)
-            } else str
-        }.let { str ->
+                (if (label.isNotEmpty()) label.plus(",") else label).plus("신발").plus(sBoxCount)
+            } else label
+        }.let { label ->
             if (lBoxCount > 0) {
-                (if (str.isNotEmpty()) str.plus(",") else str).plus("대형").plus(lBoxCount)
-            } else str
+                (if (label.isNotEmpty()) label.plus(",") else label).plus("대형").plus(lBoxCount)
+            } else label
         }
     }
 
