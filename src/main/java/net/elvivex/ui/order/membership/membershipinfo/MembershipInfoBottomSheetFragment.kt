@@ -30,11 +30,11 @@ class MembershipInfoBottomSheetFragment : Fragment(), MembershipInfoBottomSheetC
         super.onViewCreated(view, savedInstanceState)
         // All values come from launch extras. Absent extras read as 0, and each count is null when
         // the fragment has no activity.
-        val tOrderCount = activity?.intent?.getIntExtra("total_order_count", 0)
-        val tBundleCount = activity?.intent?.getIntExtra("total_bundle_count", 0)
+        val totalOrderCount = activity?.intent?.getIntExtra("total_order_count", 0)
+        val totalBundleCount = activity?.intent?.getIntExtra("total_bundle_count", 0)
 
-        val rOrderCount = activity?.intent?.getIntExtra("remaining_order_count", 0)
-        val rBundleCount = activity?.intent?.getIntExtra("remaining_bundle_count", 0)
+        val remainingOrderCount = activity?.intent?.getIntExtra("remaining_order_count", 0)
+        val remainingBundleCount = activity?.intent?.getIntExtra("remaining_bundle_count", 0)
 
         val bundleCount = activity?.intent?.getIntExtra("bundle_count", 0)
 
@@ -52,11 +52,11 @@ class MembershipInfoBottomSheetFragment : Fragment(), MembershipInfoBottomSheetC
         binding.bundleTv.text = "${bundleCount}개"
 
         // Totals are prefixed with a slash so each pair reads as remaining/total.
-        binding.remainingReservationCountTitleTv.text = "${rOrderCount}건"
-        binding.totalReservationCountTitleTv.text = "/${tOrderCount}건"
+        binding.remainingReservationCountTitleTv.text = "${remainingOrderCount}건"
+        binding.totalReservationCountTitleTv.text = "/${totalOrderCount}건"
 
-        binding.remainingStorageCountTv.text = "${rBundleCount}건"
-        binding.totalStorageCountTv.text = "/${tBundleCount}건"
+        binding.remainingStorageCountTv.text = "${remainingBundleCount}건"
+        binding.totalStorageCountTv.text = "/${totalBundleCount}건"
 
         if (laundryCount) binding.laundrySubtitleLayout.visibility = View.VISIBLE
         else binding.laundrySubtitleLayout.visibility = View.GONE

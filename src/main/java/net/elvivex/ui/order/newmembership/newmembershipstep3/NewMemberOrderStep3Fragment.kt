@@ -623,8 +623,8 @@ class NewMemberOrderStep3Fragment : Fragment(),
 
         if (requestCode == OrderRequestCode.CARD_INFO_REGISTRATION && resultCode == Activity.RESULT_OK) {
             // A missing "result" extra is passed to the deserializer as an empty string.
-            val vo = data?.extras?.getString("result") ?: emptyString()
-            presenter.setCardInfo(serializer.deserialize(vo, CardInfoVO::class.java))
+            val cardInfoJson = data?.extras?.getString("result") ?: emptyString()
+            presenter.setCardInfo(serializer.deserialize(cardInfoJson, CardInfoVO::class.java))
         }
 
         if (requestCode == OrderRequestCode.DATE_PICKER && resultCode == Activity.RESULT_OK) {

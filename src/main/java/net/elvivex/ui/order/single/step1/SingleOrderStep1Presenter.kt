@@ -422,13 +422,13 @@ class SingleOrderStep1Presenter(
     override fun addLaundryOption() {
         // Only bundles with a count in storage get laundry codes. A bundle without such options is
         // still given an empty option list.
-        globalModel.dataStorage.singleBundleCounts.keys.forEach { keyMap ->
+        globalModel.dataStorage.singleBundleCounts.keys.forEach { bundleCode ->
             globalModel
                 .dataStorage
                 .singleBundleOptions
-                .getOrPut(keyMap) { arrayListOf() }
+                .getOrPut(bundleCode) { arrayListOf() }
                 .run {
-                    response?.options?.get(keyMap)?.forEach { option ->
+                    response?.options?.get(bundleCode)?.forEach { option ->
                         if (option.code == "KEEP_LAUNDRY" || option.code == "KEEP_SHOES_LAUNDRY") {
                             if (!contains(option.code)) {
                                 add(option.code)
