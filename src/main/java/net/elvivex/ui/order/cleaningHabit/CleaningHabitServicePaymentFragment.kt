@@ -250,15 +250,15 @@ class CleaningHabitServicePaymentFragment : Fragment() {
         MataApp.i.kakaoApi().getKakaoAddress(addressPrefix)
             .enqueue(
                 {
-                    val add = it.body()?.documents
+                    val documents = it.body()?.documents
                     // An empty or missing document list leaves the coordinates unchanged.
-                    if (add != null && add.size > 0) {
-                        viewModel.address.value!!.addressLatitude = add[0].y
-                        viewModel.address.value!!.addressLongitude = add[0].x
+                    if (documents != null && documents.size > 0) {
+                        viewModel.address.value!!.addressLatitude = documents[0].y
+                        viewModel.address.value!!.addressLongitude = documents[0].x
                     }
                 },
-                { str, code ->
-                    Log.e("getkakaoaddress", str)
+                { message, code ->
+                    Log.e("getkakaoaddress", message)
                 },
                 { throwable ->
                     Log.e("getkakaoaddress", throwable.toString())
@@ -377,14 +377,14 @@ class CleaningHabitServicePaymentFragment : Fragment() {
         }
 
         // 두 번째 TextView 생성
-        val textView1 = TextView(activity).apply {
+        val priceTextView = TextView(activity).apply {
             text = toWon(price)
             setTextAppearance(R.style.Text_13sp_13h_TextGray_b0b0b0_Medium)
         }
 
         linearLayout.addView(textView)
         linearLayout.addView(spaceView)
-        linearLayout.addView(textView1)
+        linearLayout.addView(priceTextView)
 
         return linearLayout
     }
@@ -399,10 +399,10 @@ class CleaningHabitServicePaymentFragment : Fragment() {
             }
         }
         binding.nameEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(textName: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.userName.value = textName.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.userName.value = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -424,10 +424,10 @@ class CleaningHabitServicePaymentFragment : Fragment() {
             }
         }
         binding.phoneNumberEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(textName: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.userPhoneNumber.value = textName.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.userPhoneNumber.value = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
