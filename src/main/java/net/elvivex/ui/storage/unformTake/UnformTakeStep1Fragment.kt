@@ -243,20 +243,20 @@ class UnformTakeStep1Fragment : Fragment() {
                 }
             }
             binding.editTextName.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
-                    binding.nameClearBtn.visibility = if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
+                override fun afterTextChanged(s: Editable?) {
+                    binding.nameClearBtn.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    userName.value = p0.toString()
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    userName.value = s.toString()
                 }
             })
             binding.nameClearBtn.setOnClickListener {
@@ -272,9 +272,9 @@ class UnformTakeStep1Fragment : Fragment() {
                 }
             }
             binding.editTextPhoneNumber.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     binding.phoneNumberClearBtn.visibility =
-                        if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
+                        if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                     // onTextChanged has already pushed the new text into userPhoneNumber at this
                     // point, so phoneNumberCheck sees the current input.
@@ -283,15 +283,15 @@ class UnformTakeStep1Fragment : Fragment() {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    userPhoneNumber.value = p0.toString()
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    userPhoneNumber.value = s.toString()
                 }
             })
             binding.phoneNumberClearBtn.setOnClickListener {
@@ -318,23 +318,23 @@ class UnformTakeStep1Fragment : Fragment() {
                 }
             }
             binding.textViewAddressDetail.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     binding.addressDetailClearBtn.visibility =
-                        if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
+                        if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                     // Only the detail field of the current object is changed, so the address
                     // observer does not run and reset this view's text while the user is typing.
-                    address.value?.addressDetail = p0.toString()
+                    address.value?.addressDetail = s.toString()
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
             binding.addressDetailClearBtn.setOnClickListener {
@@ -372,19 +372,19 @@ class UnformTakeStep1Fragment : Fragment() {
                 }
             }
             binding.editTextEtc.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    viewModel.etc.value = p0.toString()
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    viewModel.etc.value = s.toString()
                 }
             })
         }
