@@ -10,6 +10,7 @@ import com.squareup.otto.Subscribe
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.MataLoadingIndicator
 import net.elvivex.common.utils.checkNotEmpty
 import net.elvivex.common.utils.dialogBasic
@@ -215,9 +216,9 @@ class DetailedViewActivity : MataBaseActivity() {
     fun changeFragment(value: FragmentShowTakeEvent) {
         // Codes not listed here are ignored.
         when (value.takeFragment) {
-            7000 -> addFragment(ExtensionFragment())
+            Constants.EVENT_KEEPING_RENEWAL_RECOMMEND -> addFragment(ExtensionFragment())
 
-            7001 -> {
+            Constants.EVENT_RENTAL -> {
                 val intent = Intent(this, ShareActivity::class.java)
 
                 // Share still opens when the order info has not loaded, only without extras,
@@ -230,9 +231,9 @@ class DetailedViewActivity : MataBaseActivity() {
                 startActivity(intent)
             }
 
-            7100 -> addFragment(ChangeVisitDateFragment())
+            Constants.VISIT_TIME_FRAGMENT -> addFragment(ChangeVisitDateFragment())
 
-            7500 -> {
+            Constants.TAKE_WITHDRAWAL_ACTIVITY -> {
                 val intent = Intent(this, WithdrawalActivity::class.java)
 
                 thingsOrderInfo?.let {
@@ -251,7 +252,7 @@ class DetailedViewActivity : MataBaseActivity() {
             }
 
             // 예약 취소
-            7600 -> {
+            Constants.TAKE_CANCEL_VIEW -> {
                 // Cancel is sent only when the order info is loaded; otherwise this event does
                 // nothing.
                 thingsOrderInfo?.let {
@@ -294,29 +295,29 @@ class DetailedViewActivity : MataBaseActivity() {
                 }
             }
 
-            7406 -> addFragment(ShowThingsDetailViewFragment())
+            Constants.TAKE_THINGS_DETAILED_VIEW_SHOW -> addFragment(ShowThingsDetailViewFragment())
 
-            7407 -> {
+            Constants.TAKE_THINGS_DETAILED_VIEW -> {
                 val bundle = Bundle()
                 // These three cases differ only in the view_type argument, which equals the event
                 // code.
-                bundle.putInt("view_type", 7407)
+                bundle.putInt("view_type", Constants.TAKE_THINGS_DETAILED_VIEW)
                 val fragment = TakeThingsDetailViewFragment()
                 fragment.arguments = bundle
 
                 addFragment(fragment)
             }
-            7408 -> {
+            Constants.TAKE_THINGS_DETAILED_TAKE_VIEW -> {
                 val bundle = Bundle()
-                bundle.putInt("view_type", 7408)
+                bundle.putInt("view_type", Constants.TAKE_THINGS_DETAILED_TAKE_VIEW)
                 val fragment = TakeThingsDetailViewFragment()
                 fragment.arguments = bundle
 
                 addFragment(fragment)
             }
-            7409 -> {
+            Constants.TAKE_THINGS_DETAILED_TAKE_THINGS_VIEW -> {
                 val bundle = Bundle()
-                bundle.putInt("view_type", 7409)
+                bundle.putInt("view_type", Constants.TAKE_THINGS_DETAILED_TAKE_THINGS_VIEW)
                 val fragment = TakeThingsDetailViewFragment()
                 fragment.arguments = bundle
 
@@ -342,7 +343,7 @@ class DetailedViewActivity : MataBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code and data are not checked; any return for this request turns the review popup
         // preference off.
-        if (requestCode == 8002) {
+        if (requestCode == Constants.REQUEST_REVIEW_POPUP_ACTIVITY) {
             // only prevent Popup
             MataApp.i.setReviewPopupPref(false)
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.squareup.otto.Subscribe
 import net.elvivex.MataApp
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.dialogFailure
 import net.elvivex.common.utils.errorMessageResponse
@@ -105,7 +106,7 @@ class HomeActivity : MataBaseActivity(), HomeEmptyFragment.OnEventListener {
 
     @Subscribe
     fun onHomeActivityEvent(event: HomeActivityEvent) {
-        if (event.sendPage == 5000) {
+        if (event.sendPage == Constants.KEEP_ORDER_ACTIVITY) {
             startActivity(Intent(this, KeepOrderActivity::class.java))
         }
     }

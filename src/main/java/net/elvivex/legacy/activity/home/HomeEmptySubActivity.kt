@@ -5,6 +5,7 @@ import android.widget.ImageView
 
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.MataLoadingIndicator
 import net.elvivex.legacy.fragments.home.HomeEmptySubFragment
 import net.elvivex.legacy.interf.IBackPressedListener
@@ -72,7 +73,7 @@ class HomeEmptySubActivity : MataBaseActivity(), HomeEmptySubFragment.OnEventLis
 
     override fun goToKeepOrder() {
         // The result code is set before finish so the caller receives 8900.
-        setResult(8900)
+        setResult(Constants.RESULT_KEEP_ORDER)
         finish()
     }
 

@@ -11,6 +11,7 @@ import io.realm.Realm
 
 import net.elvivex.MataApp
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.data.User
 import net.elvivex.common.utils.checkEmpty
 import net.elvivex.common.utils.dialogBasic
@@ -68,7 +69,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                                     faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_confirm")
                                     // Request code 8004 marks a launch from this popup.
                                     // onActivityResult checks it before logging the success event.
-                                    startActivityForResult(Intent(this, MobileVerifyActivity::class.java), 8004)
+                                    startActivityForResult(Intent(this, MobileVerifyActivity::class.java), Constants.REQUEST_MOBILE_VERIFY_FROM_POPUP)
                                 }
                                 .cancelable(false).show()
                     }
@@ -84,7 +85,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
             },
             failure = { e: Throwable ->
                 e.printStackTrace()
-                setResult(8500)
+                setResult(Constants.RESULT_ERROR)
                 finish()
             }
         )
@@ -118,7 +119,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                             if (userObj.mobile_verified_at != null) {
                                 // The success event is logged only for returns from the popup's
                                 // request 8004.
-                                if(rc == 8004) faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_success")
+                                if(rc == Constants.REQUEST_MOBILE_VERIFY_FROM_POPUP) faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_success")
                                 setResult(Activity.RESULT_OK)
                             } else {
                                 setResult(Activity.RESULT_CANCELED)
@@ -130,18 +131,18 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                 } else {
                     dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증", errorMessageResponse(r?.errorBody()))
                     // 8500 is the same code used for a system error in checkMobileVerified.
-                    setResult(8500)
+                    setResult(Constants.RESULT_ERROR)
                     finish()
                 }
             },
             error = { m: String, i: Int ->
                 dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증", m)
-                setResult(8500)
+                setResult(Constants.RESULT_ERROR)
                 finish()
             },
             failure = { e: Throwable ->
                 dialogFailure(this@CheckMobileVerifyActivity, "휴대폰 인증")
-                setResult(8500)
+                setResult(Constants.RESULT_ERROR)
                 finish()
             }
         )

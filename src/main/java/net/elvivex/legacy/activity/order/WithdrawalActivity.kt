@@ -10,6 +10,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.enum_.ShipTypeEnum
 import net.elvivex.common.utils.MataLoadingIndicator
 import net.elvivex.common.utils.checkNotEmpty
@@ -300,14 +301,14 @@ class WithdrawalActivity : MataBaseActivity() {
             if (it.mobile_verified_at.checkNotEmpty()) {
                 addFragment(WithdrawalRequiredInfoFragment())
             } else {
-                startActivityForResult(Intent(this, CheckMobileVerifyActivity::class.java), 8005)
+                startActivityForResult(Intent(this, CheckMobileVerifyActivity::class.java), Constants.REQUEST_MOBILE_VERIFY_CHECK)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8005 && resultCode == 8500) {
+        if (requestCode == Constants.REQUEST_MOBILE_VERIFY_CHECK && resultCode == Constants.RESULT_ERROR) {
             dialogBasic("인증 정보", "죄송합니다. 서버와의 통신 문제로 인증 정보를 가져오는데 실패하였습니다. 나중에 다시 시도해주세요")
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.MataLoadingIndicator
 import net.elvivex.common.utils.checkNotEmpty
 import net.elvivex.common.utils.dialogAction
@@ -93,13 +94,13 @@ class PopupFriendRecommendActivity : MataBaseActivity() {
 
         findViewById<TextView>(R.id.tv_popup_friend_recommend_close).setOnClickListener {
             // The caller tells outcomes apart by code: 8700 for closed, 8600 for a confirmed code.
-            setResult(8700)
+            setResult(Constants.RESULT_CANCEL)
             finish()
         }
     }
 
     fun funRecommendOk() {
-        setResult(8600)
+        setResult(Constants.RESULT_OK)
         finish()
     }
 

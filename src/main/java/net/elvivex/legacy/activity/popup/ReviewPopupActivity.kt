@@ -8,6 +8,7 @@ import android.widget.Button
 import net.elvivex.MataApp
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.data.Constants
 
 class ReviewPopupActivity : MataBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,14 +19,14 @@ class ReviewPopupActivity : MataBaseActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=net.elvivex")
             try {
-                startActivityForResult(intent, 8001)
+                startActivityForResult(intent, Constants.REQUEST_REVIEW_POPUP)
             } catch (e: ActivityNotFoundException) {
                 // No app on this device can open the store page.
             }
         }
 
         findViewById<Button>(R.id.btnReviewLater).setOnClickListener {
-            setResult(8700)
+            setResult(Constants.RESULT_CANCEL)
             finish()
         }
     }
@@ -35,18 +36,18 @@ class ReviewPopupActivity : MataBaseActivity() {
         // The store returns no outcome, so coming back from it counts as done whether or not a
         // review was left.
         when (requestCode) {
-            8001 -> {
+            Constants.REQUEST_REVIEW_POPUP -> {
                 // Cleared so the popup is not offered again. Later returns 8700 and back returns
                 // 8800, which leave it set.
                 MataApp.i.reviewPopupPref = false
-                setResult(8600)
+                setResult(Constants.RESULT_OK)
                 finish()
             }
         }
     }
 
     override fun onBackPressed() {
-        setResult(8800)
+        setResult(Constants.RESULT_BACK_PRESS)
         finish()
     }
 }

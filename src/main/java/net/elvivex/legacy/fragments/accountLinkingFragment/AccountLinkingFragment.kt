@@ -28,6 +28,7 @@ import com.kakao.sdk.user.UserApiClient
 
 import net.elvivex.MataApp
 import net.elvivex.R
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.checkNotEmpty
 import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.dialogFailure
@@ -154,7 +155,7 @@ class AccountLinkingFragment : Fragment() {
             // Signing out first makes Google show the account picker again instead of silently
             // reusing the last account. The sign-in screen is started only after the sign-out
             // completes.
-            task = googleSignInClient.signOut().addOnCompleteListener { startActivityForResult(signInIntent,  9001) }
+            task = googleSignInClient.signOut().addOnCompleteListener { startActivityForResult(signInIntent,  Constants.REQUEST_GOOGLE) }
         }
 
         // task stays null only when no account was signed in, so the sign-in screen is started
@@ -162,7 +163,7 @@ class AccountLinkingFragment : Fragment() {
         if (task == null) {
             // Request code 9001 must match the check in onActivityResult, or the Google result is
             // ignored.
-            startActivityForResult(signInIntent,  9001)
+            startActivityForResult(signInIntent,  Constants.REQUEST_GOOGLE)
         }
     }
 
@@ -234,7 +235,7 @@ class AccountLinkingFragment : Fragment() {
         /**
          * 구글 계정 로그인을 처리
          */
-        if (9001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (Constants.REQUEST_GOOGLE == requestCode && resultCode == Activity.RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
 

@@ -27,6 +27,7 @@ import com.bumptech.glide.RequestManager
 
 import net.elvivex.MataApp
 import net.elvivex.R
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.checkNotEmpty
 import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.faAppsFlyerEvent
@@ -277,11 +278,11 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                     when (typeCode) {
                         "keep", "keep-courier" -> {
                             faAppsFlyerEvent(activity, "object_list_view")
-                            MataApp.bus.post(FragmentShowTakeEvent(7408))
+                            MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_THINGS_DETAILED_TAKE_VIEW))
                         }
-                        "withdrawal" -> MataApp.bus.post(FragmentShowTakeEvent(7407))
+                        "withdrawal" -> MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_THINGS_DETAILED_VIEW))
 
-                        else -> MataApp.bus.post(FragmentShowTakeEvent(7406))
+                        else -> MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_THINGS_DETAILED_VIEW_SHOW))
                     }
                 }
             }
@@ -389,7 +390,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
     protected fun setBtn(command: String, info: OrderInfoThings.OrderInfoThingsOrder, subOrderLaundry: Boolean) {
         if (command == DetailedViewActivity.EnumCommandType.TAKE.value) {
             btnTakeThings.visibility = View.VISIBLE
-            btnTakeThings.setOnClickListener { MataApp.bus.post(FragmentShowTakeEvent(7409)) }
+            btnTakeThings.setOnClickListener { MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_THINGS_DETAILED_TAKE_THINGS_VIEW)) }
 
         } else if (command == DetailedViewActivity.EnumCommandType.CANCEL.value) {
             btnCancelReservation.visibility = View.VISIBLE
@@ -437,7 +438,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                                     faAppsFlyerEvent(activity, "keep_cancel_popup_confirm")
                                 }
                                 //취소 로직
-                                MataApp.bus.post(FragmentShowTakeEvent(7600))
+                                MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_CANCEL_VIEW))
                             }
                             .onNegative { dialog, which ->
                                 if (info.typeCode == "keep") {
@@ -456,7 +457,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                 if (info.typeCode == "keep") {
                     faAppsFlyerEvent(activity, "change_desired_date")
                 }
-                MataApp.bus.post(FragmentShowTakeEvent(7100))
+                MataApp.bus.post(FragmentShowTakeEvent(Constants.VISIT_TIME_FRAGMENT))
             }
 
         } else if (command == DetailedViewActivity.EnumCommandType.WITHDRAWAL.value) {
@@ -475,12 +476,12 @@ open class StorageDetailIfoBaseFragment : Fragment() {
 
                         } else {
                             // 나가기
-                            MataApp.bus.post(FragmentShowTakeEvent(7500))
+                            MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
 
                         }
                     } ?: kotlin.run {
                         // 나가기
-                        MataApp.bus.post(FragmentShowTakeEvent(7500))
+                        MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
 
                     }
                 } else {
@@ -495,12 +496,12 @@ open class StorageDetailIfoBaseFragment : Fragment() {
 
                                     } else {
                                         // 나가기
-                                        MataApp.bus.post(FragmentShowTakeEvent(7500))
+                                        MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
 
                                     }
                                 } ?: kotlin.run {
                                     // 나가기
-                                    MataApp.bus.post(FragmentShowTakeEvent(7500))
+                                    MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
                                 }
                             }
                             .title("보관종료")
@@ -540,7 +541,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                 }
             } else {
                 frameLayoutRecommend.visibility = View.VISIBLE
-                frameLayoutRecommend.setOnClickListener { MataApp.bus.post(FragmentShowTakeEvent(7000)) }
+                frameLayoutRecommend.setOnClickListener { MataApp.bus.post(FragmentShowTakeEvent(Constants.EVENT_KEEPING_RENEWAL_RECOMMEND)) }
             }
 
 
@@ -548,7 +549,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
             btnEventRental.visibility = View.VISIBLE
             btnEventRental.setOnClickListener {
                 faAppsFlyerEvent(activity, "keep_share_click")
-                MataApp.bus.post(FragmentShowTakeEvent(7001))
+                MataApp.bus.post(FragmentShowTakeEvent(Constants.EVENT_RENTAL))
 
             }
         }
@@ -601,7 +602,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
      * same 7500 post as the direct path.
      */
     fun funOkBtnWithdrawal() {
-        MataApp.bus.post(FragmentShowTakeEvent(7500))
+        MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
     }
 
 }

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import net.elvivex.MataApp
 import net.elvivex.R
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.checkEmpty
 import net.elvivex.common.utils.faAppsFlyerEvent
 import net.elvivex.legacy.activity.home.HomeActivity
@@ -79,7 +80,7 @@ class HomeEmptyFragment : Fragment() {
             } else {
                 currentActivity.faAppsFlyerEvent("keeping_click")
 
-                val event = HomeActivityEvent(5000)
+                val event = HomeActivityEvent(Constants.KEEP_ORDER_ACTIVITY)
                 MataApp.bus.post(event)
             }
         }

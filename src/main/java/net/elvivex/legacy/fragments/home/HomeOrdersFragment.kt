@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import net.elvivex.MataApp
 import net.elvivex.R
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.checkEmpty
 import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.dialogFailure
@@ -47,12 +48,12 @@ class HomeOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             } else if(isLoggedIn2){
                 faAppsFlyerEvent(currentActivity, "keeping_click")
 
-                val okResult : HomeActivityEvent = HomeActivityEvent(5000)
+                val okResult : HomeActivityEvent = HomeActivityEvent(Constants.KEEP_ORDER_ACTIVITY)
                 MataApp.bus.post(okResult)
             }else {
                 faAppsFlyerEvent(currentActivity, "keeping_click")
 
-                val okResult : HomeActivityEvent = HomeActivityEvent(5000)
+                val okResult : HomeActivityEvent = HomeActivityEvent(Constants.KEEP_ORDER_ACTIVITY)
                 MataApp.bus.post(okResult)
             }
         }

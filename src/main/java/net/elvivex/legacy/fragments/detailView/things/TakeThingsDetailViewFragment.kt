@@ -28,6 +28,7 @@ import java.io.Serializable
 
 import net.elvivex.MataApp
 import net.elvivex.R
+import net.elvivex.common.data.Constants
 import net.elvivex.common.utils.dialogBasic
 import net.elvivex.common.utils.dialogFailure
 import net.elvivex.common.utils.errorMessageResponse
@@ -192,7 +193,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         val layout4 = view.findViewById<LinearLayout>(R.id.linearLayout_things_detailed_view_bottom)
 
         // Reads arguments directly, so the fragment must be created with an arguments Bundle set.
-        if (arguments.getInt("view_type") == 7407) {
+        if (arguments.getInt("view_type") == Constants.TAKE_THINGS_DETAILED_VIEW) {
             layout4.visibility = View.GONE
 
         } else {
@@ -595,7 +596,7 @@ class TakeThingsDetailViewFragment : Fragment() {
 
         // Enters edit mode once, after the first successful things load. The flag is reset to 0 so
         // later bundle loads don't trigger it again.
-        if (arguments.getInt("view_type") == 7409) {
+        if (arguments.getInt("view_type") == Constants.TAKE_THINGS_DETAILED_TAKE_THINGS_VIEW) {
             arguments.putInt("view_type", 0)
             btnTake.callOnClick()
         }
@@ -616,7 +617,7 @@ class TakeThingsDetailViewFragment : Fragment() {
         if (thingsTakeListData.size == currentActivity.thingsOrderInfo!!.takeAvailableThingCount) {
             MaterialDialog.Builder(currentActivity)
                     .onPositive { dialog, which ->
-                        MataApp.bus.post(FragmentShowTakeEvent(7500))
+                        MataApp.bus.post(FragmentShowTakeEvent(Constants.TAKE_WITHDRAWAL_ACTIVITY))
                     }
                     .title("전체찾기&보관종료")
                     .content("현재 남아 있는 물건 전체를 선택하셨기\n때문에 보관종료를 하셔야 배송료가\n과금되지 않습니다. 지금 보관종료 신청을 하시겠어요?")
