@@ -29,12 +29,12 @@ class EventListActivity : MataBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_event_list)
         glideRequestManager = Glide.with(this)
-        val vh = findViewById<RecyclerView>(R.id.event_list_recycler)
-        vh.layoutManager = LinearLayoutManager(this)
+        val recyclerView = findViewById<RecyclerView>(R.id.event_list_recycler)
+        recyclerView.layoutManager = LinearLayoutManager(this)
         // Starts with an empty list so the non-null assertions in the adapter hold before the
         // response arrives.
         val dataAdapter = DataAdapter(ArrayList(), glideRequestManager)
-        vh.adapter = dataAdapter
+        recyclerView.adapter = dataAdapter
         val titleContainer = findViewById<View>(R.id.eventListTitle)
         titleContainer.findViewById<TextView>(R.id.titleTextView).text = "이벤트"
 
@@ -46,7 +46,7 @@ class EventListActivity : MataBaseActivity() {
                 }
                 // setDatas sends no change notification, so the adapter is set again to make the
                 // list reload and show the new items.
-                vh.adapter = dataAdapter
+                recyclerView.adapter = dataAdapter
 
                 // Open a specific event directly when one was requested
                 val showEvent = intent.getStringExtra("position")

@@ -20,7 +20,7 @@ class Migration : RealmMigration {
                     }
                     // These fields are added as required here, then made nullable again at step
                     // 76.
-                    val table = arrayListOf(
+                    val fieldNames = arrayListOf(
                         "created_at",
                         "mobile_verified_at",
                         "push_agreed_at",
@@ -33,7 +33,7 @@ class Migration : RealmMigration {
                         }
                         // Both checks let the step pass when a field already exists or is already
                         // required.
-                        table.forEach {
+                        fieldNames.forEach {
                             if (!hasField(it)) {
                                 addField(it, String::class.java, FieldAttribute.REQUIRED)
                             }
@@ -45,7 +45,7 @@ class Migration : RealmMigration {
                 }
 
                 if (version == 76L) {
-                    val table = arrayListOf(
+                    val fieldNames = arrayListOf(
                         "displayUserId",
                         "created_at",
                         "mobile_verified_at",
@@ -54,7 +54,7 @@ class Migration : RealmMigration {
                         "platform_type"
                     )
                     schema.get("User")?.apply {
-                        table.forEach {
+                        fieldNames.forEach {
                             // The check skips fields that are already nullable, such as
                             // displayUserId added at step 73 without REQUIRED.
                             if (!isNullable(it)) {

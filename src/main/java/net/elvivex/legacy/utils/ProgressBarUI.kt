@@ -84,7 +84,7 @@ class ProgressBarUI(context: Context, typeCode: String, shippingType: String, cl
             }
         }
 
-        var tmpCount = 0
+        var index = 0
         for (p in orderTypeList) {
             var constraintParams: ConstraintLayout.LayoutParams
             //Box
@@ -92,31 +92,31 @@ class ProgressBarUI(context: Context, typeCode: String, shippingType: String, cl
             // Boxes and lines form one packed horizontal chain, centred as a group between the
             // parent's edges. Only the head box's chain style takes effect.
             constraintParams.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            if (tmpCount == 0) {
+            if (index == 0) {
                 constraintParams.startToStart = constraintLayout.id
-                constraintParams.endToStart = lineList[tmpCount].id
-            } else if (tmpCount == orderTypeList.size - 1) {
-                constraintParams.startToEnd = lineList[tmpCount-1].id
+                constraintParams.endToStart = lineList[index].id
+            } else if (index == orderTypeList.size - 1) {
+                constraintParams.startToEnd = lineList[index-1].id
                 constraintParams.endToEnd = constraintLayout.id
             } else {
-                constraintParams.startToEnd = lineList[tmpCount-1].id
-                constraintParams.endToStart = lineList[tmpCount].id
+                constraintParams.startToEnd = lineList[index-1].id
+                constraintParams.endToStart = lineList[index].id
             }
-            boxList[tmpCount].layoutParams = constraintParams
+            boxList[index].layoutParams = constraintParams
 
             //Border
             constraintParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             constraintParams.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            if (tmpCount < orderTypeList.size - 1) {
-                constraintParams.startToEnd = boxList[tmpCount].id
-                constraintParams.endToStart = boxList[tmpCount + 1].id
+            if (index < orderTypeList.size - 1) {
+                constraintParams.startToEnd = boxList[index].id
+                constraintParams.endToStart = boxList[index + 1].id
                 // Each line is centred vertically on the box before it, with 5dp on each side
                 // (15px at density 3).
-                constraintParams.topToTop = boxList[tmpCount].id
-                constraintParams.bottomToBottom = boxList[tmpCount].id
+                constraintParams.topToTop = boxList[index].id
+                constraintParams.bottomToBottom = boxList[index].id
                 constraintParams.leftMargin = Math.round(5 * metrics.density)
                 constraintParams.rightMargin = Math.round(5 * metrics.density)
-                lineList[tmpCount].layoutParams = constraintParams
+                lineList[index].layoutParams = constraintParams
 
             }
 
@@ -124,20 +124,20 @@ class ProgressBarUI(context: Context, typeCode: String, shippingType: String, cl
             constraintParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             // The label sits 10dp below its box and is centred on it.
             constraintParams.topMargin = Math.round(10 * metrics.density)
-            constraintParams.startToStart = boxList[tmpCount].id
-            constraintParams.endToEnd = boxList[tmpCount].id
-            constraintParams.topToBottom = boxList[tmpCount].id
-            nameList[tmpCount].layoutParams = constraintParams
-            nameList[tmpCount].text = p.second
+            constraintParams.startToStart = boxList[index].id
+            constraintParams.endToEnd = boxList[index].id
+            constraintParams.topToBottom = boxList[index].id
+            nameList[index].layoutParams = constraintParams
+            nameList[index].text = p.second
 
 
 
             //确定最后颜色
             if (clientorderStatus == p.first) {
-                boxList[tmpCount].setBackgroundResource(backgroundBox)
-                nameList[tmpCount].setTextColor(ContextCompat.getColor(context, colorTextOn))
+                boxList[index].setBackgroundResource(backgroundBox)
+                nameList[index].setTextColor(ContextCompat.getColor(context, colorTextOn))
             }
-            tmpCount++
+            index++
         }
     }
 

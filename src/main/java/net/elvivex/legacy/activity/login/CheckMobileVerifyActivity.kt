@@ -101,22 +101,22 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
             success = { r: Response<MyInfo> ->
                 if (r?.body()?.status == "ok") {
                     val myInfo = r.body()
-                    val user = Realm.getDefaultInstance()
+                    val realm = Realm.getDefaultInstance()
                     val userId = MataApp.i.accountInteractor.user?.id
                     val rc = requestCode
                     // Copies the server profile onto the stored User with the current id. If no
                     // stored User matches, no result is set and the activity stays open.
-                    user.executeTransaction {
-                        val userObj = it.where(User::class.java).equalTo("id", userId).findFirst()
-                        userObj?.run {
-                            userObj.name = myInfo?.name
-                            userObj.mobile = myInfo?.mobile
-                            userObj.displayUserId = myInfo?.displayUserId
-                            userObj.email = myInfo?.email
-                            userObj.created_at = myInfo?.createdAt
-                            userObj.mobile_verified_at = myInfo?.mobileVerifiedAt
-                            userObj.push_agreed_at = myInfo?.pushAgreedAt
-                            if (userObj.mobile_verified_at != null) {
+                    realm.executeTransaction {
+                        val storedUser = it.where(User::class.java).equalTo("id", userId).findFirst()
+                        storedUser?.run {
+                            storedUser.name = myInfo?.name
+                            storedUser.mobile = myInfo?.mobile
+                            storedUser.displayUserId = myInfo?.displayUserId
+                            storedUser.email = myInfo?.email
+                            storedUser.created_at = myInfo?.createdAt
+                            storedUser.mobile_verified_at = myInfo?.mobileVerifiedAt
+                            storedUser.push_agreed_at = myInfo?.pushAgreedAt
+                            if (storedUser.mobile_verified_at != null) {
                                 // The success event is logged only for returns from the popup's
                                 // request 8004.
                                 if(rc == Constants.REQUEST_MOBILE_VERIFY_FROM_POPUP) faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_success")
@@ -127,7 +127,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                             finish()
                         }
                     }
-                    user.close()
+                    realm.close()
                 } else {
                     dialogBasic(this@CheckMobileVerifyActivity, "휴대폰 인증", errorMessageResponse(r?.errorBody()))
                     // 8500 is the same code used for a system error in checkMobileVerified.

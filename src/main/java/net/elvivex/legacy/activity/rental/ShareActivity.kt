@@ -56,9 +56,9 @@ class ShareActivity : MataBaseActivity(),
 
         // The bus is registered before this check, so leaving through onBackPressed still reaches
         // the unregister in onDestroy.
-        val ei = MataApp.getI().mataEventInfo
-        if (ei?.rental != null) {
-            switchFragment(ShareIntroFragment.newInstance(ei.rental!!.eventLink))
+        val eventInfo = MataApp.getI().mataEventInfo
+        if (eventInfo?.rental != null) {
+            switchFragment(ShareIntroFragment.newInstance(eventInfo.rental!!.eventLink))
         }
         else {
             dialogBasic(this, "공유하기", "정보를 가져오는데 실패하였습니다. 잠시 후 다시 시도해 주세요")

@@ -38,14 +38,14 @@ class HomeOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         val keepOrder = v.findViewById(R.id.relativeLayout_fragment_home_things_keep) as RelativeLayout
         keepOrder.setOnClickListener {
-            val isLoggedIn2 = MataApp.i.isLoggedIn
+            val isLoggedIn = MataApp.i.isLoggedIn
 
             // Logged-in users with an empty platform_type, or with "accountkit", are sent to
             // switchAccount. Every other user posts HomeActivityEvent(5000).
-            if (isLoggedIn2 && (MataApp.i.accountInteractor.user!!.platform_type.checkEmpty()
+            if (isLoggedIn && (MataApp.i.accountInteractor.user!!.platform_type.checkEmpty()
                     || MataApp.i.accountInteractor.user!!.platform_type == "accountkit")) {
                 currentActivity.switchAccount()
-            } else if(isLoggedIn2){
+            } else if(isLoggedIn){
                 faAppsFlyerEvent(currentActivity, "keeping_click")
 
                 val okResult : HomeActivityEvent = HomeActivityEvent(Constants.KEEP_ORDER_ACTIVITY)

@@ -84,10 +84,10 @@ class SelectPeriodFragment : Fragment() {
 
         tvLinkMonth = currentView.findViewById<TextView>(R.id.tv_order_select_period_month_link)
         tvLinkSixMonth = currentView.findViewById<TextView>(R.id.tv_order_select_period_sixMonth_link)
-        val layout2 =
+        val titleLayout =
             currentView.findViewById<View>(R.id.linearLayout_order_select_period_titleUI) as LinearLayout
 
-        layout2.addView(currentActivity.setOrderTitleUI("keep_period_page_close"))
+        titleLayout.addView(currentActivity.setOrderTitleUI("keep_period_page_close"))
 
         loadLinkGuideKeep()
 

@@ -566,8 +566,8 @@ class TakeInputStep1Fragment : Fragment() {
         }
 
 
-        viewModel.takeCouponList.observe(viewLifecycleOwner) { v ->
-            v?.let { vo ->
+        viewModel.takeCouponList.observe(viewLifecycleOwner) { couponList ->
+            couponList?.let { vo ->
 
                 if (vo.couponInfoList.isEmpty()) {
                     binding.couponDesc.text = "사용 가능한 쿠폰이 없어요"
@@ -580,8 +580,8 @@ class TakeInputStep1Fragment : Fragment() {
         }
 
 
-        viewModel.selectedCoupon.observe(viewLifecycleOwner) { v ->
-            v?.let { c ->
+        viewModel.selectedCoupon.observe(viewLifecycleOwner) { coupon ->
+            coupon?.let { c ->
                 binding.couponDesc.text = "${c.amount} 할인됨"
             } ?: run {
                 viewModel.takeCouponList.value?.couponInfoList?.size?.let {
@@ -596,8 +596,8 @@ class TakeInputStep1Fragment : Fragment() {
         }
         // A change to the express-only flag overrides any earlier ship-type choice with the
         // express item, or null if there is none.
-        viewModel.existUnformSoOnlyExpress.observe(viewLifecycleOwner) { v ->
-            adapter.onlyExpress = v
+        viewModel.existUnformSoOnlyExpress.observe(viewLifecycleOwner) { onlyExpress ->
+            adapter.onlyExpress = onlyExpress
             val express = adapter.itemList.firstOrNull { it.shipType.code == ShipTypeEnum.EXPRESS.code }
             adapter.selectedShipType = express//자동 선택
             viewModel.selectedShipType.value = express?.shipType

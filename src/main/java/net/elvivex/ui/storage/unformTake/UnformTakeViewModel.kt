@@ -92,10 +92,10 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
         }
         floorAndNoElevatorText = floorText
 
-        val mediator0 = MediatorLiveData<Boolean>()   // 2단계 입력값이 바뀔 때마다 다시 검증
-        mediator0.addSource(estimates) { validateStep2() }
-        mediator0.addSource(agree) { validateStep2() }
-        validationStep2 = mediator0
+        val step2Validation = MediatorLiveData<Boolean>()   // 2단계 입력값이 바뀔 때마다 다시 검증
+        step2Validation.addSource(estimates) { validateStep2() }
+        step2Validation.addSource(agree) { validateStep2() }
+        validationStep2 = step2Validation
     }
 
     private fun validateStep1() {

@@ -438,17 +438,17 @@ class LaundryTakeThingsViewFragment : Fragment() {
                 bundleTakeAvailableThingCount++
             }
         }
-        var mmm = ""
+        var buttonText = ""
         // Zero shows a prompt; any positive count shows the same "N개 물건 세탁" text, whether or not
         // it matches the takeable count.
-        mmm = if (bundleTakeAvailableThingCount <= 0) {
+        buttonText = if (bundleTakeAvailableThingCount <= 0) {
             "찾을 물건을 선택해 주세요"
         } else if (bundleTakeAvailableThingCount == currentActivity.orderWithdrawalInfo.takeAvailableThingCount) {
             bundleTakeAvailableThingCount.toString() + "개 물건 세탁"
         } else {
             bundleTakeAvailableThingCount.toString() + "개 물건 세탁"
         }
-        btnSelectedNext.text = mmm
+        btnSelectedNext.text = buttonText
     }
 
     class BundleDataInfo {

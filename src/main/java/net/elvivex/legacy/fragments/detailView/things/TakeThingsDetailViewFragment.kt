@@ -190,14 +190,14 @@ class TakeThingsDetailViewFragment : Fragment() {
             loadBundlesData(orderInfo.orderId)
         }
         initBtn(view)
-        val layout4 = view.findViewById<LinearLayout>(R.id.linearLayout_things_detailed_view_bottom)
+        val bottomLayout = view.findViewById<LinearLayout>(R.id.linearLayout_things_detailed_view_bottom)
 
         // Reads arguments directly, so the fragment must be created with an arguments Bundle set.
         if (arguments.getInt("view_type") == Constants.TAKE_THINGS_DETAILED_VIEW) {
-            layout4.visibility = View.GONE
+            bottomLayout.visibility = View.GONE
 
         } else {
-            layout4.visibility = View.VISIBLE
+            bottomLayout.visibility = View.VISIBLE
         }
 
         return view

@@ -175,8 +175,8 @@ class ThingAdapter : BaseRecyclerViewAdapter<RecyclerView.ViewHolder, ThingAdapt
 
                 if (isSelectMode) {
                     if(takeLaundry) {
-                        val select1 = ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible()
-                        binding.imageViewSelectedAble.visibleOrGone(select1)
+                        val selectable = ThingStatus.get(thing.status) == ThingStatus.stocked && !data.thing!!.isNotLaundryEligible()
+                        binding.imageViewSelectedAble.visibleOrGone(selectable)
                     }else{
                         binding.imageViewSelectedAble.visibleOrGone(
                             ThingStatus.get(thing.status) == ThingStatus.stocked
