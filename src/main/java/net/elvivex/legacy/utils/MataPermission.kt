@@ -64,10 +64,7 @@ class MataPermission(val activity: Activity, val list: List<String>, val code: I
      * (an interrupted request) gives false.
      */
     fun processPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
-        var allowed = true
-        var x = 0
-
-        x = if (grantResults.size != 0)  {
+        val grantSum = if (grantResults.size != 0)  {
             var sum = 0
             for (p in grantResults) {
                 sum += p
@@ -75,8 +72,7 @@ class MataPermission(val activity: Activity, val list: List<String>, val code: I
             sum
         } else PackageManager.PERMISSION_DENIED
 
-        allowed = x == PackageManager.PERMISSION_GRANTED
-        return allowed
+        return grantSum == PackageManager.PERMISSION_GRANTED
     }
 
 }

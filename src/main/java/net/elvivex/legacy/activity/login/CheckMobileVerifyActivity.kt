@@ -103,7 +103,6 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                     val myInfo = r.body()
                     val realm = Realm.getDefaultInstance()
                     val userId = MataApp.i.accountInteractor.user?.id
-                    val rc = requestCode
                     // Copies the server profile onto the stored User with the current id. If no
                     // stored User matches, no result is set and the activity stays open.
                     realm.executeTransaction {
@@ -119,7 +118,7 @@ class CheckMobileVerifyActivity : MataBaseActivity() {
                             if (storedUser.mobile_verified_at != null) {
                                 // The success event is logged only for returns from the popup's
                                 // request 8004.
-                                if(rc == Constants.REQUEST_MOBILE_VERIFY_FROM_POPUP) faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_success")
+                                if(requestCode == Constants.REQUEST_MOBILE_VERIFY_FROM_POPUP) faAppsFlyerEvent(this@CheckMobileVerifyActivity, "phone_verify_popup_success")
                                 setResult(Activity.RESULT_OK)
                             } else {
                                 setResult(Activity.RESULT_CANCELED)

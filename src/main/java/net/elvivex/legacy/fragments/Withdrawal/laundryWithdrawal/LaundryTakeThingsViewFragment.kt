@@ -292,25 +292,21 @@ class LaundryTakeThingsViewFragment : Fragment() {
     }
 
     private fun getBundleNameCount(type: String): Int {
-        var retVal = 0
-        retVal = when (type) {
+        return when (type) {
             "box" -> ++nbCount
             "unform" -> ++ebCount
             "clothes" -> ++cbCount
             else -> 0
         }
-        return retVal
     }
 
     private fun getBundleIcon(type: String): Int {
-        var retVal = 0
-        retVal = when (type) {
+        return when (type) {
             "box" -> R.drawable.matazoobox
             "unform" -> R.drawable.matazoonobox
             "clothes" -> R.drawable.matazooclothes
             else -> 0
         }
-        return retVal
     }
 
     // 보관함 버튼 리셋
