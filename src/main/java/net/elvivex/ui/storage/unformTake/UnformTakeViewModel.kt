@@ -10,7 +10,6 @@ import net.elvivex.common.network.request.common.OrderUserInfo
 import net.elvivex.common.network.request.unform.UnformAddressDistanceRequest
 import net.elvivex.common.network.request.unform.UnformOrderEstimatesRequest
 import net.elvivex.common.network.request.unform.UnformTakeRequest
-import net.elvivex.common.network.response.member.address.AddressResponseVO
 import net.elvivex.common.network.response.member.address.AddressVO
 import net.elvivex.common.network.response.member.card.CardInfoVO
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
@@ -188,7 +187,7 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
             val address = address.value
                 ?: throw IllegalStateException("위도, 경도가 존재하지 않습니다. 주소 검색을 다시 시도해주세요.")
             val addressResponseVO =
-                model.requestAddressRegistration(address).data as AddressResponseVO?
+                model.requestAddressRegistration(address).data
             this@UnformTakeViewModel.address.value = addressResponseVO?.address ?: throw IllegalStateException("위도, 경도가 존재하지 않습니다. 주소 검색을 다시 시도해주세요.")
         } catch (e: Exception) {
             errorMessage.value = e.parseError().message
@@ -231,7 +230,7 @@ class UnformTakeViewModel(private val model : UnformOrderModel, private val acco
 
             // If orderId was never set, takeResult becomes null and no request is made.
             takeResult.value = orderId?.let {
-                model.takeOrder(it, request) as RetrofitResponse<TakeResponse>
+                model.takeOrder(it, request)
             }
 
             Log.d("결과","${takeResult.value}")
