@@ -213,11 +213,11 @@ class TermsAgreementFragment : Fragment() {
 
     // Optional consents as a three-letter code: S/M/P when agreed, N otherwise
     private fun selectedDegreeInfo(checkList: List<TermsAgreementDisplayItem>): String{
-        val regPrivacy = if(checkList[3].isSelected) "S" else "N"
-        val marketingDeny = if(checkList[4].isSelected) "M" else "N"
-        val list = if(checkList[5].isSelected) "P" else "N"
+        val marketingAgree = if(checkList[3].isSelected) "S" else "N"
+        val pushAgree = if(checkList[4].isSelected) "M" else "N"
+        val smsAgree = if(checkList[5].isSelected) "P" else "N"
         // For example, with rows 3 and 5 checked and row 4 unchecked, this returns "SNP".
-        return regPrivacy + marketingDeny + list
+        return marketingAgree + pushAgree + smsAgree
     }
 
     /**
