@@ -19,7 +19,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 import net.elvivex.MataApp
 import net.elvivex.R
-import net.elvivex.common.component.MataBaseActivity
 import net.elvivex.common.component.MataBaseActivity.EnumOrderSelectedAddressType
 import net.elvivex.common.enum_.ShipTypeEnum
 import net.elvivex.common.utils.checkNotEmpty
@@ -370,7 +369,7 @@ class LaundryPaymentEntireFragment: LaundryPaymentBaseFragment(){
                             MaterialDialog.Builder(currentActivity).apply {
                                 onPositive { _, _ ->
                                     // 리뷰창
-                                    showReviewPopupActivity(currentActivity as MataBaseActivity, true)
+                                    showReviewPopupActivity(currentActivity, true)
                                 }
                                 title("보관종료 신청완료")
                                 content("신청이 정상적으로 완료 되었습니다.\n예약변경 및 취소는 메인화면에서\n가능합니다. 메인화면으로 이동할게요")

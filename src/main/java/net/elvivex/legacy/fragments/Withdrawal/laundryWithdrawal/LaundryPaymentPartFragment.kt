@@ -420,7 +420,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
                         // the review popup.
                         MaterialDialog.Builder(currentActivity).run {
                             onPositive { _, _ ->
-                                showReviewPopupActivity(currentActivity as MataBaseActivity, true)
+                                showReviewPopupActivity(currentActivity, true)
                             }
                             title("보관종료 신청완료")
                             content("신청이 정상적으로 완료 되었습니다.\n예약변경 및 취소는 메인화면에서\n가능합니다. 메인화면으로 이동할게요")
@@ -507,7 +507,7 @@ class LaundryPaymentPartFragment : LaundryPaymentBaseFragment() {
                         // Same non-cancellable completion dialog as the courier path.
                         MaterialDialog.Builder(currentActivity).run {
                             onPositive { _, _ ->
-                                showReviewPopupActivity(currentActivity as MataBaseActivity, true)
+                                showReviewPopupActivity(currentActivity, true)
                             }
                             title("보관종료 신청완료")
                             content("신청이 정상적으로 완료 되었습니다.\n예약변경 및 취소는 메인화면에서\n가능합니다. 메인화면으로 이동할게요")
