@@ -403,9 +403,7 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                     // or withdrawal when subOrderLaundry is true.
                     var strContent = "예약을 취소하시면 보관종료와 세탁 예약 모두 취소됩니다.\n그래도 취소 하시겠습니까?"
 
-                    val strCode = info.typeCode
-
-                    when (strCode) {
+                    when (info.typeCode) {
                         "keep" -> {
                             faAppsFlyerEvent(activity, "keep_cancel")
                             strContent = "정말로 예약을 취소하시겠습니까?"
@@ -425,12 +423,9 @@ open class StorageDetailIfoBaseFragment : Fragment() {
                         else -> strContent = "정말로 예약을 취소하시겠습니까?"
                     }
 
-                    // The lambdas below receive this final value.
-                    val strContentFinal = strContent
-
                     MaterialDialog.Builder(activity)
                             .title("예약취소")
-                            .content(strContentFinal)
+                            .content(strContent)
                             .positiveColor(Color.RED)
                             .positiveText("예약취소")
                             .onPositive { dialog, which ->
