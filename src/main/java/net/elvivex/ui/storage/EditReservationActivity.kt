@@ -131,7 +131,7 @@ class EditReservationActivity : MataBaseActivity() {
             updateUI()
 
             // take and take_laundry ask for a fixed storage id. keep and disposal send none.
-            val dateInfoTemp = try {
+            val fetchedDateInfo = try {
                 val storageId = when (orderType) {
                     OrderType.take -> "TAKE-2020"
                     OrderType.keep -> null
@@ -143,7 +143,7 @@ class EditReservationActivity : MataBaseActivity() {
                 return@launch
             }
             try {
-                dateInfo = dateInfoTemp
+                dateInfo = fetchedDateInfo
                 // timeInfo stays null when the list has no entry for the picked date, and then the
                 // time picker cannot open.
                 timeInfo = dateInfo?.list?.firstOrNull { it.date == pickedDateDTO.getDateString() }
