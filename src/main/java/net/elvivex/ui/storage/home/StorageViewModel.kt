@@ -192,11 +192,11 @@ class StorageViewModel(
             // stored id list stops it from showing again.
             if(keepingItem.getKeepState() == KeepStatus.stocked && !is_exist_order_name) {
                 val stockedOrderIdList = mataPref.getStockedOrderIdListPref()
-                val isNoneData = stockedOrderIdList.find {
+                val savedOrderId = stockedOrderIdList.find {
                     it == keepingItem.id
                 }
 
-                if(isNoneData == null) {
+                if(savedOrderId == null) {
                     mataPref.setStockedOrderIdPref(keepingItem.id)
                     showCompleteKeepingGuide.value = true
                 }
