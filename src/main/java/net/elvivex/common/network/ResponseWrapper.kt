@@ -21,7 +21,7 @@ class ResponseWrapper<T : Any>(
 
         val data = response.data
         // Success needs both non-null data and status "ok". Anything else goes to failCallback.
-        if (data != null && response.status == "ok") {
+        if (data != null && response.status == StatusCode.OK) {
             successLambdaCallback(data)
             return
         }

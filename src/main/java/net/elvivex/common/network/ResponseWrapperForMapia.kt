@@ -24,7 +24,7 @@ class ResponseWrapperForMapia<T : Any>(
     override fun onNext(response: RetrofitResponse<T>) {
 
         val data = response.data
-        if (data != null && response.status == "ok") {
+        if (data != null && response.status == StatusCode.OK) {
             successLambdaCallback(data)
             return
         }

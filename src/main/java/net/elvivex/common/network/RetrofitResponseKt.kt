@@ -33,15 +33,15 @@ fun parseError(e: Exception): ApiError {
         } else {
             if (e is UnknownHostException) {
                 Log.d("error", e.message.toString())
-                ApiError("UNKWON", e.message)
+                ApiError(ErrorCode.UNKOWN_HOST, e.message)
             } else {
                 Log.d("error", e.message.toString())
-                ApiError("UNKWON", e.message)
+                ApiError(ErrorCode.UNKWON, e.message)
             }
         }
     } catch (e: Exception) {
         Log.d("error", e.message.toString())
-        ApiError("UNKWON", e.message)
+        ApiError(ErrorCode.UNKWON, e.message)
     }
 }
 
