@@ -12,5 +12,5 @@ interface KakaoService {
      * dropped.
      */
     @GET("/v2/local/search/address.json")
-    fun getKakaoAddress(@Query(value = "query") format: String): Call<KakaoAddress?>
+    fun getKakaoAddress(@Query(value = "query") query: String): Call<KakaoAddress?>
 }

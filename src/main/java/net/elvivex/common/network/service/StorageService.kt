@@ -297,9 +297,9 @@ interface StorageService {
 
     /**
      * The leading "/" makes Retrofit resolve this against the host of the base URL and drop any
-     * base path. The value of format is sent as the "query" parameter, and no Authorization header
+     * base path. The value of query is sent as the "query" parameter, and no Authorization header
      * is sent.
      */
     @GET("/v2/local/search/address.json")
-    fun getKakaoAddress(@Query("query") format: String): Call<KakaoAddress>
+    fun getKakaoAddress(@Query("query") query: String): Call<KakaoAddress>
 }
