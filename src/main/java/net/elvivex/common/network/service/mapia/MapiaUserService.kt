@@ -30,7 +30,7 @@ interface MapiaUserService {
   )
 
   @PUT("/user")
-  fun updateUser(@Body param: UpdateUserRequest): Observable<MTResponse>
+  fun updateUser(@Body request: UpdateUserRequest): Observable<MTResponse>
 
   data class SignInRequest(
       var token: String
@@ -44,7 +44,7 @@ interface MapiaUserService {
    * Exchanges the token in SignInRequest for the accessToken in SignInResponse.
    */
   @POST("/user/signin/v1Token")
-  fun siginInByV1Token(@Body param: SignInRequest): Observable<MTObjectResponse<SignInResponse>>
+  fun siginInByV1Token(@Body request: SignInRequest): Observable<MTObjectResponse<SignInResponse>>
 
   @GET("/user/hasServiceAvailableInfo")
   fun hasServiceAvailableInfo(): Observable<MTResponse>

@@ -51,5 +51,5 @@ interface MyClothesService {
   data class ApplySecondHand(val myStorageThingId: Int, val price: BigInteger)
 
   @POST("/storage/clothes/secondhand")
-  fun applySecondHand(@Body param: ApplySecondHand): Observable<MTResponse>
+  fun applySecondHand(@Body request: ApplySecondHand): Observable<MTResponse>
 }
