@@ -31,7 +31,7 @@ class UsageDetailsModel(
   ) {
     // The access token is read at call time, so a fresh login takes effect on the next request.
     accountService.getUsageDetails(
-      tokens = accountInteractor.accessToken,
+      token = accountInteractor.accessToken,
       year = year,
       month = month
     )

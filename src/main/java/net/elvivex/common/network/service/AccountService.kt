@@ -112,13 +112,12 @@ interface AccountService {
 
     /**
      * year and month go out as query strings exactly as given, so any zero padding or range check
-     * is the caller's job. The header parameter is named tokens but carries the same value as
-     * token elsewhere.
+     * is the caller's job.
      */
     @GET("user/usage-history")
     fun getUsageDetails(
         @Header("Authorization")
-        tokens: String,
+        token: String,
         @Query("year") year: String,
         @Query("month") month: String
     ): Single<RetrofitResponse<UsageHistoryList>>

@@ -32,8 +32,7 @@ import retrofit2.http.Query
 
 /**
  * All calls suspend and return the body directly, and Retrofit throws HttpException for non-2xx
- * responses. The header parameter is named tokens in some methods and token in others, but each
- * carries the full Authorization value. Retrofit URL-encodes the address in
+ * responses. Each token carries the full Authorization value. Retrofit URL-encodes the address in
  * cleaningHabitIsAvailable as a query value.
  */
 interface CleaningHabitService {
@@ -41,7 +40,7 @@ interface CleaningHabitService {
     // 상품
     @GET("cleaning-services/habits/services")
     suspend fun getCleaningHabitServices(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
     ): RetrofitResponse<List<CleaningHabitServiceKind>>
 
     /**
@@ -49,7 +48,7 @@ interface CleaningHabitService {
      */
     @GET("cleaning-services/habits/services/{serviceId}/main-spaces")
     suspend fun getCleaningHabitSpace(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
         @Path("serviceId") serviceId: Long
     ): RetrofitResponse<List<CleaningHabitSpace>>
 
@@ -59,7 +58,7 @@ interface CleaningHabitService {
      */
     @GET("cleaning-services/habits/services/{serviceId}/main-spaces/{spaceId}/sub-spaces")
     suspend fun getCleaningHabitSubSpace(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
         @Path("serviceId") serviceId: Long,
         @Path("spaceId") spaceId: Long
     ): RetrofitResponse<List<CleaningHabitSubSpace>>
@@ -69,26 +68,26 @@ interface CleaningHabitService {
      */
     @GET("cleaning-services/habits/extra")
     suspend fun getCleaningHabitExtra(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<CleaningHabitExtraSubjects>
 
     // 주소
     @GET("cleaning-services/habits/availability/places")
     suspend fun cleaningHabitIsAvailable(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
         @Query("address")  address: String
     ): RetrofitResponse<CleaningHabitIsAvailable>
 
     // 시간
     @GET("cleaning-services/habits/availability/times")
     suspend fun getCleaningHabitAvailableTimes(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<CleaningHabitAvailableTimesResponse>
 
     // 쿠폰
     @POST("cleaning-services/habits/coupons")
     suspend fun getCoupons(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
         @Body
         request: CleaningHabitCouponRequest
     ): RetrofitResponse<OrderCouponListResponseVO>
@@ -96,7 +95,7 @@ interface CleaningHabitService {
     // 예상금액계산
     @POST("cleaning-services/habits/orders/estimate")
     suspend fun getEstimates(
-        @Header("Authorization") tokens: String,
+        @Header("Authorization") token: String,
         @Body
         request: CleaningHabitEstimatesRequest
     ): RetrofitResponse<CleaningHabitEstimates>

@@ -60,12 +60,9 @@ interface OrderService {
         @Header("Authorization") token: String, @Body requestBody: RequestBody
     ): Observable<RetrofitResponse<EstimatedPriceResponseVO>>
 
-    /**
-     * The parameter is named tokens, but it fills the same Authorization header.
-     */
     @GET("order/service-available")
     fun getOrderServiceAvailable(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): Observable<RetrofitResponse<OrderServiceAvailableVO>>
 
     @POST("address/check/agent")

@@ -40,38 +40,34 @@ interface UnformOrderService {
         @Path("orderId") orderId: Int
     ): RetrofitResponse<OrderResponseVO>
 
-    /**
-     * The parameter is named tokens, but it is still sent as the single Authorization header
-     * value.
-     */
     @GET("unform/services")
     suspend fun getUnformOptionServices(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformOptionServiceResponseVO>
 
     @GET("unform/available-dates")
     suspend fun getUnformOrderAvailableDates(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformOrderAvailableDateResponseVO>
 
     @GET("unform/available-times")
     suspend fun getUnformOrderAvailableTimes(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformOrderAvailableTimeResponseVO>
 
     @GET("unform/categories")
     suspend fun getUnformOrderStorages(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformStorageResponseVO>
 
     @GET("unform/cms-links")
     suspend fun getUnformOrderCms(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformOrderCmsResponseVO>
 
     @GET("unform/transport-types")
     suspend fun getUnformTransportTypes(
-        @Header("Authorization") tokens: String
+        @Header("Authorization") token: String
     ): RetrofitResponse<UnformTransportsResponseVO>
 
     /**
@@ -80,7 +76,7 @@ interface UnformOrderService {
      */
     @POST("unform/distances")
     suspend fun getUnformWareHouseDistance(
-        @Header("Authorization") tokens: String, @Body request: UnformAddressDistanceRequest
+        @Header("Authorization") token: String, @Body request: UnformAddressDistanceRequest
     ): RetrofitResponse<UnformAddressDistanceResponseVO>
 
     /**
@@ -89,7 +85,7 @@ interface UnformOrderService {
      */
     @POST("order/keep/unform")
     suspend fun orderUnform(
-        @Header("Authorization") tokens: String, @Body request: UnformOrderRequest
+        @Header("Authorization") token: String, @Body request: UnformOrderRequest
     ): RetrofitResponse<OrderResultResponseVO>
 
     /**
@@ -105,7 +101,7 @@ interface UnformOrderService {
      * plain GETs.
      */
     @POST("unform/payment-types")
-    suspend fun getUnformOrderPaymentTypes(@Header("Authorization") tokens: String,
+    suspend fun getUnformOrderPaymentTypes(@Header("Authorization") token: String,
                                            @Body request: UnformPaymentTypeRequest): RetrofitResponse<UnformPaymentTypesResponseVO>
 
     @POST("user/address")
@@ -120,6 +116,6 @@ interface UnformOrderService {
     ): RetrofitResponse<RecentCardInfoResponseVO>
 
     @POST("unform/estimates")
-    suspend fun getUnformOrderEstimates(@Header("Authorization") tokens: String,
+    suspend fun getUnformOrderEstimates(@Header("Authorization") token: String,
                                         @Body request: UnformOrderEstimatesRequest): RetrofitResponse<UnformOrderEstimatesResponseVO>
 }

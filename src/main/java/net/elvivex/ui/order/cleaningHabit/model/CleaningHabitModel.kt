@@ -43,7 +43,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitServices(
-            tokens = accessToken
+            token = accessToken
         )
             .data ?: throw Exception()
     }
@@ -53,7 +53,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitSpace(
-            tokens = accessToken,
+            token = accessToken,
             serviceId = serviceId
         )
             .data ?: throw Exception()
@@ -63,7 +63,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitSubSpace(
-            tokens = accessToken,
+            token = accessToken,
             serviceId = serviceId,
             spaceId = spaceId
         )
@@ -77,7 +77,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCoupons(
-            tokens = accessToken,
+            token = accessToken,
             request = CleaningHabitCouponRequest(
                 serviceId
             )
@@ -89,7 +89,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitAvailableTimes(
-            tokens = accessToken
+            token = accessToken
         )
             .data?.timeAvailability ?: throw Exception()
     }
@@ -98,7 +98,7 @@ class CleaningHabitModel(
         val accessToken = accountInteractor.getAccessToken()
 
         return service.getCleaningHabitExtra(
-            tokens = accessToken
+            token = accessToken
         )
             .data?.extraSubjects ?: throw Exception()
     }
@@ -132,7 +132,7 @@ class CleaningHabitModel(
      */
     suspend fun getEstimates(serviceId: Long, spaceIds: List<Long>, subSpaceId: Long?, couponId: String?): CleaningHabitEstimates {
         return service.getEstimates(
-            tokens = accountInteractor.getAccessToken(),
+            token = accountInteractor.getAccessToken(),
             request = CleaningHabitEstimatesRequest(
                 spaceIds = spaceIds,
                 subSpaceId = subSpaceId,
