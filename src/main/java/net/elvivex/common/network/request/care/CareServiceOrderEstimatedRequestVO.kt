@@ -8,7 +8,7 @@ import net.elvivex.common.arch.VO
  */
 data class CareServiceOrderEstimatedRequestVO(
     @SerializedName("care_items")
-    val careItemRequestVO: List<CareItemRequestVO>,
+    val careItems: List<CareItemRequestVO>,
 
     @SerializedName("coupon_id")
     val couponId: Int?
