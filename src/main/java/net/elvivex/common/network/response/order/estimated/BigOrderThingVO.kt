@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import net.elvivex.common.arch.VO
 
 /**
- * The JSON key thing_id fills amount; renaming amount keeps that wire key.
+ * The JSON key thing_id fills thingId; renaming thingId keeps that wire key.
  */
 data class BigOrderThingVO(
     @SerializedName("thing_id")
-    val amount: Int,
+    val thingId: Int,
     @SerializedName("title")
     val title: String,
     @SerializedName("memo")
