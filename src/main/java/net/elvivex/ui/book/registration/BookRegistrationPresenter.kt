@@ -88,10 +88,10 @@ class BookRegistrationPresenter(
 
     // ---- 콜백
     private fun onSuccessCallback(response: MyBankAccountListVO) {
-        if (response.list != null) {
-            model.bankName = response.list.bankName
-            model.userName = response.list.name
-            model.accountNumber = response.list.accountNumber
+        if (response.accountInfo != null) {
+            model.bankName = response.accountInfo.bankName
+            model.userName = response.accountInfo.name
+            model.accountNumber = response.accountInfo.accountNumber
 
         } else {
             // With no stored account the fields are reset, so values typed before the fetch

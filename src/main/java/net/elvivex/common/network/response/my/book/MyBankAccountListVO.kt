@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import net.elvivex.common.arch.VO
 
 /**
- * list holds a single MyBankAccountInfoVO read from bank_user_info.
+ * accountInfo holds a single MyBankAccountInfoVO read from bank_user_info.
  */
 data class MyBankAccountListVO(
 	@SerializedName("bank_user_info")
-	val list: MyBankAccountInfoVO
+	val accountInfo: MyBankAccountInfoVO
 ) : VO
