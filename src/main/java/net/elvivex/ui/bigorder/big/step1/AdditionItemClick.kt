@@ -9,8 +9,8 @@ internal class AdditionItemClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderAdditionItem, Unit> {
 
-    override fun invoke(p1: BigOrderAdditionItem) {
-        receiver.onClickAdditionItem(p1)
+    override fun invoke(item: BigOrderAdditionItem) {
+        receiver.onClickAdditionItem(item)
     }
 
 }

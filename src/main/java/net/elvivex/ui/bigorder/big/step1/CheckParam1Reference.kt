@@ -17,7 +17,7 @@ private class CheckParam1Reference(receiver: BigOrderStep1Presenter) :
         0
     ),
     Function1<BigOrderKeepAddressItem, Unit> {
-    override fun invoke(p1: BigOrderKeepAddressItem) {
-        (this.receiver as BigOrderStep1Presenter).checkParam1(p1)
+    override fun invoke(item: BigOrderKeepAddressItem) {
+        (this.receiver as BigOrderStep1Presenter).checkParam1(item)
     }
 }

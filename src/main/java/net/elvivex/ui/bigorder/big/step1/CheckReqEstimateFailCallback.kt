@@ -9,8 +9,8 @@ internal class CheckReqEstimateFailCallback(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<ApiError, Unit> {
 
-    override fun invoke(p1: ApiError) {
-        receiver.checkFailCallback(p1)
+    override fun invoke(error: ApiError) {
+        receiver.checkFailCallback(error)
     }
 
 }

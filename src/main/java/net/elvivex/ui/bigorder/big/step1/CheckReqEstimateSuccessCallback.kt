@@ -9,8 +9,8 @@ internal class CheckReqEstimateSuccessCallback(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderEstimatedPriceResponseVO, Unit> {
 
-    override fun invoke(p1: BigOrderEstimatedPriceResponseVO) {
-        receiver.checkSuccessCallback(p1)
+    override fun invoke(response: BigOrderEstimatedPriceResponseVO) {
+        receiver.checkSuccessCallback(response)
     }
 
 }

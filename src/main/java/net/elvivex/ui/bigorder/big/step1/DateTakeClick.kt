@@ -9,8 +9,8 @@ internal class DateTakeClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTermItem, Unit> {
 
-    override fun invoke(p1: BigOrderTermItem) {
-        receiver.onClickDateTake(p1)
+    override fun invoke(item: BigOrderTermItem) {
+        receiver.onClickDateTake(item)
     }
 
 }

@@ -9,8 +9,8 @@ internal class ElevatorKeepClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderKeepAddressItem, Unit> {
 
-    override fun invoke(p1: BigOrderKeepAddressItem) {
-        receiver.onClickIsElevatorKeep(p1)
+    override fun invoke(item: BigOrderKeepAddressItem) {
+        receiver.onClickIsElevatorKeep(item)
     }
 
 }

@@ -9,8 +9,8 @@ internal class ElevatorTakeClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTakeAddressItem, Unit> {
 
-    override fun invoke(p1: BigOrderTakeAddressItem) {
-        receiver.onClickIsElevatorTake(p1)
+    override fun invoke(item: BigOrderTakeAddressItem) {
+        receiver.onClickIsElevatorTake(item)
     }
 
 }

@@ -17,7 +17,7 @@ private class GetBigOrderDetailEstimatedFailReference(receiver: BigOrderStep1Pre
         0
     ),
     Function1<ApiError, Unit> {
-    override fun invoke(p1: ApiError) {
-        (this.receiver as BigOrderStep1Presenter).getBigOrderDetailEstimatedFailCallback(p1)
+    override fun invoke(error: ApiError) {
+        (this.receiver as BigOrderStep1Presenter).getBigOrderDetailEstimatedFailCallback(error)
     }
 }

@@ -17,7 +17,7 @@ private class GetBigOrderDetailEstimatedSuccessReference(receiver: BigOrderStep1
         0
     ),
     Function1<BigOrderEstimatedPriceResponseVO, Unit> {
-    override fun invoke(p1: BigOrderEstimatedPriceResponseVO) {
-        (this.receiver as BigOrderStep1Presenter).getBigOrderDetailEstimatedSuccessCallback(p1)
+    override fun invoke(response: BigOrderEstimatedPriceResponseVO) {
+        (this.receiver as BigOrderStep1Presenter).getBigOrderDetailEstimatedSuccessCallback(response)
     }
 }

@@ -17,7 +17,7 @@ private class GetTypeThingsInfoFailReference(receiver: BigOrderStep1Presenter) :
         0
     ),
     Function1<ApiError, Unit> {
-    override fun invoke(p1: ApiError) {
-        (this.receiver as BigOrderStep1Presenter).getTypeThingsInfoFailCallback(p1)
+    override fun invoke(error: ApiError) {
+        (this.receiver as BigOrderStep1Presenter).getTypeThingsInfoFailCallback(error)
     }
 }

@@ -17,7 +17,7 @@ private class GetTypeThingsInfoSuccessReference(receiver: BigOrderStep1Presenter
         0
     ),
     Function1<BigOrderInfoResponseVO, Unit> {
-    override fun invoke(p1: BigOrderInfoResponseVO) {
-        (this.receiver as BigOrderStep1Presenter).getTypeThingsInfoSuccessCallback(p1)
+    override fun invoke(response: BigOrderInfoResponseVO) {
+        (this.receiver as BigOrderStep1Presenter).getTypeThingsInfoSuccessCallback(response)
     }
 }

@@ -9,8 +9,8 @@ internal class Help2ItemClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderHelp2Item, Unit> {
 
-    override fun invoke(p1: BigOrderHelp2Item) {
-        receiver.onClickHelp2(p1)
+    override fun invoke(item: BigOrderHelp2Item) {
+        receiver.onClickHelp2(item)
     }
 
 }

@@ -9,8 +9,8 @@ internal class HelpItem1Click(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderHelpItem, Unit> {
 
-    override fun invoke(p1: BigOrderHelpItem) {
-        receiver.onClickHelp1(p1)
+    override fun invoke(item: BigOrderHelpItem) {
+        receiver.onClickHelp1(item)
     }
 
 }

@@ -17,7 +17,7 @@ private class OnClickSelectFloorKeepReference(receiver: BigOrderStep1Presenter) 
         0
     ),
     Function1<BigOrderKeepAddressItem, Unit> {
-    override fun invoke(p1: BigOrderKeepAddressItem) {
-        (this.receiver as BigOrderStep1Presenter).onClickSelectFloorKeep(p1)
+    override fun invoke(item: BigOrderKeepAddressItem) {
+        (this.receiver as BigOrderStep1Presenter).onClickSelectFloorKeep(item)
     }
 }

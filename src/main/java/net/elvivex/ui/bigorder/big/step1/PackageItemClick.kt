@@ -9,8 +9,8 @@ internal class PackageItemClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderPackageItem, Unit> {
 
-    override fun invoke(p1: BigOrderPackageItem) {
-        receiver.onClickPackageItem(p1)
+    override fun invoke(item: BigOrderPackageItem) {
+        receiver.onClickPackageItem(item)
     }
 
 }

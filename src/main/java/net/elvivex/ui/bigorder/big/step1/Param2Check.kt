@@ -9,8 +9,8 @@ internal class Param2Check(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTakeAddressItem, Unit> {
 
-    override fun invoke(p1: BigOrderTakeAddressItem) {
-        receiver.checkParam2(p1)
+    override fun invoke(item: BigOrderTakeAddressItem) {
+        receiver.checkParam2(item)
     }
 
 }

@@ -9,8 +9,8 @@ internal class ParamThingsListCheck(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTypeThingsItem, Unit> {
 
-    override fun invoke(p1: BigOrderTypeThingsItem) {
-        receiver.checkParamThingsList(p1)
+    override fun invoke(item: BigOrderTypeThingsItem) {
+        receiver.checkParamThingsList(item)
     }
 
 }

@@ -9,8 +9,8 @@ internal class SameAddressClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTakeAddressItem, Unit> {
 
-    override fun invoke(p1: BigOrderTakeAddressItem) {
-        receiver.onClickSameAddress(p1)
+    override fun invoke(item: BigOrderTakeAddressItem) {
+        receiver.onClickSameAddress(item)
     }
 
 }

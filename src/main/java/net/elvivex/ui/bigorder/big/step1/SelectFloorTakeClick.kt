@@ -9,8 +9,8 @@ internal class SelectFloorTakeClick(
     private val receiver: BigOrderStep1Presenter
 ) : Function1<BigOrderTakeAddressItem, Unit> {
 
-    override fun invoke(p1: BigOrderTakeAddressItem) {
-        receiver.onClickSelectFloorTake(p1)
+    override fun invoke(item: BigOrderTakeAddressItem) {
+        receiver.onClickSelectFloorTake(item)
     }
 
 }
