@@ -1,8 +1,6 @@
 package net.elvivex.ui.newMembership.photoRetake
 
 import net.elvivex.common.interactor.storage.AccountInteractor
-import net.elvivex.common.network.RetrofitResponse
-import net.elvivex.common.network.response.newmembership.NewMembershipPhotoRetakeListVO
 import net.elvivex.common.network.response.newmembership.NewMembershipPhotoRetakeVO
 import net.elvivex.common.network.service.NewMembershipService
 
@@ -12,8 +10,8 @@ class PhotoRetakeIntroModel(
 ) {
 
     suspend fun getPossiblePhotoRetake(): List<NewMembershipPhotoRetakeVO> {
-        val response: RetrofitResponse<*> = newMembershipService.getPossiblePhotoRetake(accountInteractor.getAccessToken())
-        (response.data as NewMembershipPhotoRetakeListVO?)?.result?.let {
+        val response = newMembershipService.getPossiblePhotoRetake(accountInteractor.getAccessToken())
+        response.data?.result?.let {
             return it
         } ?: throw Exception()
     }

@@ -63,7 +63,7 @@ class MyInfoIntroModel(private val accountService: AccountService, private val a
 
                 onSuccess = { retrofitResponse ->
                     val data = retrofitResponse.first.data!!
-                    myInfoResponse.invoke(data as MyInfoResponseVO)
+                    myInfoResponse.invoke(data)
                 }
             )
     }

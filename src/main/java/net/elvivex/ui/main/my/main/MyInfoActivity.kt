@@ -79,7 +79,7 @@ class MyInfoActivity : MataBaseActivity(), MyInfoContract.View {
         faqLayout.throttleClick { presenter.onClickFaq() }
         eventLayout.throttleClick { presenter.onClickEvent() }
         removeAccountLayout.throttleClick { presenter.onClickRemoveAccount() }
-        consultationLayout.throttleClick { ChannelIO.showMessenger(activity as Activity) }
+        consultationLayout.throttleClick { ChannelIO.showMessenger(activity) }
         logoutLayout.throttleClick { presenter.onClickLogoutButton() }
         pushAgreeLayout.click { presenter.onClickPushAgree() }
 

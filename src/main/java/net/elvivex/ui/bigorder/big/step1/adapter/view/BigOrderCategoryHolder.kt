@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import net.elvivex.R
-import net.elvivex.common.network.response.order.serviceinfo.BigThingsVO
 import net.elvivex.common.utils.ui.click
 import net.elvivex.databinding.ItemBigOrderCategoryBinding
 import net.elvivex.ui.bigorder.big.step1.adapter.data.BigOrderDisplayCategoryItem
@@ -21,10 +20,10 @@ class BigOrderCategoryHolder(itemView: View) : BigOrderHolder(itemView) {
         // counts 2, 0, -1, 3 show as "name(5)".
         var total = 0
         for (i in displayItem.thing.thingList.indices) {
-            // Each element is cast with `as`, so an element that isn't BigThingsVO throws
+            // Each element is read as BigThingsVO, so an element that isn't one throws
             // ClassCastException.
-            if ((displayItem.thing.thingList[i] as BigThingsVO).count > 0)
-                total += (displayItem.thing.thingList[i] as BigThingsVO).count
+            if (displayItem.thing.thingList[i].count > 0)
+                total += displayItem.thing.thingList[i].count
         }
         binding.categoryTitle.text = "${displayItem.thing.category.name}(${total})"
 
