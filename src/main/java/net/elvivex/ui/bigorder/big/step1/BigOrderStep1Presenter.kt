@@ -435,31 +435,31 @@ class BigOrderStep1Presenter(
 
     /**
      * Offers the pickup dates as 28 weekdays. count runs from 3 to 30 and only advances on a
-     * weekday. count2 is the day offset from today and advances every pass, so weekends are
+     * weekday. dayOffset is the day offset from today and advances every pass, so weekends are
      * skipped without being counted.
      */
     override fun onClickDateKeep(item: BigOrderTermItem) {
 
-        val yesterday = Calendar.getInstance()
+        val day = Calendar.getInstance()
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd")
 
         val availList = ArrayList<AvailabilityDateInfoVO>()
 
         // Collect weekdays starting 3 days from today, latest first
         var count = 3
-        var count2 = 3
+        var dayOffset = 3
         while (count <= 30) {
             // Reset to now on every pass because the offset is absolute rather than cumulative.
-            yesterday.time = Date()
-            yesterday.add(Calendar.DATE, count2)
-            count2++
+            day.time = Date()
+            day.add(Calendar.DATE, dayOffset)
+            dayOffset++
 
-            if (yesterday.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || yesterday.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
+            if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
                 continue
             }
 
             count++
-            availList.add(0, AvailabilityDateInfoVO(null, dateFormatter.format(yesterday.time)))
+            availList.add(0, AvailabilityDateInfoVO(null, dateFormatter.format(day.time)))
         }
 
         dateInfoList = AvailabilityDateInfoResponseVO(availList)
@@ -482,25 +482,25 @@ class BigOrderStep1Presenter(
      */
     override fun onClickDateTake(item: BigOrderTermItem) {
 
-        val yesterday = Calendar.getInstance()
+        val day = Calendar.getInstance()
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd")
 
         val availList = ArrayList<AvailabilityDateInfoVO>()
 
         // Collect weekdays starting 10 days from today, latest first
         var count = 10
-        var count2 = 10
+        var dayOffset = 10
         while (count <= 712) {
-            yesterday.time = Date()
-            yesterday.add(Calendar.DATE, count2)
-            count2++
+            day.time = Date()
+            day.add(Calendar.DATE, dayOffset)
+            dayOffset++
 
-            if (yesterday.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || yesterday.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
+            if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
                 continue
             }
 
             count++
-            availList.add(0, AvailabilityDateInfoVO(null, dateFormatter.format(yesterday.time)))
+            availList.add(0, AvailabilityDateInfoVO(null, dateFormatter.format(day.time)))
         }
 
         dateInfoList = AvailabilityDateInfoResponseVO(availList)
@@ -617,35 +617,35 @@ class BigOrderStep1Presenter(
                 for (i in item.thing.indices)
                     for (j in item.thing[i].thingList.indices) {
                         if (item.thing[i].thingList[j].count > 0) {
-                            val t = item.thing[i].thingList[j]
+                            val thing = item.thing[i].thingList[j]
                             // A memo is sent only when the thing takes one and it is non-empty.
                             // Otherwise an empty memo goes out.
-                            if (t.isMemo && t.memo.isNotEmpty()) {
+                            if (thing.isMemo && thing.memo.isNotEmpty()) {
                                 bigOrderReq.thing_list.add(
                                     BigOrderRequest.Thing(
-                                        t.thing_id,
-                                        t.count,
-                                        t.memo,
-                                        t.name,
-                                        t.isMemo,
-                                        t.desc
+                                        thing.thing_id,
+                                        thing.count,
+                                        thing.memo,
+                                        thing.name,
+                                        thing.isMemo,
+                                        thing.desc
                                     )
                                 )
                             } else {
                                 bigOrderReq.thing_list.add(
                                     BigOrderRequest.Thing(
-                                        t.thing_id,
-                                        t.count,
+                                        thing.thing_id,
+                                        thing.count,
                                         "",
-                                        t.name,
-                                        t.isMemo,
-                                        t.desc
+                                        thing.name,
+                                        thing.isMemo,
+                                        thing.desc
                                     )
                                 )
 
                             }
                             // A thing that requires a memo but has none blocks the next step
-                            if (t.isMemo && t.memo.isEmpty()) {
+                            if (thing.isMemo && thing.memo.isEmpty()) {
                                 options = true
                             }
 
