@@ -115,11 +115,11 @@ class BigOrderActivity : MataBaseActivity2(), BigOrderContract.View {
         }
     }
     override fun onClickDetailEstimate() {
-        getStep1Fragment().test()
+        getStep1Fragment().requestEstimateWithDetail()
     }
 
     override fun updateDetailEstimate() {
-        getStep1Fragment().test1()
+        getStep1Fragment().requestEstimateWithoutDetail()
     }
 
     override fun drawBackButton() {

@@ -133,11 +133,11 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
         })
     }
 
-    fun test() {
+    fun requestEstimateWithDetail() {
         presenter.updateReqEstimate(true)
     }
 
-    fun test1() {
+    fun requestEstimateWithoutDetail() {
         presenter.updateReqEstimate(false)
     }
 
