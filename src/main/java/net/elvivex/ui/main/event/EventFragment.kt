@@ -90,8 +90,8 @@ class EventFragment : Fragment(), EventContract.View, EventAdapter.Callback {
                 // Converts 45dp to pixels, rounded up by half a pixel. At density 2.0 this gives
                 // 90.5px, so a 45px offset gives alpha of about 0.5.
                 val startAlphaPxi = resources.displayMetrics.density * startAlphaDpi + 0.5f
-                val h = binding.recyclerView.computeVerticalScrollOffset()
-                val alphaPercent = h / startAlphaPxi
+                val scrollOffset = binding.recyclerView.computeVerticalScrollOffset()
+                val alphaPercent = scrollOffset / startAlphaPxi
                 binding.titleTv.alpha = alphaPercent.coerceAtMost(1f)
             }
         })

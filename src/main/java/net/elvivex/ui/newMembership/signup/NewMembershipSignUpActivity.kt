@@ -129,9 +129,9 @@ class NewMembershipSignUpActivity : MataBaseActivity(), NewMembershipSignUpContr
      */
     private fun applyIndentSpan() {
         for (textView in arrayOf(binding.lightDescTv, binding.standardDescTv, binding.vipDescTv)) {
-            val string = SpannableStringBuilder(textView.text)
-            string.setSpan(IndentLeadingMarginSpan(), 0, string.length, 0)
-            textView.text = string
+            val spannable = SpannableStringBuilder(textView.text)
+            spannable.setSpan(IndentLeadingMarginSpan(), 0, spannable.length, 0)
+            textView.text = spannable
         }
     }
 

@@ -368,9 +368,9 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
         data: BigOrderInfoResponseVO,
         estimatedData: BigOrderEstimatedPriceResponseVO
     ) {
-        val tempThingList = info.thing_list
-        val tempPickUpInfo = info.pickup_info
-        val tempTakeInfo = info.take_info
+        val thingList = info.thing_list
+        val pickupInfo = info.pickup_info
+        val takeInfo = info.take_info
 
         var pickupHelpRequests = ""
         var takeHelpRequests = ""
@@ -379,28 +379,28 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
         val sb = StringBuilder()
         // One line per item as "name count개", with no trailing newline. For example, items (A, 2)
         // and (B, 1) give "A 2개\nB 1개".
-        for (i in 0 until tempThingList.size) {
-            sb.append(tempThingList[i].name + " " + tempThingList[i].count + "개")
-            if (i != tempThingList.size - 1) {
+        for (i in 0 until thingList.size) {
+            sb.append(thingList[i].name + " " + thingList[i].count + "개")
+            if (i != thingList.size - 1) {
                 sb.append("\n")
             }
         }
         binding.tvKeepThings.text = sb.toString()
 
         // Pickup Info
-        val address = "${tempPickUpInfo.address_prefix}\n${tempPickUpInfo.address_detail}"
+        val address = "${pickupInfo.address_prefix}\n${pickupInfo.address_detail}"
         val floorStr =
-            "${tempPickUpInfo.floor}층. " + if (tempPickUpInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
+            "${pickupInfo.floor}층. " + if (pickupInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
         binding.tvPickupAddress.text = address
         binding.tvPickupAddressOption.text = floorStr
 
         // Pickup HelpRequests
-        val pickUpHelpSize = tempPickUpInfo.option_list.size
+        val pickUpHelpSize = pickupInfo.option_list.size
         // A match overwrites the text, so only the last matching option's name and description are
         // shown. An empty option list leaves the text empty, and a null help list throws.
         for (i in 0 until pickUpHelpSize) {
             for (j in data.pickupOption?.help?.data!!.indices) {
-                if (tempPickUpInfo.option_list[i] == data.pickupOption?.help?.data!![j].id) {
+                if (pickupInfo.option_list[i] == data.pickupOption?.help?.data!![j].id) {
                     pickupHelpRequests =
                         "${data.pickupOption?.help?.data!![j].name} ${data.pickupOption?.help?.data!![j].desc}"
                 }
@@ -411,28 +411,28 @@ class BigOrderStep2Fragment : Fragment(), BigOrderStep2Contract.View {
 
         // Expects the reserve_date parts split on "-" as year, month, day. A string with fewer
         // than three parts, or a year shorter than four characters, throws below.
-        val starDate = tempPickUpInfo.reserve_date.split("-")
-        val lastDate = tempTakeInfo.reserve_date.split("-")
+        val startDate = pickupInfo.reserve_date.split("-")
+        val lastDate = takeInfo.reserve_date.split("-")
 
         // substring(2..3) keeps the last two digits of a four-digit year.
         binding.tvKeepTermStart.text =
-            "${starDate[0].substring(2..3)}년${starDate[1]}월${starDate[2]}일"
+            "${startDate[0].substring(2..3)}년${startDate[1]}월${startDate[2]}일"
         binding.tvKeepTermFinish.text =
             "~ ${lastDate[0].substring(2..3)}년${lastDate[1]}월${lastDate[2]}일"
 
         // Take Info
-        val takeAddress = "${tempTakeInfo.address_prefix}\n${tempTakeInfo.address_detail}"
+        val takeAddress = "${takeInfo.address_prefix}\n${takeInfo.address_detail}"
         val takeFloorStr =
-            "${tempTakeInfo.floor}층. " + if (tempTakeInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
+            "${takeInfo.floor}층. " + if (takeInfo.is_elevator) "엘리베이터 있음" else "엘리베이터 없음"
         binding.tvTakeAddress.text = takeAddress
         binding.tvTakeAddressOption.text = takeFloorStr
 
         // Take HelpRequests
-        val takeHelpSize = tempTakeInfo.option_list.size
+        val takeHelpSize = takeInfo.option_list.size
         // Same as pickup: the last matching take option wins, and a null help list throws.
         for (i in 0 until takeHelpSize) {
             for (j in data.takeOption?.help?.data!!.indices) {
-                if (tempTakeInfo.option_list[i] == data.takeOption?.help?.data!![j].id) {
+                if (takeInfo.option_list[i] == data.takeOption?.help?.data!![j].id) {
                     takeHelpRequests =
                         "${data.takeOption?.help?.data!![j].name} ${data.takeOption?.help?.data!![j].desc}"
                 }

@@ -101,13 +101,13 @@ class BigOrderStep2Model(
             successCallback: (EstimatedPriceResponseVO) -> Unit,
             failCallback: (ApiError) -> Unit
     ) {
-        var opitonsTmp = emptyString()
+        var options = emptyString()
 
         // map is used only for its side effect of joining the options with commas, e.g. ["A", "B"]
         // gives "A,B". A null storage or null option list leaves the field as an empty string.
         prepareDataStorage?.options?.map {
-            if (opitonsTmp.isEmpty()) opitonsTmp = it
-            else opitonsTmp += ",${it}"
+            if (options.isEmpty()) options = it
+            else options += ",${it}"
         }
 
         orderService.getEstimatedPrice(
@@ -117,7 +117,7 @@ class BigOrderStep2Model(
                         .addFormDataPart("shipping_type", prepareDataStorage?.shippingType?.type ?: emptyString())
                         .addFormDataPart("bundle.box", prepareDataStorage?.bundleBox.toString())
                         .addFormDataPart("bundle.clothes", prepareDataStorage?.bundleClothes.toString())
-                        .addFormDataPart("options", opitonsTmp)
+                        .addFormDataPart("options", options)
                         .addFormDataPart("pre_paid_plan", prepareDataStorage?.prePaidPlan?.code.toString())
                         .build()
         )

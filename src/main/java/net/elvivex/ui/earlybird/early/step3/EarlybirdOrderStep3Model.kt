@@ -154,8 +154,8 @@ class EarlybirdOrderStep3Model(
     override fun getKakaoAddress(successCallback: (KakaoAddress) -> Unit, failCallback: (ApiError) -> Unit) {
         // currentAddress is read when the call starts, so it must hold the address to look up
         // before this runs.
-        kakaoService.getKakaoAddress(currentAddress).enqueue({ r ->
-            r.body()?.let { successCallback(it) }
+        kakaoService.getKakaoAddress(currentAddress).enqueue({ response ->
+            response.body()?.let { successCallback(it) }
             Log.e("kakao", currentAddress)
         }, { _, _ ->
             failCallback(ApiError("", ""))

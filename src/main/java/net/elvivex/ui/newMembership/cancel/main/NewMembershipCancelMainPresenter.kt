@@ -107,10 +107,10 @@ class NewMembershipCancelMainPresenter(
             else {
                 // Only coupons with a positive count are listed. Each entry is desc, a space, then
                 // the count, one per line. With no such coupon the option row reads "사용 X".
-                val check =
+                val usedCoupons =
                     response.usedMembershipCouponList.filter { it.count > 0 }
                 val optionCoupon =
-                    if (check.isNotEmpty()) check.joinToString(separator = "\n") { it.desc + " " + it.count.toString() } else "사용 X"
+                    if (usedCoupons.isNotEmpty()) usedCoupons.joinToString(separator = "\n") { it.desc + " " + it.count.toString() } else "사용 X"
 
                 // The confirm button is drawn with this label only in the pay layouts. The refund
                 // layouts never call drawConfirmButton.
@@ -183,12 +183,12 @@ class NewMembershipCancelMainPresenter(
         }//연결제 해지 가능 케이스
         else if (response.userPaidInfo.paymentType == "annual" && response.canCancel) {
             //display coupon list
-            val check =
+            val usedCoupons =
                 response.usedMembershipCouponList.filter { it.count > 0 }
             // Built once for every annual sub-branch, including those that never show the options
             // row.
             val optionCoupon =
-                if (check.isNotEmpty()) check.joinToString(separator = "\n") { it.desc + " " + it.count.toString() } else "사용 X"
+                if (usedCoupons.isNotEmpty()) usedCoupons.joinToString(separator = "\n") { it.desc + " " + it.count.toString() } else "사용 X"
 
             //환불 케이스
             if (response.amountToPay <= 0) {
