@@ -141,12 +141,11 @@ class EarlybirdOrderStep1Fragment : Fragment(), EarlybirdOrderStep1Contract.View
             }
         }
 
-        // The names say sp, but each value is a dp-to-pixel conversion.
-        val sp5 = MTUtils.convertDpToPx(5f, requireContext())
-        val sp14 = MTUtils.convertDpToPx(14f, requireContext())
-        val sp16 = MTUtils.convertDpToPx(16f, requireContext())
-        val sp20 = MTUtils.convertDpToPx(20f, requireContext())
-        val sp25 = MTUtils.convertDpToPx(25f, requireContext())
+        val dp5 = MTUtils.convertDpToPx(5f, requireContext())
+        val dp14 = MTUtils.convertDpToPx(14f, requireContext())
+        val dp16 = MTUtils.convertDpToPx(16f, requireContext())
+        val dp20 = MTUtils.convertDpToPx(20f, requireContext())
+        val dp25 = MTUtils.convertDpToPx(25f, requireContext())
 
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -163,10 +162,10 @@ class EarlybirdOrderStep1Fragment : Fragment(), EarlybirdOrderStep1Contract.View
                         // Only the subtitle at adapter position 4 gets the extra top gap. Moving
                         // items ahead of it changes which subtitle gets it.
                         if (adapterPosition == 4) {
-                            outRect.top = sp25
-                            outRect.bottom = sp14
+                            outRect.top = dp25
+                            outRect.bottom = dp14
                         } else {
-                            outRect.bottom = sp14
+                            outRect.bottom = dp14
                         }
                     }
                     EarlybirdOrderStep1DisplayType.LOCKER_CARD.layoutRes -> {
@@ -175,19 +174,19 @@ class EarlybirdOrderStep1Fragment : Fragment(), EarlybirdOrderStep1Contract.View
                         // and half of 16dp on the inner edge, which makes a 16dp gutter between
                         // cards.
                         if (adapterPosition == 0 || adapterPosition % 2 == 0) {
-                            outRect.left = sp20
-                            outRect.right = sp16 / 2
+                            outRect.left = dp20
+                            outRect.right = dp16 / 2
                         } else {
-                            outRect.left = sp16 / 2
-                            outRect.right = sp20
+                            outRect.left = dp16 / 2
+                            outRect.right = dp20
                         }
-                        outRect.top = sp5
-                        outRect.bottom = sp5
+                        outRect.top = dp5
+                        outRect.bottom = dp5
                     }
                     // Pickup rows get only horizontal insets.
                     EarlybirdOrderStep1DisplayType.PICKUP.layoutRes -> {
-                        outRect.left = sp20
-                        outRect.right = sp20
+                        outRect.left = dp20
+                        outRect.right = dp20
                     }
                 }
             }
