@@ -293,10 +293,10 @@ class BigOrderStep1Presenter(
                 }
             }
         }
-        val list = BigOrderReqEstimate(reqList, reqPickupInfo, reqTakeInfo)
+        val reqEstimate = BigOrderReqEstimate(reqList, reqPickupInfo, reqTakeInfo)
 
         model.getBigOrderDetailEstimated(
-            list,
+            reqEstimate,
             successCallback = ::getBigOrderDetailEstimatedSuccessCallback,
             failCallback = ::getBigOrderDetailEstimatedFailCallback
         )
@@ -359,10 +359,10 @@ class BigOrderStep1Presenter(
                 }
             }
         }
-        val list = BigOrderReqEstimate(reqList, reqPickupInfo, reqTakeInfo)
+        val reqEstimate = BigOrderReqEstimate(reqList, reqPickupInfo, reqTakeInfo)
 
         model.getBigOrderDetailEstimated(
-            list,
+            reqEstimate,
             successCallback = ::checkSuccessCallback,
             failCallback = ::checkFailCallback
         )
