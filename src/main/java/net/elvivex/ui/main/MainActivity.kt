@@ -129,9 +129,8 @@ class MainActivity : MataBaseActivity(), MainContract.View, NavAlertAdapter.Call
     private fun initView() {
         binding.navRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.navRecyclerView.adapter = adapter
-        // The injected adapter must also implement AdapterView, or this cast throws. All refresh
-        // calls go through adapterView rather than the RecyclerView adapter API.
-        adapterView = adapter as AdapterView
+        // All refresh calls go through adapterView rather than the RecyclerView adapter API.
+        adapterView = adapter
 
         with(binding) {
             homeLayout.click { presenter.onClickHomeTab() }

@@ -59,9 +59,7 @@ class NewMembershipHistoryActivity : MataBaseActivity(), NewMembershipHistoryCon
 			recyclerView.adapter = adapter
 			recyclerView.layoutManager = LinearLayoutManager(this@NewMembershipHistoryActivity)
 
-			// The injected adapter must also implement AdapterView, or this cast throws
-			// ClassCastException.
-			adapterView = adapter as AdapterView
+			adapterView = adapter
 
 			closeBtn.setOnClickListener { finish() }
 		}

@@ -115,7 +115,7 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
     private fun initView() {
         binding.recyclerView?.layoutManager = linearLayoutManager
         binding.recyclerView?.adapter = orderAdapter
-        adapterView = orderAdapter as AdapterView
+        adapterView = orderAdapter
         (activity as? BigOrderContract.View)?.drawAppBar(0f)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -47,7 +47,7 @@ class NewMembershipCancelMainActivity : BottomSheetActivity() {
                 intent,
                 (startArgsClass.qualifiedName ?: startArgsClass.jvmName) + "<start-intent-args>",
                 startArgsClass
-        ) as StartArgs?
+        )
         val cancelEstimated = serializer.serialize(startArgs?.cancelEstimated, NewMembershipCancelEstimated::class.java)
         // Membership comes from the plain "membership" extra set by the intro screen, not from
         // StartArgs.

@@ -84,15 +84,15 @@ class NewMembershipCancelMainFragment: Fragment(), NewMembershipCancelMainContra
         arguments?.run {
             // The intro screen passes no estimate (the presenter fetches it), so an empty argument
             // reads as null.
-            val estimated: NewMembershipCancelEstimated? = serializer.deserialize<NewMembershipCancelEstimated>(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java ) as NewMembershipCancelEstimated?
+            val estimated: NewMembershipCancelEstimated? = serializer.deserialize<NewMembershipCancelEstimated>(getString("cancelEstimated"), NewMembershipCancelEstimated::class.java )
             presenter.requestCancelEstimated(estimated)
         }
         binding.apply {
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = newMembershipCancelAdapter
-            // The adapter must implement AdapterView, or this cast throws. The refreshAdapter
-            // methods depend on this assignment, so they cannot run before onViewCreated.
-            adapterView = newMembershipCancelAdapter as AdapterView
+            // The refreshAdapter methods depend on this assignment, so they cannot run before
+            // onViewCreated.
+            adapterView = newMembershipCancelAdapter
             binding.backButton.setOnClickListener {
                 activity?.onBackPressed()
             }

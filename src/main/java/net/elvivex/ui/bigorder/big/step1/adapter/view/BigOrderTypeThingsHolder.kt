@@ -89,15 +89,15 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
         }
 
         binding.rvTitle.layoutManager = layoutManager
-        binding.rvTitle.adapter = categoryAdapter as RecyclerView.Adapter<*>
+        binding.rvTitle.adapter = categoryAdapter
 
-        adapterView1 = categoryAdapter as AdapterView
+        adapterView1 = categoryAdapter
         adapterView1.refreshAdapter()
 
         binding.rvThings.layoutManager = layoutManager1
-        binding.rvThings.adapter = thingsAdapter as RecyclerView.Adapter<*>
+        binding.rvThings.adapter = thingsAdapter
 
-        adapterView2 = thingsAdapter as AdapterView
+        adapterView2 = thingsAdapter
         adapterView2.refreshAdapter()
 
         countSelectedThing()
