@@ -21,8 +21,8 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
     private val binding: HolderOrderBigStep1TypeThingsBinding =
         HolderOrderBigStep1TypeThingsBinding.bind(itemView)
 
-    private lateinit var adapterView1: AdapterView
-    private lateinit var adapterView2: AdapterView
+    private lateinit var categoryAdapterView: AdapterView
+    private lateinit var thingsAdapterView: AdapterView
 
     private var categoryAdapter = BigOrderStep1Adapter()
     private var thingsAdapter = BigOrderStep1Adapter()
@@ -81,24 +81,24 @@ class BigOrderTypeThingsHolder(itemView: View) : BigOrderHolder(itemView) {
         }
 
         // Categories scroll horizontally and things scroll vertically.
-        val layoutManager = LinearLayoutManager(itemView.context).apply {
+        val categoryLayoutManager = LinearLayoutManager(itemView.context).apply {
             orientation = RecyclerView.HORIZONTAL
         }
-        val layoutManager1 = LinearLayoutManager(itemView.context).apply {
+        val thingsLayoutManager = LinearLayoutManager(itemView.context).apply {
             orientation = RecyclerView.VERTICAL
         }
 
-        binding.rvTitle.layoutManager = layoutManager
+        binding.rvTitle.layoutManager = categoryLayoutManager
         binding.rvTitle.adapter = categoryAdapter
 
-        adapterView1 = categoryAdapter
-        adapterView1.refreshAdapter()
+        categoryAdapterView = categoryAdapter
+        categoryAdapterView.refreshAdapter()
 
-        binding.rvThings.layoutManager = layoutManager1
+        binding.rvThings.layoutManager = thingsLayoutManager
         binding.rvThings.adapter = thingsAdapter
 
-        adapterView2 = thingsAdapter
-        adapterView2.refreshAdapter()
+        thingsAdapterView = thingsAdapter
+        thingsAdapterView.refreshAdapter()
 
         countSelectedThing()
 
