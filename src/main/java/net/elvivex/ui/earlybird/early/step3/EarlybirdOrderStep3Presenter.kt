@@ -310,7 +310,7 @@ class EarlybirdOrderStep3Presenter(
                 zipCode = model.currentZipCode,
                 courierCode = globalModel.dataStorage.shippingType.type,
                 callbackSuccess = ::onSuccessAddressCheckInPayment,
-                callbackFail = ::onFailSuccess
+                callbackFail = ::onFailAddressCheck
         )
     }
 
@@ -490,7 +490,7 @@ class EarlybirdOrderStep3Presenter(
                 postcode,
                 globalModel.dataStorage.shippingType.type,
                 ::onSuccessAddressCheck,
-                ::onFailSuccess
+                ::onFailAddressCheck
         )
     }
 
@@ -533,7 +533,7 @@ class EarlybirdOrderStep3Presenter(
      * This is the failure handler for both courier address checks: the one at payment and the one
      * on address change.
      */
-    private fun onFailSuccess(error: ApiError) {
+    private fun onFailAddressCheck(error: ApiError) {
         model.blockUi = false
         view.blockUi(false)
         view.showDialog("알림", error.message)
