@@ -98,7 +98,7 @@ class NewMembershipMngActivity : MataBaseActivity(), NewMembershipMngContract.Vi
     private fun initView() {
         binding.titleTv.alpha = 0f
         // Fade the title in over the first 45dp of scrolling
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             val maxHeight = 45 * resources.displayMetrics.density + 0.5f
             var result = binding.scrollView.computeVerticalScrollOffset() / maxHeight
             // Alpha stays at 1 once scrolling goes past the fade distance.
