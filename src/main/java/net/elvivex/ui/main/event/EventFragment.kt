@@ -86,12 +86,12 @@ class EventFragment : Fragment(), EventContract.View, EventAdapter.Callback {
                 // calls are ignored.
                 if (dx == 0 && dy == 0) return
 
-                val startAlphaDpi = 45
+                val startAlphaDp = 45
                 // Converts 45dp to pixels, rounded up by half a pixel. At density 2.0 this gives
                 // 90.5px, so a 45px offset gives alpha of about 0.5.
-                val startAlphaPxi = resources.displayMetrics.density * startAlphaDpi + 0.5f
+                val startAlphaPx = resources.displayMetrics.density * startAlphaDp + 0.5f
                 val scrollOffset = binding.recyclerView.computeVerticalScrollOffset()
-                val alphaPercent = scrollOffset / startAlphaPxi
+                val alphaPercent = scrollOffset / startAlphaPx
                 binding.titleTv.alpha = alphaPercent.coerceAtMost(1f)
             }
         })

@@ -159,9 +159,9 @@ class MyInfoFragment : Fragment(), MyInfoContract.View {
             // 45dp converted to pixels, with 0.5 added for rounding. At density 3.0 this is
             // 135.5px, so a scroll offset of 68px gives alpha of about 0.5. Any offset of 135.5px
             // or more gives 1.0.
-            val with = (45 * scale + 0.5f)
+            val scrollAlphaRange = (45 * scale + 0.5f)
             // coerceAtMost keeps alpha at or below 1.0 however far the view scrolls.
-            val alpha = scroll_view.computeVerticalScrollOffset().div(with).coerceAtMost(1.0f)
+            val alpha = scroll_view.computeVerticalScrollOffset().div(scrollAlphaRange).coerceAtMost(1.0f)
             app_bar_title_tv?.alpha = alpha
         }
     }

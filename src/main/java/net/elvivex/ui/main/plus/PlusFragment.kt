@@ -82,8 +82,8 @@ class PlusFragment : Fragment(), PlusContract.View,
 
                 // 45dp in pixels, plus 0.5 for rounding. For example, at density 3 this is 135.5,
                 // so a 67.75px offset gives alpha 0.5.
-                val dp = (45 * resources.displayMetrics.density + 0.5f)
-                val alpha = (binding.recyclerView.computeVerticalScrollOffset() / dp)
+                val scrollAlphaRange = (45 * resources.displayMetrics.density + 0.5f)
+                val alpha = (binding.recyclerView.computeVerticalScrollOffset() / scrollAlphaRange)
 
                 // The title is fully opaque once the list is scrolled 45dp or more.
                 binding.titleTv.alpha = alpha.coerceAtMost(1f)

@@ -123,10 +123,10 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
                 if (dx == 0 && dy == 0) return
                 context?.apply {
                     // The app bar becomes fully opaque after 45dp of scrolling
-                    val oneDp = 0.5f + 45 * this.resources.displayMetrics.density
+                    val scrollAlphaRange = 0.5f + 45 * this.resources.displayMetrics.density
                     val computeVerticalScrollOffset: Int = binding.recyclerView.computeVerticalScrollOffset()
                     // Capped at 1 so further scrolling keeps the bar fully opaque.
-                    val newAlpha = (computeVerticalScrollOffset / oneDp).coerceAtMost(1f)
+                    val newAlpha = (computeVerticalScrollOffset / scrollAlphaRange).coerceAtMost(1f)
                     (activity as? BigOrderContract.View)?.drawAppBar(newAlpha)
                 }
             }

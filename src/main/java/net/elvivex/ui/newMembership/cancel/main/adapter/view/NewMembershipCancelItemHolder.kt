@@ -63,8 +63,8 @@ class NewMembershipCancelItemHolder(itemView: View) : NewMembershipCancelHolder(
         // Converts 20dp to pixels. For example, density 2.0 gives a 40 px top margin and 3.0 gives
         // 60 px.
         val density: Float = itemView.resources.displayMetrics.density
-        val heightDp = (20 * density).toInt()
-        params.setMargins(0, heightDp, 0, 0)
+        val heightPx = (20 * density).toInt()
+        params.setMargins(0, heightPx, 0, 0)
         // Replaces the item's layout params with LinearLayout params carrying the header's top
         // margin.
         itemView.layoutParams = params
@@ -80,8 +80,8 @@ class NewMembershipCancelItemHolder(itemView: View) : NewMembershipCancelHolder(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val density: Float = itemView.resources.displayMetrics.density
-        val heightDp = (20 * density).toInt()
-        params.setMargins(0, heightDp, 0, 0)
+        val heightPx = (20 * density).toInt()
+        params.setMargins(0, heightPx, 0, 0)
         itemView.layoutParams = params
 
         binding.estimatedTitleTv.text = displayItem.itemOptions.name
@@ -94,8 +94,8 @@ class NewMembershipCancelItemHolder(itemView: View) : NewMembershipCancelHolder(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val density: Float = itemView.resources.displayMetrics.density
-        val heightDp = (20 * density).toInt()
-        params.setMargins(0, heightDp, 0, 0)
+        val heightPx = (20 * density).toInt()
+        params.setMargins(0, heightPx, 0, 0)
         itemView.layoutParams = params
 
         binding.estimatedTitleTv.text = displayItem.itemOptions.name
