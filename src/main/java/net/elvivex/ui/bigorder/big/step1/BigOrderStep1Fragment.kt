@@ -115,7 +115,7 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
     private fun initView() {
         binding.recyclerView?.layoutManager = linearLayoutManager
         binding.recyclerView?.adapter = orderAdapter
-        adapterView = orderAdapter as AdapterView
+        adapterView = orderAdapter
         (activity as? BigOrderContract.View)?.drawAppBar(0f)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -123,21 +123,21 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
                 if (dx == 0 && dy == 0) return
                 context?.apply {
                     // The app bar becomes fully opaque after 45dp of scrolling
-                    val oneDp = 0.5f + 45 * this.resources.displayMetrics.density
+                    val scrollAlphaRange = 0.5f + 45 * this.resources.displayMetrics.density
                     val computeVerticalScrollOffset: Int = binding.recyclerView.computeVerticalScrollOffset()
                     // Capped at 1 so further scrolling keeps the bar fully opaque.
-                    val newAlpha = (computeVerticalScrollOffset / oneDp).coerceAtMost(1f)
+                    val newAlpha = (computeVerticalScrollOffset / scrollAlphaRange).coerceAtMost(1f)
                     (activity as? BigOrderContract.View)?.drawAppBar(newAlpha)
                 }
             }
         })
     }
 
-    fun test() {
+    fun requestEstimateWithDetail() {
         presenter.updateReqEstimate(true)
     }
 
-    fun test1() {
+    fun requestEstimateWithoutDetail() {
         presenter.updateReqEstimate(false)
     }
 
