@@ -709,12 +709,12 @@ class TakeInputStep1Fragment : Fragment() {
 
     private fun showTimePicker(
         timeInfo: AvailabilityDateInfoVO,
-        selectedTiemInfo: AvailableTimeVO
+        selectedTimeInfo: AvailableTimeVO
     ) {
         val intent = Intent(requireActivity(), TimePickerActivity::class.java)
         val args = TimePickerActivity.StartArgs(
             timeInfo,
-            selectedTiemInfo,
+            selectedTimeInfo,
         )
         val argsClass = TimePickerActivity.StartArgs::class
         intentExtractor.putToStartIntent(

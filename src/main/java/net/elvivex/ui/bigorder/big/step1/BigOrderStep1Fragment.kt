@@ -210,9 +210,9 @@ class BigOrderStep1Fragment : Fragment(), BigOrderStep1Contract.View {
         (activity as? BigOrderContract.View)?.drawBigOrderNext(draw)
     }
 
-    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTiemInfo: AvailableTimeVO) {
+    override fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO) {
         val intent = Intent(requireActivity(), TimePickerActivity::class.java)
-        val args = TimePickerActivity.StartArgs(timeInfo, selectedTiemInfo)
+        val args = TimePickerActivity.StartArgs(timeInfo, selectedTimeInfo)
         val argsClass = TimePickerActivity.StartArgs::class
         // The key is the args class's qualified name, or its JVM name when there is none, followed
         // by "<start-intent-args>". The picker must read the args back under the same key.

@@ -80,7 +80,7 @@ class BigOrderStep2Presenter(
         view.blockUi( false )
     }
 
-    private fun onFailSuccess (error: ApiError) {
+    private fun onFailAddressCheck (error: ApiError) {
         model.blockUi = false
         view.blockUi( false )
         view.showDialog("알림", error.message)

@@ -145,7 +145,7 @@ class MemberOrderStep3Presenter(
     override fun updateAddressInfo(address: String, postcode: String) {
         model.tmpCurrentAddress = address
         model.tmpCurrentZipcode = postcode
-        model.addressCheckCourier(address, postcode, globalModel.dataStorage.shippingType.type, ::onSuccessAddressCheck, ::onFailSuccess)
+        model.addressCheckCourier(address, postcode, globalModel.dataStorage.shippingType.type, ::onSuccessAddressCheck, ::onFailAddressCheck)
     }
 
     /**
@@ -167,7 +167,7 @@ class MemberOrderStep3Presenter(
         }
     }
 
-    fun onFailSuccess(error: ApiError){
+    fun onFailAddressCheck(error: ApiError){
         model.blockUi = false
         view.blockUi(false)
         view.showDialog("알림", error.message)
@@ -300,7 +300,7 @@ class MemberOrderStep3Presenter(
 
         // The courier check runs again on the committed address because the shipping type or
         // address may have changed since the address was picked.
-        model.addressCheckCourier(model.currentAddress, model.currentZipCode, globalModel.dataStorage.shippingType.type, ::onSuccessAddressCheckInPayment, ::onFailSuccess)
+        model.addressCheckCourier(model.currentAddress, model.currentZipCode, globalModel.dataStorage.shippingType.type, ::onSuccessAddressCheckInPayment, ::onFailAddressCheck)
     }
 
     fun onSuccessAddressCheckInPayment(response: AddressCheckCourierResponseVO){

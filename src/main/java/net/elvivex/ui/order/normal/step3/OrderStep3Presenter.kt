@@ -427,7 +427,7 @@ class OrderStep3Presenter internal constructor(
             model.currentZipCode,
             globalModel.dataStorage.shippingType.type,
             ::onSuccessAddressCheckInPayment,
-            ::onFailSuccess
+            ::onFailAddressCheck
         )
     }
 
@@ -603,7 +603,7 @@ class OrderStep3Presenter internal constructor(
             postcode,
             globalModel.dataStorage.shippingType.type,
             ::onSuccessAddressCheck,
-            ::onFailSuccess
+            ::onFailAddressCheck
         )
     }
 
@@ -644,7 +644,7 @@ class OrderStep3Presenter internal constructor(
         }
     }
 
-    private fun onFailSuccess(error: ApiError) {
+    private fun onFailAddressCheck(error: ApiError) {
         model.blockUi = false
         view.blockUi(false)
         view.showDialog("알림", error.message)
