@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import net.elvivex.common.arch.VO
 
 /**
- * The JSON key thing_id fills thingId; renaming thingId keeps that wire key.
+ * The JSON key thing_id fills thingId.
  */
 data class BigOrderThingVO(
     @SerializedName("thing_id")
