@@ -29,7 +29,7 @@ class BigOrderDetailPriceActivity : BottomSheetActivity() {
             intent,
             "${StartArgs::class.qualifiedName ?: StartArgs::class.jvmName}<start-intent-args>",
             StartArgs::class
-        ) as StartArgs?
+        )
         return BigOrderDetailPriceFragment.newInstance(
             serializer.serialize(args?.estimateData, BigOrderEstimatedPriceResponseVO::class.java) ?: emptyString()
         )
@@ -46,8 +46,8 @@ class BigOrderDetailPriceActivity : BottomSheetActivity() {
 
     override fun onPreAttached() {
         // The sheet height is the screen height less 68 dp.
-        val deviceHeight = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f)
-        setSheetHeight(deviceHeight)
+        val sheetHeight = DisplayUnit.screenHeight - DisplayUnit.dpToPx(this, 68f)
+        setSheetHeight(sheetHeight)
     }
 
     override fun onResume() {

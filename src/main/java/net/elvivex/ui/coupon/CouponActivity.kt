@@ -58,12 +58,12 @@ class CouponActivity : MataBaseActivity(), CouponContract.View, CouponAdapter.Ca
         setContentView(binding.root)
         // The view is set up before the presenter starts, so the adapter is attached before any
         // refresh call reaches it.
-        iniView()
+        initView()
 
         presenter.start()
     }
 
-    private fun iniView() {
+    private fun initView() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // The injected adapter also handles the View's refresh calls.
@@ -81,9 +81,9 @@ class CouponActivity : MataBaseActivity(), CouponContract.View, CouponAdapter.Ca
                 val density = resources.displayMetrics.density
                 // Alpha reaches full at about 45dp of scroll. At density 2 the divisor is 90.5px,
                 // so a 45px offset gives about 0.5 alpha.
-                val value = (binding.recyclerView.computeVerticalScrollOffset() / (45 * density + 0.5f))
+                val alpha = (binding.recyclerView.computeVerticalScrollOffset() / (45 * density + 0.5f))
                 // View alpha only goes up to 1, so deeper scrolls are capped.
-                binding.titleTv.alpha = value.coerceAtMost(1f)
+                binding.titleTv.alpha = alpha.coerceAtMost(1f)
             }
         })
 

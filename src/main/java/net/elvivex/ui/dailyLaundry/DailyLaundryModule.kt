@@ -237,18 +237,18 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
             }
         }
 
-        fun showAgreePolice() {
+        fun showAgreePolicy() {
             MTDialogUtils.startLoading(dailyLaundryActivity)
             model.loadHasServiceAvailableInfo { avail, message ->
                 MTDialogUtils.stopLoading(dailyLaundryActivity)
                 if (avail) {
-                    dailyLaundryActivity.showAgreePolice()
+                    dailyLaundryActivity.showAgreePolicy()
                 } else if (message != null) {
                     dialogActionBtnOne(dailyLaundryActivity, message) {
                         // After the info screen closes, the availability check runs again. This
                         // repeats until the service reports it is available.
                         dailyLaundryActivity.showMyInfo {
-                            showAgreePolice()
+                            showAgreePolicy()
                         }
                     }
                 }
@@ -297,14 +297,14 @@ class DailyLaundryModule (private val dailyLaundryActivity: DailyLaundryActivity
                     MTDialogUtils.showDialog(dailyLaundryActivity, message = confirmMessage, confirmButton = confirmBtn, cancelButton = cancelBtn) { isConfirm ->
                         if (isConfirm == true) {
                             MTDialogUtils.startLoading(dailyLaundryActivity)
-                            model.createLaundryOrder { success, m ->
+                            model.createLaundryOrder { success, orderMessage ->
                                 MTDialogUtils.stopLoading(dailyLaundryActivity)
                                 if (success == true) {
                                     // After a successful order the list is fetched again rather
                                     // than updated locally.
                                     loadOrderList()
                                 } else {
-                                    MTDialogUtils.showErrorDialog(dailyLaundryActivity, message = m)
+                                    MTDialogUtils.showErrorDialog(dailyLaundryActivity, message = orderMessage)
                                 }
                             }
                         } else {

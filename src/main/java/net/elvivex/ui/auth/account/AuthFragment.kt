@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import net.elvivex.R
 import net.elvivex.common.arch.OnBackPressedListener
+import net.elvivex.common.data.Constants
 import net.elvivex.common.ext.underLineFirst
 import net.elvivex.common.manager.MTConfigManager
 import net.elvivex.common.utils.MataLoadingIndicator
@@ -123,14 +124,14 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
     loadingIndicator.init(appContext, requireActivity().window.decorView, R.id.parent_layout)
 
 
-    val page = getString(R.string.terms)
+    val termsText = getString(R.string.terms)
     binding.termsGuideTv.apply {
-      text =  this.text.underLineFirst(page)
+      text =  this.text.underLineFirst(termsText)
     }
 
 
     val mataDomain = "https://www.app.example/terms"
-    val linkMatcher = page
+    val linkMatcher = termsText
 
     // The terms string is compiled as a regex, so any metacharacters in it act as regex syntax.
     // The transform filter ignores the matched text, so every match links to mataDomain.
@@ -221,14 +222,13 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
      * acct.account is null, no token is requested and null is returned.
      */
     override fun doInBackground(vararg params: Void?): String? {
-      val accessToken = acct.account?.let {
+      return acct.account?.let {
         GoogleAuthUtil.getToken(
           appContext,
           it,
           "oauth2:profile email"
         )
       }
-      return accessToken
     }
 
     override fun onPostExecute(result: String?) {
@@ -348,8 +348,8 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
 
-    if (requestCode == 6500) { // 팝업 리컨테스팅 로직 완료시
-      if (resultCode == 8600 || resultCode == 8700) { // 팝업 리컨테스팅 로직 완료시
+    if (requestCode == Constants.EVENT_REQUEST_CODE_FRIEND_RECOMMEND) { // 팝업 리컨테스팅 로직 완료시
+      if (resultCode == Constants.RESULT_OK || resultCode == Constants.RESULT_CANCEL) { // 팝업 리컨테스팅 로직 완료시
         presenter.onPopupRecommend(false)
         presenter.onLoginFinish()
       }
@@ -389,7 +389,7 @@ class AuthFragment : Fragment(), AuthContract.View, OnBackPressedListener {
           getString(R.string.google_auth_failed_try_again)
         )
       }
-    } else if (requestCode == 64206) {
+    } else if (requestCode == Constants.FB_SIGN_IN) {
       // This dereferences the lateinit facebookCallback, which exists only after actionFacebook
       // has run at least once.
       facebookCallback.onActivityResult(requestCode, resultCode, data)

@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers
 
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
-import net.elvivex.common.network.response.membership.MembershipPaymentInfoResponseVO
 import net.elvivex.common.network.service.MembershipService
 
 import okhttp3.MultipartBody
@@ -52,24 +51,24 @@ class MembershipGuideModel(private val membershipService: MembershipService,
             },
 
             onSuccess = { zip ->
-                val annualPrice = (zip.first.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
-                val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
+                val annualPrice = zip.first.data?.estimated?.price
+                val monthlyPrice = zip.second.data?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
                     // The annual price is compared against the monthly-times-12 cost, as a
                     // percent. For example, annual 120000 and monthly 12000 give (1 -
                     // 120000/144000) * 100 = 16.67, which becomes 16.
-                    val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
+                    val annualDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
                     // The annual price per month is compared against the monthly price. With the
                     // same numbers, (1 - 10000/12000) * 100 = 16.67, which toInt() truncates to
                     // 16.
-                    val mayZeroMayDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
+                    val monthlyDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
 
                     MembershipGuidePresenter.DiscountPriceInfo(
                         annualPrice,
                         monthlyPrice,
-                        mayZeroDiscountRate.toInt(),
-                        mayZeroMayDiscountRate.toInt()
+                        annualDiscountRate.toInt(),
+                        monthlyDiscountRate.toInt()
                     )
                         .also(onSuccessCallback)
                 }
@@ -105,23 +104,23 @@ class MembershipGuideModel(private val membershipService: MembershipService,
             },
 
             onSuccess = { zip ->
-                val annualPrice = (zip.first.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
-                val monthlyPrice = (zip.second.data as? MembershipPaymentInfoResponseVO)?.estimated?.price
+                val annualPrice = zip.first.data?.estimated?.price
+                val monthlyPrice = zip.second.data?.estimated?.price
 
                 if(annualPrice != null && monthlyPrice != null) {
                     // The same ratio as the circular type: the annual price over monthly times
                     // 12. For example, annual 120000 and monthly 12000 give (1 - 120000/144000) *
                     // 100 = 16.67, which becomes 16.
-                    val mayZeroDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
+                    val annualDiscountRate = (1 - ((annualPrice).toFloat() / (monthlyPrice * 12).toFloat())) * 100
                     // Same formula as the circular type's second rate. For example, 120000/12 =
                     // 10000 against 12000 gives 16.
-                    val mayZeroMayDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
+                    val monthlyDiscountRate = (1 - ((annualPrice / 12).toFloat() / monthlyPrice.toFloat())) * 100
 
                     MembershipGuidePresenter.DiscountPriceInfo(
                         annualPrice,
                         monthlyPrice,
-                        mayZeroDiscountRate.toInt(),
-                        mayZeroMayDiscountRate.toInt()
+                        annualDiscountRate.toInt(),
+                        monthlyDiscountRate.toInt()
                     )
                         .also { onSuccessCallback(it) }
                 }

@@ -47,7 +47,7 @@ interface OrderStep1Contract {
         fun onSelectDirectExternal(checkBoxItem: OrderCheckBoxItem)
         fun onSelectCourier(checkBoxItem: OrderCheckBoxItem)
         fun onSelectLongTermOption(checkBoxItem: OrderCheckBoxItem)
-        fun onSelectShotTermOption(checkBoxItem: OrderCheckBoxItem)
+        fun onSelectShortTermOption(checkBoxItem: OrderCheckBoxItem)
         fun onClickTime(item: OrderCheckBoxItem)
         fun onClickDate(item: OrderCheckBoxItem)
         /**
@@ -85,7 +85,7 @@ interface OrderStep1Contract {
          * A null pickedDateDTO passes no earlier pick to the picker.
          */
         fun showDatePicker(dateInfo: AvailabilityDateInfoResponseVO, pickedDateDTO: PickedDateDTO?)
-        fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTiemInfo: AvailableTimeVO?)
+        fun showTimePicker(timeInfo: AvailabilityDateInfoVO, selectedTimeInfo: AvailableTimeVO?)
         fun showCms(cms: String, title: String)
         fun showLargeLocker(cms: String)
         fun showBigOrder()

@@ -292,25 +292,21 @@ class LaundryTakeThingsViewFragment : Fragment() {
     }
 
     private fun getBundleNameCount(type: String): Int {
-        var retVal = 0
-        retVal = when (type) {
+        return when (type) {
             "box" -> ++nbCount
             "unform" -> ++ebCount
             "clothes" -> ++cbCount
             else -> 0
         }
-        return retVal
     }
 
     private fun getBundleIcon(type: String): Int {
-        var retVal = 0
-        retVal = when (type) {
+        return when (type) {
             "box" -> R.drawable.matazoobox
             "unform" -> R.drawable.matazoonobox
             "clothes" -> R.drawable.matazooclothes
             else -> 0
         }
-        return retVal
     }
 
     // 보관함 버튼 리셋
@@ -438,17 +434,17 @@ class LaundryTakeThingsViewFragment : Fragment() {
                 bundleTakeAvailableThingCount++
             }
         }
-        var mmm = ""
+        var buttonText = ""
         // Zero shows a prompt; any positive count shows the same "N개 물건 세탁" text, whether or not
         // it matches the takeable count.
-        mmm = if (bundleTakeAvailableThingCount <= 0) {
+        buttonText = if (bundleTakeAvailableThingCount <= 0) {
             "찾을 물건을 선택해 주세요"
         } else if (bundleTakeAvailableThingCount == currentActivity.orderWithdrawalInfo.takeAvailableThingCount) {
             bundleTakeAvailableThingCount.toString() + "개 물건 세탁"
         } else {
             bundleTakeAvailableThingCount.toString() + "개 물건 세탁"
         }
-        btnSelectedNext.text = mmm
+        btnSelectedNext.text = buttonText
     }
 
     class BundleDataInfo {
