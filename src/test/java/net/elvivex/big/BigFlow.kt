@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
 import org.robolectric.shadows.ShadowDialog
 
 /** What the big-area tests share: a signed-in user with a verified phone and a card, and screen helpers. */
 abstract class BigFlow : AppTest() {
-    /** A form call to the stand-in backend's app.example/api/v4 as the signed-in user. */
     /** Signs in with a name, a verified phone, an address and a card, as the account's earlier use left them. */
     fun ready() {
         seenOnBoarding()
@@ -23,7 +24,12 @@ abstract class BigFlow : AppTest() {
         call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
         call("POST", "user/info", "name" to "김철수")
         call("POST", "user/address", "address_prefix" to "서울 강남구 테헤란로 1", "address_detail" to "101호")
+        storeServerUser()
     }
+
+    /** Stores the server's user on the phone, as the home screen's fetch does, before a screen reads its name. */
+    fun storeServerUser() =
+        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
 
     fun all(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

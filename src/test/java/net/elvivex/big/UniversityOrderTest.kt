@@ -42,6 +42,7 @@ class UniversityOrderTest : BigFlow() {
         call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
         call("POST", "user/info", "name" to "김철수")
         call("POST", "user/address", "address_prefix" to "서울 강남구 테헤란로 1", "address_detail" to "101호")
+        storeServerUser()
         launch(linkIntent("elvivex://keep_university"))
         type(R.id.university_edit_text, "한국대학교")
         type(R.id.student_id_edit_text, "20231234")
