@@ -17,10 +17,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.time.Duration
+import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.common.utils.MTPreference
 import net.elvivex.ui.auth.account.AuthActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import org.junit.Before
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -189,6 +191,9 @@ abstract class AppTest {
 
     /** Calls the stand-in backend's v4 API as the signed-in user, with a form body; the answer's JSON. */
     fun call(method: String, path: String, vararg form: Pair<String, Any>) = callHost(method, "app.example/api/v4/$path", *form)
+
+    /** Stores the server's user on the phone, as the home screen's fetch does, before a screen reads its name. */
+    fun storeServerUser() = app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
 
     /** Calls the stand-in backend at HOST/PATH as the signed-in user, with a form body; the answer's JSON. */
     fun callHost(method: String, hostPath: String, vararg form: Pair<String, Any>): JsonObject {

@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
-import net.elvivex.common.network.response.member.UserVO
 import org.robolectric.shadows.ShadowDialog
 
 /** What the big-area tests share: a signed-in user with a verified phone and a card, and screen helpers. */
@@ -26,10 +24,6 @@ abstract class BigFlow : AppTest() {
         call("POST", "user/address", "address_prefix" to "서울 강남구 테헤란로 1", "address_detail" to "101호")
         storeServerUser()
     }
-
-    /** Stores the server's user on the phone, as the home screen's fetch does, before a screen reads its name. */
-    fun storeServerUser() =
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
 
     fun all(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
-import net.elvivex.common.network.response.member.UserVO
 import org.robolectric.shadows.ShadowDialog
 
 /** What the care-area tests share: the signed-in user with a verified phone, a name, an address and a card, and screen helpers. */
@@ -25,7 +23,7 @@ abstract class CareFlow : AppTest() {
         call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
         call("POST", "user/info", "name" to "홍길동")
         call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        storeServerUser()
     }
 
     /** A row of the list with this id on top (fragments stack their views), scrolled into view as a user does and

@@ -9,13 +9,11 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import net.elvivex.AppTest
 import net.elvivex.R
-import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.keep.KeepOrderActivity
 import net.elvivex.ui.order.keep.bottomSheet.pickup.PickupAndVisitSelectionActivity
@@ -45,7 +43,7 @@ class KeepOrderTest : AppTest() {
         call("POST", "user/creditcard", "card_number" to "1234567812345678", "expiry" to "203007", "birth" to "900101", "pwd_2digit" to "12")
         call("POST", "user/info", "name" to "홍길동")
         call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        storeServerUser()
         launch(launcherIntent())
         click(current.findViewById(R.id.center_background))
         assertTrue(current is KeepOrderActivity)

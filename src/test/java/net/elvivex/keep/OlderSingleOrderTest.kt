@@ -4,9 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import net.elvivex.R
-import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.care.CareFlow
 import net.elvivex.ui.order.OrderActivity
 import org.junit.Test
@@ -71,7 +69,7 @@ class OlderSingleOrderTest : CareFlow() {
         call("POST", "user/mobile/verify/code/send", "mobile" to "01012345678")
         call("POST", "user/mobile/verify/code", "code" to backend.lastVerificationCode())
         call("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        storeServerUser()
         launch(Intent(app, OrderActivity::class.java).putExtra("isMembership", false).putExtra("isDeepLink", false))
         click(R.id.keep_single_btn)
         click(R.id.btn_confirm)

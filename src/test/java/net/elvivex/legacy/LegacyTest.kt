@@ -5,10 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
-import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
-import net.elvivex.common.network.response.member.UserVO
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -26,7 +24,7 @@ abstract class LegacyTest : AppTest() {
         call("POST", "user/info", "name" to "홍길동")
         legacy("POST", "user/address", "zipcode" to "06236", "address_prefix" to "서울 강남구 테헤란로 152", "address_detail" to "3층")
         legacy("POST", "user/creditcard", "card_number" to "1234-5678-9012-3456", "expiry" to "2030-07", "birth" to "900101", "pwd_2digit" to "12")
-        app.accountInteractor.updateUser(Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java))
+        storeServerUser()
     }
 
     /** A keep order of a box and a hanger, taken into the warehouse; its id. */
