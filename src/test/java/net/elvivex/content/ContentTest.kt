@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Base64
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.common.arch.BaseRecyclerViewAdapter
 import net.elvivex.common.component.MataBaseActivity
 import net.elvivex.common.network.response.member.coupon.CouponVO
 import net.elvivex.ui.couponSelected.CouponSelectedActivity
@@ -232,6 +233,20 @@ class ContentTest : AppTest() {
         click(rows(R.id.category_tv)[4].parent as View)
         assertEquals(1, guides())
         assertLogged("GET /app.example/api/v4/guide/list?type=keep -> 200")
+    }
+
+    /** Refreshing the rows from one index to another refreshes each of them, the last one too. */
+    @Test
+    fun refreshRowRange() {
+        seenOnBoarding()
+        launch(linkIntent("elvivex://notice"))
+        val list = current.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseRecyclerViewAdapter<*, *>
+        val changed = ArrayList<Int>()
+        list.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(start: Int, count: Int, payload: Any?) { changed += start until start + count }
+        })
+        list.refreshAdapterItemChanged(0, 2)
+        assertEquals(listOf(0, 1, 2), changed)
     }
 
     /** Nothing in the app starts the price sheets yet; started as an order step would, they price the order. */

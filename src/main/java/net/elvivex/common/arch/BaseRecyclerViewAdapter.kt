@@ -72,7 +72,8 @@ abstract class BaseRecyclerViewAdapter<VH : RecyclerView.ViewHolder, Model: DTO>
     }
 
     override fun refreshAdapterItemChanged(fromIndex: Int, toIndex: Int) {
-        notifyItemChanged(fromIndex,toIndex)
+        // Rebinds the rows from fromIndex through toIndex, both included.
+        notifyItemRangeChanged(fromIndex, toIndex - fromIndex + 1)
     }
 
     override fun refreshAdapterItemChanged(index: Int) {
