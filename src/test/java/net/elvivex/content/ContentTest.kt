@@ -13,6 +13,10 @@ import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.arch.BaseRecyclerViewAdapter
 import net.elvivex.common.component.MataBaseActivity
+import net.elvivex.common.ext.highlightFirst
+import net.elvivex.common.ext.resizeFirst
+import net.elvivex.common.ext.strikeThroughFirst
+import net.elvivex.common.ext.underLineFirst
 import net.elvivex.common.network.response.member.coupon.CouponVO
 import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.creditcard.check.CardInfoActivity
@@ -247,6 +251,14 @@ class ContentTest : AppTest() {
         })
         list.refreshAdapterItemChanged(0, 2)
         assertEquals(listOf(0, 1, 2), changed)
+    }
+
+    /** Styling text that the sentence doesn't hold leaves the sentence as it was. */
+    @Test
+    fun styleTextNotInSentence() {
+        for (style in listOf<(CharSequence) -> CharSequence>({ it.underLineFirst("쿠폰") }, { it.strikeThroughFirst("쿠폰") },
+                { it.resizeFirst("쿠폰", 12) }, { it.highlightFirst("쿠폰", 0) }))
+            assertEquals("19,800원 (보관함당)", style("19,800원 (보관함당)").toString())
     }
 
     /** Nothing in the app starts the price sheets yet; started as an order step would, they price the order. */

@@ -28,9 +28,10 @@ fun CharSequence.underLineFirst(textToUnderLine: String): CharSequence {
     // Copies the text and any spans it already carries, so styles can be chained and the receiver
     // stays unchanged.
     val contents = SpannableStringBuilder(this)
-    // Only the first match is styled, and the text must occur, since indexOf gives -1 otherwise.
+    // Only the first match is styled; text that doesn't occur (indexOf gives -1) styles nothing.
     // e.g. "합" in "운동합시다" gives start 2, span 2 to 3.
     val start = contents.indexOf(textToUnderLine)
+    if (start < 0) return contents
     // With EXCLUSIVE_EXCLUSIVE, text inserted later at either edge of the span stays unstyled.
     contents.setSpan(
         UnderlineSpan(),
@@ -55,6 +56,7 @@ fun CharSequence.strikeThroughFirst(textToStrikeThrough: String): CharSequence {
     val contents = SpannableStringBuilder(this)
     // Same first-match rule as underLineFirst.
     val start = contents.indexOf(textToStrikeThrough)
+    if (start < 0) return contents
     contents.setSpan(
         StrikethroughSpan(),
         start,
@@ -78,6 +80,7 @@ fun CharSequence.resizeFirst(textToResize: String, sp: Int): CharSequence {
     val contents = SpannableStringBuilder(this)
     // Same first-match rule; the size is passed to AbsoluteSizeSpan unchanged.
     val start = contents.indexOf(textToResize)
+    if (start < 0) return contents
     contents.setSpan(
         AbsoluteSizeSpan(sp),
         start,
@@ -125,6 +128,7 @@ fun CharSequence.highlightFirst(textToHighlight: String, color: Int): CharSequen
     val contents = SpannableStringBuilder(this)
     // Same first-match rule; color is an ARGB int applied as the foreground.
     val start = contents.indexOf(textToHighlight)
+    if (start < 0) return contents
     contents.setSpan(
         ForegroundColorSpan(color),
         start,
