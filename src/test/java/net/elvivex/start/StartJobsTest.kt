@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import net.elvivex.AppTest
 import net.elvivex.R
 import net.elvivex.common.component.ElvivexFirebaseMessagingService
+import net.elvivex.common.utils.MTColor
 import net.elvivex.ui.faq.FaqActivity
 import net.elvivex.ui.intro.IntroActivity
 import net.elvivex.ui.main.MainActivity
@@ -75,6 +76,12 @@ class StartJobsTest : AppTest() {
         app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtra("badge", "3"))
         settle()
         assertEquals(3, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.getIntExtra("badge_count", 0))
+    }
+
+    /** The app's start loads its colours: the primary one is the theme's, not transparent. */
+    @Test
+    fun startLoadsThePrimaryColour() {
+        assertEquals(app.getColor(R.color.theme400), MTColor.colorPrimary())
     }
 
     /** A new push token is sent for the signed-in user; with no network the send fails and the app goes on. */

@@ -12,9 +12,6 @@ import net.elvivex.R
  */
 object MTColor {
 
-    /**
-     * loadColor never assigns colorPrimary, so colorPrimary() returns 0.
-     */
     private var colorPrimary  = 0
     private var colorPrimaryDark = 0
 
@@ -60,6 +57,7 @@ object MTColor {
         // textBlur2 is read from the same resource as blue500.
         textBlur2 = ContextCompat.getColor(context, R.color.blue500)
 
+        colorPrimary = ContextCompat.getColor(context, R.color.theme400)
         colorPrimaryDark = ContextCompat.getColor(context, R.color.black)
 
         theme100 = ContextCompat.getColor(context, R.color.theme100)
