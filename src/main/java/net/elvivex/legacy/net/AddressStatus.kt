@@ -11,7 +11,7 @@ class AddressStatus {
 
     class AddressItemInfo {
         var id = 0
-        var zipdode = 0
+        var zipcode: String = ""
 
         @SerializedName("address_prefix")
         var addressPrefix: String = ""
