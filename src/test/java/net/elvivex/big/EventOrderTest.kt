@@ -1,11 +1,18 @@
 package net.elvivex.big
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import net.elvivex.R
+import net.elvivex.ui.festival.FestivalActivity
 import net.elvivex.ui.mataBox.MataBoxActivity
+import net.elvivex.ui.onSitePayment.OnSitePaymentActivity
 import net.elvivex.ui.popupEvent.eventBedding.EventBeddingActivity
+import net.elvivex.ui.popupEvent.university.UniversityEventActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import standin.backend.Backend
 
 class EventOrderTest : BigFlow() {
@@ -71,6 +78,32 @@ class EventOrderTest : BigFlow() {
                 "popupEvent.university.UniversityEventActivity" to "", "bigorder.big.popup.BigOrderBottomSheetActivity" to "")) {
             launch(Intent().setClassName("net.elvivex", "net.elvivex.ui.$name").putExtra("event_param", "bedding1"))
             assertTrue(name, current.javaClass.name.endsWith(name) && textOf().contains(text))
+        }
+    }
+
+    /** Each event screen goes to the background (its state, with its fragments' arguments, is parceled), the
+     *  process dies, and the screen comes back from that state showing what it showed. */
+    @Test
+    fun eventScreensComeBackFromTheBackground() {
+        ready()
+        for (cls in listOf(MataBoxActivity::class.java, OnSitePaymentActivity::class.java, FestivalActivity::class.java,
+                UniversityEventActivity::class.java, EventBeddingActivity::class.java)) {
+            val intent = Intent(app, cls).putExtra("event_param", "bedding2")
+            launch(intent)
+            val text = textOf()
+            val screen = screens.last()
+            val state = Bundle()
+            screen.controller.pause().stop().saveInstanceState(state)
+            val parcel = Parcel.obtain()
+            parcel.writeBundle(state)
+            parcel.setDataPosition(0)
+            screen.gone = true
+            screen.controller.destroy()
+            screens += Screen(Robolectric.buildActivity(cls, intent).setup(parcel.readBundle(app.classLoader)), null, intent, -1)
+            parcel.recycle()
+            settle()
+            assertTrue(current.javaClass == cls)
+            assertEquals(cls.simpleName, text, textOf())
         }
     }
 }

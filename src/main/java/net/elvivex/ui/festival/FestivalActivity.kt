@@ -37,7 +37,8 @@ class FestivalActivity : MataBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Null: init() makes new fragments; saved ones would hold a presenter without its activity.
+        super.onCreate(null)
 
         setContentView(R.layout.activity_mata_box)
 

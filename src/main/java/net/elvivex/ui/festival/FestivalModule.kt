@@ -181,15 +181,15 @@ class FestivalModule(private val festivalActivity: FestivalActivity) {
      * Passed into both fragments through newInstance.
      */
     class Presenter(
-        private val festivalActivity: FestivalActivity,
-        private val model: Model,
-        private val loggingInteractor: LoggingInteractor
+        @Transient private val festivalActivity: FestivalActivity,
+        @Transient private val model: Model,
+        @Transient private val loggingInteractor: LoggingInteractor
     ): Serializable {
         /**
          * Assigned in init(). Reading it earlier throws UninitializedPropertyAccessException.
          */
-        lateinit var introFragment: FestivalIntroFragment
-        lateinit var mainFragment: FestivalMainFragment
+        @Transient lateinit var introFragment: FestivalIntroFragment
+        @Transient lateinit var mainFragment: FestivalMainFragment
 
         fun init() {
             introFragment = FestivalIntroFragment.newInstance(this)

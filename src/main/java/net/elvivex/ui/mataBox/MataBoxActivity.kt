@@ -39,7 +39,8 @@ class MataBoxActivity : MataBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Null: init() makes new fragments; saved ones would hold a presenter without its activity.
+        super.onCreate(null)
         setContentView(R.layout.activity_mata_box)
         // Runs after setContentView so activity_mata_box_content exists if init leads to showIntro
         // or showMain.

@@ -175,9 +175,9 @@ class MataBoxModule(private val mataBoxActivity: MataBoxActivity) {
             get() = accountInteractor.user?.is_membership ?: false
     }
 
-    class Presenter(private val mataBoxActivity: MataBoxActivity, private val model: Model, private val loggingInteractor: LoggingInteractor): Serializable  {
-        lateinit var introFragment: MataBoxIntroFragment
-        lateinit var mainFragment: MataBoxMainFragment
+    class Presenter(@Transient private val mataBoxActivity: MataBoxActivity, @Transient private val model: Model, @Transient private val loggingInteractor: LoggingInteractor): Serializable  {
+        @Transient lateinit var introFragment: MataBoxIntroFragment
+        @Transient lateinit var mainFragment: MataBoxMainFragment
 
         fun init() {
             introFragment = MataBoxIntroFragment.newInstance(this)

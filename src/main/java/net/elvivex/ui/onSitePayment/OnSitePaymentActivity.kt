@@ -37,7 +37,8 @@ class OnSitePaymentActivity : MataBaseActivity2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Null: init() makes new fragments; saved ones would hold a presenter without its activity.
+        super.onCreate(null)
         setContentView(R.layout.activity_mata_box)
         // Called after setContentView so the layout exists before the presenter starts.
         presenter.init()

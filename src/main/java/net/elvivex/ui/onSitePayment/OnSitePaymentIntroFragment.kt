@@ -21,8 +21,8 @@ class OnSitePaymentIntroFragment : Fragment() {
 
         fun newInstance(presenter: OnSitePaymentModule.Presenter) = OnSitePaymentIntroFragment().apply {
             arguments = Bundle().apply {
-                // The presenter must be Serializable to go into arguments, which are kept when the
-                // fragment is recreated.
+                // The presenter must be Serializable to go into arguments; it is saved without its
+                // transient activity, model and fragments.
                 putSerializable(KEY_PRESENTER, presenter)
             }
         }

@@ -23,8 +23,8 @@ class OnSitePaymentMainFragment : Fragment() {
 
         fun newInstance(presenter: OnSitePaymentModule.Presenter): OnSitePaymentMainFragment {
             val bundle = Bundle().apply {
-                // The presenter travels in the arguments bundle so a recreated fragment gets it
-                // back, which is why it must be Serializable.
+                // The presenter travels in the arguments bundle, which is why it must be
+                // Serializable.
                 putSerializable(KEY_PRESENTER, presenter)
             }
             return OnSitePaymentMainFragment().apply { arguments = bundle }

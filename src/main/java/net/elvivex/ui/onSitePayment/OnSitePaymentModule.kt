@@ -32,9 +32,9 @@ import okhttp3.MultipartBody
  */
 @Module
 class OnSitePaymentModule(private val onSitePaymentActivity: OnSitePaymentActivity) {
-    class Presenter(internal val onSitePaymentActivity: OnSitePaymentActivity, internal val model: Model, private val loggingInteractor: LoggingInteractor) : Serializable {
-        lateinit var introFragment: OnSitePaymentIntroFragment
-        lateinit var mainFragment: OnSitePaymentMainFragment
+    class Presenter(@Transient internal val onSitePaymentActivity: OnSitePaymentActivity, @Transient internal val model: Model, @Transient private val loggingInteractor: LoggingInteractor) : Serializable {
+        @Transient lateinit var introFragment: OnSitePaymentIntroFragment
+        @Transient lateinit var mainFragment: OnSitePaymentMainFragment
 
         fun init(){
             introFragment = OnSitePaymentIntroFragment.newInstance(this)

@@ -39,7 +39,8 @@ class EventBeddingActivity : MataBaseActivity(), Serializable {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
+    // Null: init() makes new fragments; saved ones would hold a presenter without its activity.
+    super.onCreate(null)
     setContentView(R.layout.activity_event_keep)
 
     // toString() turns a missing extra into the text "null" rather than leaving it null.

@@ -150,10 +150,10 @@ class EventBeddingModule(private val eventKeepActivity: EventBeddingActivity) {
         fun isNewMembership(): Boolean = (accountInteractor.getUser())?.is_new_membership ?: false
     }
 
-    class Presenter(private val eventKeepActivity: EventBeddingActivity,
-                    private val model: Model): Serializable {
-        lateinit var introFragment: EventBeddingIntroFragment
-        lateinit var mainFragment: EventBeddingMainFragment
+    class Presenter(@Transient private val eventKeepActivity: EventBeddingActivity,
+                    @Transient private val model: Model): Serializable {
+        @Transient lateinit var introFragment: EventBeddingIntroFragment
+        @Transient lateinit var mainFragment: EventBeddingMainFragment
 
         fun init() {
             introFragment = EventBeddingIntroFragment.newInstance(this)

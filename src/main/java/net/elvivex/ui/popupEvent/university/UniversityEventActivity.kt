@@ -30,7 +30,8 @@ class UniversityEventActivity : MataBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Null: init() makes new fragments; saved ones would hold a presenter without its activity.
+        super.onCreate(null)
         setContentView(R.layout.activity_university_event)
         eventParam = intent.getStringExtra("event_param") ?: ""
         presenter.init()

@@ -177,16 +177,16 @@ class UniversityEventModule(private val universityEventActivity: UniversityEvent
     }
 
     class Presenter(
-        private val universityEventActivity: UniversityEventActivity,
-        private val model: Model
+        @Transient private val universityEventActivity: UniversityEventActivity,
+        @Transient private val model: Model
     ) : Serializable {
 
         /**
          * Both fragments are set in init, so init must run before loadEventStatus touches
          * mainFragment.
          */
-        lateinit var introFragment: UniversityEventIntroFragment
-        lateinit var mainFragment: UniversityEventMainFragment
+        @Transient lateinit var introFragment: UniversityEventIntroFragment
+        @Transient lateinit var mainFragment: UniversityEventMainFragment
 
         fun init() {
             // Each fragment receives this presenter through newInstance.
