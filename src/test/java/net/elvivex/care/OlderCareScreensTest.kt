@@ -2,7 +2,11 @@ package net.elvivex.care
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import net.elvivex.R
+import net.elvivex.ui.auth.mobile.MobileVerifyActivity
 import net.elvivex.ui.onSitePayment.OnSitePaymentActivity
 import net.elvivex.ui.order.care.CareServiceActivity
 import net.elvivex.ui.order.care.orderInfo.AirConditionerOrderInfoActivity
@@ -26,5 +30,25 @@ class OlderCareScreensTest : CareFlow() {
         // Its order asks first whether to go to the account's address, which the question names.
         click(R.id.fragmentPaymentPolicyButtonAgree)
         sees("(06236) 서울 강남구 테헤란로 152 3층 주소로 결제할까요?")
+    }
+
+    /** Its Next sends a phone not verified yet to verification, and goes on to payment once it is. */
+    @Test
+    fun careServiceGoesOnAfterPhoneVerification() {
+        seenOnBoarding()
+        signInAs("careverify")
+        launch(Intent(app, CareServiceActivity::class.java).putExtra("itemId", 1))
+        click(row(R.id.recycler_view, 2).findViewById<View>(R.id.increaseButton))
+        click(row(R.id.recycler_view, 5))
+        click(R.id.next_button)
+        clickText("확인")
+        check(current is MobileVerifyActivity) { textOf() }
+        val verify = current as MobileVerifyActivity
+        val phone = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_PHONE_NUMBER)!!.requireView()
+        phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
+        click(phone.findViewById<View>(R.id.request_btn))
+        val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
+        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()   // a full code submits itself
+        check(current is CareServiceActivity && current.findViewById<TextView>(R.id.title_tv).text == "결제하기") { textOf() }
     }
 }

@@ -187,6 +187,16 @@ class CareServiceActivity : MataBaseActivity(), CareContract.View {
         startActivityForResult(intent, CareRequestCode.MOBILE_VERIFY)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CareRequestCode.MOBILE_VERIFY && resultCode == RESULT_OK) {
+            presenter.requestMobileVerifyCheck()
+        }
+        if (requestCode == RequestCode.AUTH_ACTIVITY && resultCode == RESULT_OK) {
+            presenter.start()
+        }
+    }
+
     override fun showCmsActivity(cms: String, title: String) {
         val intent = Intent(this, CmsActivity::class.java)
         val args = CmsActivity.StartArgs(title, cms)
