@@ -1,5 +1,6 @@
 package net.elvivex.membership
 
+import android.app.Activity
 import android.content.DialogInterface
 import net.elvivex.R
 import net.elvivex.ui.main.MainActivity
@@ -10,10 +11,12 @@ import net.elvivex.ui.membership.management.MembershipMngActivity
 import net.elvivex.ui.membership.payment.MembershipPaymentActivity
 import net.elvivex.ui.membership.signup.MembershipSignUpActivity
 import net.elvivex.ui.newMembership.guide.NewMembershipGuideActivity
+import net.elvivex.ui.storage.myStorage.MyStorageFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The older membership: it has no cancel, so one test walks guide, sign-up, management and history. */
+/** The older membership: it has no cancel, so one test walks guide, sign-up, management and history, then the
+ *  guide again as a member. */
 class OldMembershipTest : MembershipFlow() {
     @Test
     fun signUpUnpaidThenManageAndHistory() {
@@ -53,5 +56,16 @@ class OldMembershipTest : MembershipFlow() {
         // the history link opens the same history
         launch(linkIntent("elvivex://membership_history"))
         assertTrue(current is MembershipHistoryActivity)
+
+        // told of the membership, a member is sent on to management; the guide waits beneath it and hands its
+        // result on, so a keeping order made there (management closes with RESULT_OK) shows the storage tab
+        storeServerUser()
+        launch(linkIntent("elvivex://membership_inform"))
+        assertTrue(current is MembershipMngActivity)
+        current.setResult(Activity.RESULT_OK)
+        current.finish()
+        settle()
+        assertTrue(current is MainActivity)
+        assertTrue((current as MainActivity).supportFragmentManager.findFragmentById(R.id.contents) is MyStorageFragment)
     }
 }

@@ -157,9 +157,8 @@ class MembershipGuideActivity: MataBaseActivity(),
             .run {
                 startActivityForResult(this, RequestCode.MEMBERSHIP_MNG_ACTIVITY)
             }
-        // Set right after starting, so this transition applies to the launch. Then this guide
-        // closes.
+        // Set right after starting, so this transition applies to the launch. This guide stays
+        // beneath until onActivityResult passes the management result on and closes it.
         overridePendingTransition(R.anim.slide_in_bottom, android.R.anim.fade_out)
-        finish()
     }
 }
