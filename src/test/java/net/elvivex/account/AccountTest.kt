@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.elvivex.AppTest
@@ -229,6 +230,21 @@ class AccountTest : AppTest() {
 
         launch(Intent(app, ExpirationHistoryActivity::class.java))
         assertTrue(textOf().contains("보관 신청일 : " + now))
+    }
+
+    /** A month without entries shows the empty view under the date picker, and none of the month shown before. */
+    @Test
+    fun usageOfAMonthWithoutEntriesShowsNoRows() {
+        signIn()
+        keptOrder("clothes")
+        launch(Intent(app, UsageDetailsActivity::class.java))
+        assertTrue(textOf().contains("보관 신청"))
+        val other = java.time.LocalDate.now().monthValue % 12   // the next month's place in the list
+        current.findViewById<Spinner>(R.id.month_spinner).setSelection(other)
+        settle()
+        assertTrue(current.findViewById<View>(R.id.empty_layout).isShown)
+        assertTrue(textOf(), textOf().contains(String.format("%02d월", other + 1)))
+        assertFalse(textOf(), textOf().contains("보관 신청"))
     }
 
     @Test

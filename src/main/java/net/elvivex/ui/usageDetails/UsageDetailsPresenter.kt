@@ -78,14 +78,14 @@ class UsageDetailsPresenter(private val view: UsageDetailsContract.View,
     private fun onSuccessGetUsageDetails(response: UsageHistoryList){
         // Entries from initHistory come before those from usageHistory.
         val displayList: List<UsageHistoryItem> = response.initHistory + response.usageHistory
-        // On an empty result the adapter keeps its previous rows; only the empty view is toggled.
+        // The header and date rows stay on an empty result too; only the previous period's rows go.
+        adapterModel.clearItemList()
+        adapterModel.addItem(HeaderDisplayItem)
+        adapterModel.addItem(DateDisplayItem(currentYear = "${currentYear}년", currentMonth = "${currentMonth}월", years = years, months = months))
         if (displayList.isEmpty()){
             view.drawEmptyView(true)
         }else {
             view.drawEmptyView(false)
-            adapterModel.clearItemList()
-            adapterModel.addItem(HeaderDisplayItem)
-            adapterModel.addItem(DateDisplayItem(currentYear = "${currentYear}년", currentMonth = "${currentMonth}월", years = years, months = months))
             adapterModel.addItems(displayList.map { ContentsDisplayItem(data = it) })
         }
         // Runs on both branches so the UI is unblocked after every successful load.
