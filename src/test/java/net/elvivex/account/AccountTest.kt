@@ -10,8 +10,10 @@ import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.alert.AlertActivity
 import net.elvivex.ui.auth.account.AuthActivity
 import net.elvivex.ui.auth.mobile.MobileVerifyActivity
@@ -38,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.backend.Backend
 
 /** The account jobs: sign-in and sign-out, phone verification, my info, account deletion, alerts and usage,
  *  the shared screens (home content, number picker, image), the book store and donations. */
@@ -245,6 +248,24 @@ class AccountTest : AppTest() {
         assertTrue(current.findViewById<View>(R.id.empty_layout).isShown)
         assertTrue(textOf(), textOf().contains(String.format("%02d월", other + 1)))
         assertFalse(textOf(), textOf().contains("보관 신청"))
+    }
+
+    /** My info that can't load for want of a connection keeps the user signed in; a refused sign-in signs out. */
+    @Test
+    fun myInfoOfflineKeepsTheUserSignedIn() {
+        signIn()
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            launch(Intent(app, MyInfoActivity::class.java))
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
+        assertNotNull(app.accountInteractor.user)
+        val user = Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java)
+        app.accountInteractor.setUser(user, "expired", "expired", "kakao")
+        launch(Intent(app, MyInfoActivity::class.java))
+        assertNull(app.accountInteractor.user)
     }
 
     @Test

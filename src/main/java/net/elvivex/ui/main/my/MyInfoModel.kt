@@ -8,12 +8,14 @@ import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.ResponseWrapper
+import net.elvivex.common.network.parseError
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
 import net.elvivex.common.network.response.my.MarketingAgreeDateResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.common.network.service.AccountService
 import net.elvivex.common.utils.MTPreference
+import retrofit2.HttpException
 
 /**
  * Every request sends the stored access token, runs on the io scheduler and calls back on the main
@@ -62,7 +64,9 @@ class MyInfoModel(
             }
             .subscribeBy(
                 onError = {
-                    failCallback(ApiError(null, it.message))
+                    // A refused answer carries the server's status (invalid_auth for a refused
+                    // sign-in); any other failure has none.
+                    failCallback(if (it is HttpException) parseError(it) else ApiError(null, it.message))
                 },
                 onSuccess = {
                     myInfoResponse(it.first.data!!)

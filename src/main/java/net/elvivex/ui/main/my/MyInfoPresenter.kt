@@ -3,6 +3,7 @@ package net.elvivex.ui.main.my
 import net.elvivex.common.data.HomeDataStorage
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.network.ApiError
+import net.elvivex.common.network.StatusCode
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
 import net.elvivex.common.network.response.my.MarketingAgreeDateResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
@@ -84,14 +85,17 @@ class MyInfoPresenter(private val view: MyInfoContract.View,
     }
 
     /**
-     * Logging out first means the redraw below sees a logged-out state, so it draws the login
-     * button and sends no new request. Without it, a failing request would be retried in a loop.
+     * Only a refused sign-in (invalid_auth) logs out; a failure such as no connection keeps the
+     * user, and the next update tries again. Logging out first means the redraw below sees a
+     * logged-out state, so it draws the login button and sends no new request.
      */
     private fun onFailMyInfo(apiError: ApiError) {
-        model.logout()
-        view.bootChannelIo(null)
-        drawView()
-        // This releases the block set in drawView, because the logged-out redraw never clears it.
+        if (apiError.status == StatusCode.INVALID_AUTH) {
+            model.logout()
+            view.bootChannelIo(null)
+            drawView()
+        }
+        // This releases the block set in drawView, because neither path here clears it.
         view.blockUi(false)
     }
 

@@ -9,11 +9,14 @@ import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
 import net.elvivex.common.network.ResponseWrapper
+import net.elvivex.common.network.parseError
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.common.network.service.AccountService
 import net.elvivex.common.utils.MTPreference
+
+import retrofit2.HttpException
 
 class MyInfoIntroModel(private val accountService: AccountService, private val accountInteractor: AccountInteractor)
     : MyInfoIntroContract.Model {
@@ -58,7 +61,9 @@ class MyInfoIntroModel(private val accountService: AccountService, private val a
             }
             .subscribeBy(
                 onError = { throwable ->
-                    failCallback.invoke(ApiError(null, throwable.message))
+                    // A refused answer carries the server's status (invalid_auth for a refused
+                    // sign-in); any other failure has none.
+                    failCallback.invoke(if (throwable is HttpException) parseError(throwable) else ApiError(null, throwable.message))
                 },
 
                 onSuccess = { retrofitResponse ->

@@ -2,6 +2,7 @@ package net.elvivex.ui.main.my.intro
 
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.network.ApiError
+import net.elvivex.common.network.StatusCode
 import net.elvivex.common.network.response.member.card.RecentCardInfoResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.ui.main.MainDataStorage
@@ -100,11 +101,14 @@ class MyInfoIntroPresenter(
     }
 
     /**
-     * Any failure ends the session and redraws from the model's login state.
+     * A refused sign-in (invalid_auth) ends the session and redraws from the model's login state;
+     * a failure such as no connection keeps the user, and the next update tries again.
      */
     internal fun onFailMyInfo(apiError : ApiError){
-        model.logout()
-        drawView()
+        if (apiError.status == StatusCode.INVALID_AUTH) {
+            model.logout()
+            drawView()
+        }
         view.blockUi(false)
     }
 

@@ -7,11 +7,13 @@ import io.reactivex.schedulers.Schedulers
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.ApiError
+import net.elvivex.common.network.parseError
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.common.network.response.my.MarketingAgreeDateResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.common.network.service.AccountService
 import net.elvivex.common.utils.MTPreference
+import retrofit2.HttpException
 
 class MyInfoModel(
     private val accountService: AccountService,
@@ -65,7 +67,8 @@ class MyInfoModel(
                     throw Throwable(it.second.message)
                 }
             }.subscribeBy(
-                onError = { failCallback(ApiError(null, it.message)) },
+                // A refused answer carries the server's status (invalid_auth for a refused sign-in).
+                onError = { failCallback(if (it is HttpException) parseError(it) else ApiError(null, it.message)) },
                 onSuccess = { myInfoResponse(it.first.data!!); marketingAgreeDateResponse(it.second.data!!) }
             )
     }

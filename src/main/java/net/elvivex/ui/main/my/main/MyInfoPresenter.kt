@@ -3,6 +3,7 @@ package net.elvivex.ui.main.my.main
 import net.elvivex.common.data.HomeDataStorage
 import net.elvivex.common.ext.emptyString
 import net.elvivex.common.network.ApiError
+import net.elvivex.common.network.StatusCode
 import net.elvivex.common.network.response.my.MarketingAgreeDateResponseVO
 import net.elvivex.common.network.response.my.MyInfoResponseVO
 import net.elvivex.ui.main.MainDataStorage
@@ -78,12 +79,16 @@ class MyInfoPresenter(
     }
 
     private fun onFailMyInfo(apiError: ApiError) {
-        model.logout()
-        view.bootChannelIo(null)
+        // Only a refused sign-in (invalid_auth) logs out; a failure such as no connection keeps
+        // the user, and the next update tries again.
+        if (apiError.status == StatusCode.INVALID_AUTH) {
+            model.logout()
+            view.bootChannelIo(null)
 
-        // Logout runs before the redraw, so the view is drawn from the post-logout state.
-        // Unblocking comes after the redraw.
-        drawView()
+            // Logout runs before the redraw, so the view is drawn from the post-logout state.
+            // Unblocking comes after the redraw.
+            drawView()
+        }
         view.blockUi(false) // 데이터 정보
     }
 
