@@ -7,10 +7,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import net.elvivex.AppTest
 import net.elvivex.R
+import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.alert.AlertActivity
 import net.elvivex.ui.auth.account.AuthActivity
 import net.elvivex.ui.auth.mobile.MobileVerifyActivity
@@ -37,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.backend.Backend
 
 /** The account jobs: sign-in and sign-out, phone verification, my info, account deletion, alerts and usage,
  *  the shared screens (home content, number picker, image), the book store and donations. */
@@ -229,6 +233,39 @@ class AccountTest : AppTest() {
 
         launch(Intent(app, ExpirationHistoryActivity::class.java))
         assertTrue(textOf().contains("보관 신청일 : " + now))
+    }
+
+    /** A month without entries shows the empty view under the date picker, and none of the month shown before. */
+    @Test
+    fun usageOfAMonthWithoutEntriesShowsNoRows() {
+        signIn()
+        keptOrder("clothes")
+        launch(Intent(app, UsageDetailsActivity::class.java))
+        assertTrue(textOf().contains("보관 신청"))
+        val other = java.time.LocalDate.now().monthValue % 12   // the next month's place in the list
+        current.findViewById<Spinner>(R.id.month_spinner).setSelection(other)
+        settle()
+        assertTrue(current.findViewById<View>(R.id.empty_layout).isShown)
+        assertTrue(textOf(), textOf().contains(String.format("%02d월", other + 1)))
+        assertFalse(textOf(), textOf().contains("보관 신청"))
+    }
+
+    /** My info that can't load for want of a connection keeps the user signed in; a refused sign-in signs out. */
+    @Test
+    fun myInfoOfflineKeepsTheUserSignedIn() {
+        signIn()
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            launch(Intent(app, MyInfoActivity::class.java))
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
+        assertNotNull(app.accountInteractor.user)
+        val user = Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java)
+        app.accountInteractor.setUser(user, "expired", "expired", "kakao")
+        launch(Intent(app, MyInfoActivity::class.java))
+        assertNull(app.accountInteractor.user)
     }
 
     @Test
