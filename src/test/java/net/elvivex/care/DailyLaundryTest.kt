@@ -1,9 +1,16 @@
 package net.elvivex.care
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import net.elvivex.R
 import net.elvivex.ui.dailyLaundry.DailyLaundryActivity
+import net.elvivex.ui.dailyLaundry.DailyLaundryPolicyActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class DailyLaundryTest : CareFlow() {
     @Test
@@ -28,5 +35,15 @@ class DailyLaundryTest : CareFlow() {
         click(R.id.fragmentDailyLaundryMainLaundryButton)
         clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_cancel_button))
         check(current.javaClass.simpleName == "UserInfoActivity") { textOf() }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun agreesToAPolicyThatFitsTheScreen() {
+        // a screen tall enough for the whole policy: nothing to scroll, the button works at once
+        launch(Intent(app, DailyLaundryPolicyActivity::class.java).putExtra("isReadMode", false))
+        assertTrue(!current.findViewById<View>(R.id.fragmentMataBoxPolicyScrollView).canScrollVertically(1))
+        click(R.id.fragmentDailyLaundryPolicyButtonAgree)
+        assertEquals(Activity.RESULT_OK, shadowOf(screens.last().activity).resultCode)
     }
 }

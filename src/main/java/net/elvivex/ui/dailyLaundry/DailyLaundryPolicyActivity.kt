@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import net.elvivex.R
 import net.elvivex.common.component.MataBaseActivity
@@ -77,14 +79,14 @@ class DailyLaundryPolicyActivity : BottomSheetActivity() {
                 binding.fragmentUniversityEventPolicyTitleTextView.setText(R.string.fragment_daily_laundry_policy_title_for_agree)
                 binding.fragmentPolicyButtonLayout.visible()
                 binding.fragmentDailyLaundryPolicyButtonAgree.apply {
-                    // The agree button stays disabled until the scroll listener below sees the end
-                    // of the text.
+                    // The agree button stays disabled until the check below sees the end of the
+                    // text.
                     isEnabled = false
                     isClickable = false
                 }
 
                 // The agree button only becomes usable once the policy has been scrolled to the end
-                binding.fragmentMataBoxPolicyScrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+                val onScrolled = NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
                     if (!binding.fragmentMataBoxPolicyScrollView.canScrollVertically(1)) {
                         // Once enabled, the button stays enabled even if the user scrolls back up.
                         // Later scroll events at the bottom just reassign the same handler.
@@ -100,6 +102,9 @@ class DailyLaundryPolicyActivity : BottomSheetActivity() {
                         }
                     }
                 }
+                binding.fragmentMataBoxPolicyScrollView.setOnScrollChangeListener(onScrolled)
+                // A policy that fits the view never scrolls, so the check also runs once it is laid out.
+                binding.fragmentMataBoxPolicyScrollView.doOnLayout { onScrolled.onScrollChange(binding.fragmentMataBoxPolicyScrollView, 0, 0, 0, 0) }
             }
         }
 
