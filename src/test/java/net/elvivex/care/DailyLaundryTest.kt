@@ -3,7 +3,9 @@ package net.elvivex.care
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import net.elvivex.R
+import net.elvivex.common.component.ImageIntroFragment
 import net.elvivex.ui.dailyLaundry.DailyLaundryActivity
 import net.elvivex.ui.dailyLaundry.DailyLaundryPolicyActivity
 import org.junit.Assert.assertEquals
@@ -35,6 +37,25 @@ class DailyLaundryTest : CareFlow() {
         click(R.id.fragmentDailyLaundryMainLaundryButton)
         clickText(app.getString(R.string.dialog_daily_laundry_confirm_laundry_order_cancel_button))
         check(current.javaClass.simpleName == "UserInfoActivity") { textOf() }
+    }
+
+    @Test
+    fun screensComeBackAfterRecreation() {
+        // a rotation: Android rebuilds the activity and the fragments it holds
+        fun rotate() { screens.last { !it.gone }.controller.recreate(); settle() }
+        seenOnBoarding()
+        signInAs("daily") // no kit yet: the intro and its pictures show
+        launch(linkIntent("elvivex://dailyLaundry"))
+        assertTrue((current as FragmentActivity).supportFragmentManager.fragments.any { it is ImageIntroFragment })
+        rotate()
+        sees("첫 키트는 무료로 보내 드려요")
+        for ((read, title) in listOf(false to R.string.fragment_daily_laundry_policy_title_for_agree, true to R.string.fragment_daily_laundry_policy_title_for_read)) {
+            screens.clear()
+            launch(Intent(app, DailyLaundryPolicyActivity::class.java).putExtra("isReadMode", read))
+            rotate()
+            sees(app.getString(title))
+            assertEquals(!read, current.findViewById<View>(R.id.fragmentPolicyButtonLayout).isShown)
+        }
     }
 
     @Test

@@ -11,7 +11,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import net.elvivex.databinding.FragmentIntroImageBinding
 
-class ImageIntroFragment(val imageUrl: String) : Fragment() {
+/**
+ * The default is only for the instance Android rebuilds when the activity is recreated.
+ */
+class ImageIntroFragment(val imageUrl: String = "") : Fragment() {
     private var _binding: FragmentIntroImageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws

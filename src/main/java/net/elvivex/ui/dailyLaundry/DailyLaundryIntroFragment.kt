@@ -9,14 +9,19 @@ import androidx.viewpager2.widget.ViewPager2
 import net.elvivex.common.network.model.DailyLaundryIntro
 import net.elvivex.databinding.FragmentDailyLaundryIntroBinding
 
-class DailyLaundryIntroFragment(private val presenter: DailyLaundryModule.Presenter) : Fragment() {
+/**
+ * presenter is null only in the instance Android rebuilds when the activity is recreated: it shows
+ * nothing, and the presenter's fresh fragment replaces it.
+ */
+class DailyLaundryIntroFragment(private val presenter: DailyLaundryModule.Presenter? = null) : Fragment() {
 
     private var _binding: FragmentDailyLaundryIntroBinding? = null
     private val binding get() = _binding!!
 
     private var introList: List<DailyLaundryIntro> = listOf()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (presenter == null) return null
         _binding = FragmentDailyLaundryIntroBinding.inflate(inflater, container, false)
         binding.fragmentDailyLaundryIntroButtonClose.setOnClickListener { presenter.finish() }
         binding.fragmentDailyLaundryIntroKitButton.setOnClickListener { presenter.showAgreePolicy() }

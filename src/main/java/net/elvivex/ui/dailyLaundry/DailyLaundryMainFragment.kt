@@ -11,7 +11,11 @@ import net.elvivex.common.utils.MTColor
 import net.elvivex.databinding.FragmentDailyLaundryMainBinding
 import net.elvivex.ui.dailyLaundry.adapter.DailyLaundryOrderAdapter
 
-class DailyLaundryMainFragment(private val presenter: DailyLaundryModule.Presenter) : Fragment() {
+/**
+ * presenter is null only in the instance Android rebuilds when the activity is recreated: it shows
+ * nothing, and the presenter's fresh fragment replaces it.
+ */
+class DailyLaundryMainFragment(private val presenter: DailyLaundryModule.Presenter? = null) : Fragment() {
 
     private var _binding: FragmentDailyLaundryMainBinding? = null
     private val binding get() = _binding!!
@@ -21,7 +25,8 @@ class DailyLaundryMainFragment(private val presenter: DailyLaundryModule.Present
      */
     private val adapter = DailyLaundryOrderAdapter()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (presenter == null) return null
         _binding = FragmentDailyLaundryMainBinding.inflate(inflater, container, false)
         binding.fragmentDailyLaundryMainButtonClose.setOnClickListener { presenter.finish() }
         adapter.setShowCancelDialog { presenter.showSuccessCancelDialog() }

@@ -49,7 +49,11 @@ class DailyLaundryPolicyActivity : BottomSheetActivity() {
         overridePendingTransition(0, R.anim.fade_out)
     }
 
-    class PoliceFragment(private val isReadMode: Boolean) : Fragment() {
+    /**
+     * The default is only for the instance Android rebuilds when the activity is recreated;
+     * BottomSheetActivity then replaces it with a fresh one from startFragment().
+     */
+    class PoliceFragment(private val isReadMode: Boolean = false) : Fragment() {
         private var _binding: FragmentDailyLaundryPolicyBinding? = null
         /**
          * Valid only between onCreateView and onDestroyView; any other access throws.
