@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import net.elvivex.R
+import net.elvivex.common.network.model.MyStorageThing
+import net.elvivex.common.network.model.MyStorageThingDetail
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.ui.couponSelected.CouponSelectedActivity
 import net.elvivex.ui.image.ThingImageViewActivity
@@ -234,5 +236,20 @@ class StorageMoreTest : StorageFlow() {
         assertTrue(current is WasherNoticeActivity)
         click(current.findViewById(R.id.buttonClose))
         assertTrue(screens.last().gone)
+    }
+
+    @Test
+    fun closetComesBackAfterRecreation() {
+        // a rotation: Android rebuilds the activity and the fragments it holds
+        fun rotate() { screens.last { !it.gone }.controller.recreate(); settle() }
+        launch(Intent(app, MyClosetActivity::class.java))
+        rotate()
+        assertTrue(shown(R.id.fragmentMyClosetMainRecyclerView) != null)
+        // the stand-in analyses no picture, so no thing of the list opens its detail: the activity opens one
+        (current as MyClosetActivity).showClothesDetail(MyStorageThingDetail(1, MyStorageThing.Status.ANALYSED, image = null))
+        settle()
+        assertTrue(shown(R.id.fragmentMyClosetThingDetailRecyclerView) != null)
+        rotate()
+        assertTrue(shown(R.id.fragmentMyClosetMainRecyclerView) != null)
     }
 }

@@ -33,10 +33,12 @@ import net.elvivex.common.utils.ui.invisible
 import net.elvivex.ui.myCloset.adapter.MyClosetAdapter
 
 /**
- * This covers deprecated calls used here, such as capitalize().
+ * This covers deprecated calls used here, such as capitalize(). presenter is null only in the
+ * instance Android rebuilds when the activity is recreated: it shows nothing, and the activity
+ * replaces it with the presenter's fresh fragment.
  */
 @Suppress("DEPRECATION")
-class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fragment() {
+class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter? = null) : Fragment() {
 
     private val categoryViewList: MutableList<View> = mutableListOf()
     lateinit var myClosetAdapter: MyClosetAdapter
@@ -49,6 +51,7 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
     var minRecyclerViewTopMargin = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (presenter == null) return null
         val view = inflater.inflate(R.layout.fragment_my_closet_main, container, false)
 
         val closeButton = view.findViewById<LinearLayout>(R.id.fragmentMyClosetMainCloseButton)
@@ -325,9 +328,9 @@ class MyClosetMainFragment(private val presenter: MyClosetModule.Presenter) : Fr
         val element = myClosetAdapter.elementList[index]
         element.thing?.let {
             if (it.status == MyStorageThing.Status.ANALYSED) {
-                presenter.loadMyClosetThingDetail(it.id)
+                presenter?.loadMyClosetThingDetail(it.id)
             } else if (it.status == MyStorageThing.Status.FAILED_ANALYSED) {
-                presenter.showDeleteThingForMain(it.id)
+                presenter?.showDeleteThingForMain(it.id)
             }
         }
     }

@@ -16,11 +16,12 @@ import net.elvivex.ui.myCloset.adapter.MyClosetThingDetailAdapter
 
 /**
  * Shows one stored item's detail as a list: a title row, then suggestion rows for whichever of its
- * lists are non-empty.
+ * lists are non-empty. Both are null only in the instance Android rebuilds when the activity is
+ * recreated: it shows nothing, and the activity replaces it with the main screen.
  */
 class MyClosetThingDetailFragment(
-    private val presenter: MyClosetModule.Presenter,
-    private val myStorageThingDetail: MyStorageThingDetail
+    private val presenter: MyClosetModule.Presenter? = null,
+    private val myStorageThingDetail: MyStorageThingDetail? = null
 ) : Fragment() {
 
     override fun onCreateView(
@@ -28,6 +29,7 @@ class MyClosetThingDetailFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (presenter == null || myStorageThingDetail == null) return null
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(
