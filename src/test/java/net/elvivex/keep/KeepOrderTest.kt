@@ -19,6 +19,8 @@ import net.elvivex.ui.order.keep.KeepOrderActivity
 import net.elvivex.ui.order.keep.bottomSheet.pickup.PickupAndVisitSelectionActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import net.elvivex.ui.popup.cms.CmsActivity
+import net.elvivex.ui.popup.dialog.MataDialog
+import net.elvivex.ui.popup.dialog.MataImageDialog
 import net.elvivex.ui.popup.picker.address.AddressPickerActivity
 import net.elvivex.ui.popup.picker.date.DatePickerActivity
 import org.junit.Assert.assertEquals
@@ -263,5 +265,26 @@ class KeepOrderTest : AppTest() {
         assertTrue(order is OrderActivity && !order.isFinishing)
         assertTrue((order as OrderActivity).supportFragmentManager.fragments.isNotEmpty())
         assertTrue(backend.log().joinToString("\n"), backend.log().any { it.startsWith("GET /app.example/api/v4/order/available -> 200") })
+    }
+
+    @Test
+    fun popupsCloseWhenTheScreenIsRecreated() {
+        // a rotation: Android rebuilds the activity and the popup on it, whose buttons acted for the screen it left
+        fun rotate() { screens.last { !it.gone }.controller.recreate(); settle() }
+        fun popup() = (current as AppCompatActivity).supportFragmentManager.findFragmentByTag("MataDialog")
+        openKeep()
+        click(item("일반 보관하기"))
+        assertTrue(popup() is MataImageDialog)
+        rotate()
+        assertEquals(null, popup())
+        click(item("일반 보관하기"))
+        dialogClick("1주일 보지 않기")
+        plus("상자", 3)
+        click(item("택배 수거"))
+        click(current.findViewById(R.id.buttonNext))
+        click(sheet().findViewById(R.id.buttonNext))
+        assertTrue(popup() is MataDialog)
+        rotate()
+        assertEquals(null, popup())
     }
 }

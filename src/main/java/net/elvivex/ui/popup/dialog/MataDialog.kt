@@ -25,6 +25,11 @@ class MataDialog(
     private val popupType: PopupType,
     private val showLeftButton: Boolean = true
 ) : DialogFragment() {
+    /**
+     * Only for the instance Android rebuilds when the activity is recreated. Its content and
+     * listeners came from the caller and are gone, so onCreate closes it.
+     */
+    constructor() : this(0, "", "", "", "", PopupType.JOIN)
 
     private var _binding: MataDialogBinding? = null
     /**
@@ -45,6 +50,11 @@ class MataDialog(
         PREPAID,        // 178x100
         CARE_SERVICE,   // 150x100
         PROMOTION       // 100x92
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

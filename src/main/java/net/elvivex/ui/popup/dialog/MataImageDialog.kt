@@ -18,6 +18,11 @@ class MataImageDialog(
     private val leftButtonTitle: String,
     private val rightButtonTitle: String
 ) : DialogFragment() {
+    /**
+     * Only for the instance Android rebuilds when the activity is recreated. Its content and
+     * listeners came from the caller and are gone, so onCreate closes it.
+     */
+    constructor() : this(0, "", "")
 
     private var _binding: MataImageDialogBinding? = null
     /**
@@ -27,6 +32,11 @@ class MataImageDialog(
 
     private var onLeftButtonClickListener: (() -> Unit)? = null
     private var onRightButtonClickListener: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
