@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -20,6 +21,7 @@ import java.time.Duration
 import net.elvivex.common.network.response.member.UserVO
 import net.elvivex.common.utils.MTPreference
 import net.elvivex.ui.auth.account.AuthActivity
+import net.elvivex.ui.auth.mobile.MobileVerifyActivity
 import net.elvivex.ui.popup.agreement.ReservationAgreementActivity
 import org.junit.Before
 import com.google.gson.Gson
@@ -187,6 +189,27 @@ abstract class AppTest {
      *  IntroActivity goes on to MainActivity and the link it was started with. */
     fun seenOnBoarding() {
         MTPreference.setBoolean("hasSeenOnBoarding", true)
+    }
+
+    /** On the phone verification screen: requests a code for 01012345678 and types the right one, which submits itself. */
+    fun verifyPhone() {
+        val verify = current as MobileVerifyActivity
+        val phone = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_PHONE_NUMBER)!!.requireView()
+        phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
+        click(phone.findViewById<View>(R.id.request_btn))
+        val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
+        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()
+    }
+
+    /** Runs [block] with the app pointed at a backend that answers nothing (the network is down). */
+    fun offline(block: () -> Unit) {
+        val gone = Backend.start(0).apply { stop() }
+        try {
+            System.setProperty("elvivex.backend", gone.url())
+            block()
+        } finally {
+            System.setProperty("elvivex.backend", backend.url())
+        }
     }
 
     /** Calls the stand-in backend's v4 API as the signed-in user, with a form body; the answer's JSON. */

@@ -40,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.Backend
 
 /** The account jobs: sign-in and sign-out, phone verification, my info, account deletion, alerts and usage,
  *  the shared screens (home content, number picker, image), the book store and donations. */
@@ -254,12 +253,8 @@ class AccountTest : AppTest() {
     @Test
     fun myInfoOfflineKeepsTheUserSignedIn() {
         signIn()
-        val gone = Backend.start(0).apply { stop() }
-        try {
-            System.setProperty("elvivex.backend", gone.url())
+        offline {
             launch(Intent(app, MyInfoActivity::class.java))
-        } finally {
-            System.setProperty("elvivex.backend", backend.url())
         }
         assertNotNull(app.accountInteractor.user)
         val user = Gson().fromJson(call("GET", "user/info/myinfo").getAsJsonObject("data")["user"], UserVO::class.java)

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import standin.backend.Backend
 
 class EventOrderTest : BigFlow() {
     @Test
@@ -52,13 +51,9 @@ class EventOrderTest : BigFlow() {
     @Test
     fun mataBoxStaysOpenWithoutAnAnswer() {
         ready()
-        val gone = Backend.start(0).apply { stop() }
-        try {
-            System.setProperty("elvivex.backend", gone.url())
+        offline {
             launch(Intent(app, MataBoxActivity::class.java))
             assertTrue(current is MataBoxActivity)
-        } finally {
-            System.setProperty("elvivex.backend", backend.url())
         }
     }
 

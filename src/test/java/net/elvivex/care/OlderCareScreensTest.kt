@@ -3,7 +3,6 @@ package net.elvivex.care
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import net.elvivex.R
 import net.elvivex.ui.auth.mobile.MobileVerifyActivity
@@ -43,12 +42,7 @@ class OlderCareScreensTest : CareFlow() {
         click(R.id.next_button)
         clickText("확인")
         check(current is MobileVerifyActivity) { textOf() }
-        val verify = current as MobileVerifyActivity
-        val phone = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_PHONE_NUMBER)!!.requireView()
-        phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
-        click(phone.findViewById<View>(R.id.request_btn))
-        val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
-        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()   // a full code submits itself
+        verifyPhone()
         check(current is CareServiceActivity && current.findViewById<TextView>(R.id.title_tv).text == "결제하기") { textOf() }
     }
 }

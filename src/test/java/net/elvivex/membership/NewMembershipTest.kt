@@ -3,7 +3,6 @@ package net.elvivex.membership
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import net.elvivex.R
 import net.elvivex.ui.auth.mobile.MobileVerifyActivity
 import net.elvivex.ui.main.MainActivity
@@ -84,12 +83,7 @@ class NewMembershipTest : MembershipFlow() {
         assertTrue(textOf(), textOf().contains("앗! 아직 휴대폰인증을 안하셨네요.\n주문 시 휴대폰 인증을 완료해주세요!\n확인"))
         press("확인")
         assertTrue(current.javaClass.simpleName, current is MobileVerifyActivity)
-        val verify = current as MobileVerifyActivity
-        val phone = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_PHONE_NUMBER)!!.requireView()
-        phone.findViewById<EditText>(R.id.phone_number_edit_text).setText("01012345678"); settle()
-        click(phone.findViewById<View>(R.id.request_btn))
-        val code = verify.supportFragmentManager.findFragmentByTag(MobileVerifyActivity.TAG_VERIFY_CODE)!!.requireView()
-        code.findViewById<EditText>(R.id.code_edit_text).setText(backend.lastVerificationCode("01012345678")); settle()   // a full code submits itself
+        verifyPhone()
         assertTrue(current.javaClass.simpleName, current is NewMembershipPaymentActivity)
         assertTrue(textOf().contains("프리미엄 멤버십\n연간 결제"))
         call("POST", "new_membership/join", "new_membership_type" to "A", "payment_type" to "monthly")

@@ -89,13 +89,9 @@ class StartJobsTest : AppTest() {
     fun newPushTokenWithoutNetworkIsNoCrash() {
         seenOnBoarding()
         signIn()
-        val gone = Backend.start(0).apply { stop() }
-        try {
-            System.setProperty("elvivex.backend", gone.url())
+        offline {
             Robolectric.buildService(ElvivexFirebaseMessagingService::class.java).create().get().onNewToken("token-2")
             settle()
-        } finally {
-            System.setProperty("elvivex.backend", backend.url())
         }
     }
 
