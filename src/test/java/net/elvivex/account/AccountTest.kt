@@ -38,6 +38,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -291,6 +292,9 @@ class AccountTest : AppTest() {
         assertTrue(current is BookInfoActivity)
         val book = current.intent
         assertTrue(textOf().contains(Regex("작은 정원 가꾸기|하루 10분 정리 습관|처음 만나는 자바")))
+        // Left before the lookup answers: the answer no longer reaches the closed screen.
+        Robolectric.buildActivity(BookInfoActivity::class.java, book).create().destroy()
+        settle()
 
         launch(Intent(app, BookRegistrationActivity::class.java).putExtra("productId", book.getStringExtra("productId")))
         val reg = current

@@ -22,6 +22,7 @@ import net.elvivex.ui.storage.orderhistory.OrderHistoryActivity
 import net.elvivex.ui.storage.unpaid.StorageUnPaidInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -249,5 +250,9 @@ class StorageTest : StorageFlow() {
         clickDialog()
         assertTrue(current is StorageActivity)
         assertTrue(backend.log().any { it.startsWith("POST /app.example/api/v4/order/$id/modify/date -> 200") })
+        // Offline the free dates can't load, and the screen says so.
+        offline { click(shown(R.id.textViewRightButton)!!) }
+        assertTrue(current is EditReservationActivity)
+        assertNotNull(dialogOf(current))
     }
 }

@@ -14,10 +14,12 @@ import net.elvivex.common.interactor.storage.AccountInteractor
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoResponseVO
 import net.elvivex.common.network.response.order.dateinfo.AvailabilityDateInfoVO
 import net.elvivex.common.network.response.order.dateinfo.AvailableTimeVO
+import net.elvivex.common.network.parseError
 import net.elvivex.common.network.response.orderlist.OrderType
 import net.elvivex.common.network.service.OrderService
 import net.elvivex.common.utils.DateUtil
 import net.elvivex.common.utils.dialogActionBtnOne
+import net.elvivex.common.utils.dialogBasic
 import net.elvivex.databinding.ActivityEditReservationBinding
 import net.elvivex.di.qualifier.DefaultServer
 import net.elvivex.ui.order.OrderRequestCode
@@ -140,6 +142,7 @@ class EditReservationActivity : MataBaseActivity() {
                 }
                 storageModel.getAvailabilityDateInfo(shipType, storageId)
             } catch (e: Exception) {
+                dialogBasic(context, e.parseError().message)
                 return@launch
             }
             try {

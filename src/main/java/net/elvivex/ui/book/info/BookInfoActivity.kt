@@ -92,6 +92,11 @@ class BookInfoActivity: MataBaseActivity2(), BookInfoContract.View {
         }
     }
 
+    override fun onDestroy() {
+        model.dispose()
+        super.onDestroy()
+    }
+
     /**
      * initView
      * - 초기 구동시 View 설정

@@ -9,13 +9,16 @@ interface BookInfoContract {
     interface Model {
 
         /**
-         * In BookInfoModel exactly one of the two callbacks runs per call, and it runs on the main
-         * thread.
+         * In BookInfoModel exactly one of the two callbacks runs per call, unless dispose() runs
+         * first, and it runs on the main thread.
          */
         fun getBookInfo(isbn: String, successCallback: (NaverBookListResponseVO) -> Unit
                         , failCallback: (ApiError) -> Unit)
 
         fun isLogin(): Boolean
+
+        /** Drops a lookup still running, so neither callback runs after the screen is gone. */
+        fun dispose()
     }
     interface Presenter: BasePresenter {
         fun onClickBackButton()

@@ -1,6 +1,7 @@
 package net.elvivex.ui.book.info
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
@@ -21,11 +22,13 @@ class BookInfoModel (
     private val accountInteractor: AccountInteractor
 ): BookInfoContract.Model {
 
+    private val disposables = CompositeDisposable()
+
     override fun isLogin() = accountInteractor.user != null
 
     override fun getBookInfo(isbn: String, successCallback: (NaverBookListResponseVO) -> Unit, failCallback: (ApiError) -> Unit) {
         // The request runs on the io scheduler. Both callbacks are delivered on the main thread.
-        accountService.getBookInfo(accountInteractor.accessToken, isbn)
+        disposables.add(accountService.getBookInfo(accountInteractor.accessToken, isbn)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -44,6 +47,8 @@ class BookInfoModel (
                         failCallback(ApiError(message = response.message))
                     }
                 }
-            )
+            ))
     }
+
+    override fun dispose() = disposables.clear()
 }

@@ -4,12 +4,14 @@ import dagger.Module
 import dagger.Provides
 import net.elvivex.common.interactor.logger.LoggingInteractor
 import net.elvivex.common.interactor.storage.AccountInteractor
+import net.elvivex.common.network.response.order.serviceinfo.BigOrderInfoResponseVO
 import net.elvivex.common.network.service.AccountService
 import net.elvivex.common.network.service.MembershipService
 import net.elvivex.common.network.service.NewMembershipService
 import net.elvivex.common.network.service.OrderService
 import net.elvivex.di.qualifier.DefaultServer
 import net.elvivex.di.scope.ActivityScope
+import net.elvivex.ui.bigorder.dto.BigOrderRequest
 import net.elvivex.ui.order.OrderActivity
 import net.elvivex.ui.order.OrderContract
 import net.elvivex.ui.order.OrderModel
@@ -58,6 +60,14 @@ class OrderActivityModule(
     fun providePickedDateDTO(): PickedDateDTO {
         return PickedDateDTO()
     }
+
+    @Provides
+    @ActivityScope
+    fun provideBigOrderRequest(): BigOrderRequest = BigOrderRequest()
+
+    @Provides
+    @ActivityScope
+    fun provideBigOrderInfo(): BigOrderInfoResponseVO = BigOrderInfoResponseVO(null, null, null, null)
 
     @Provides
     @ActivityScope

@@ -69,7 +69,13 @@ class StorageFragment(
             type: String?,
             orderId: Int?
         ): StorageFragment {
-            return StorageFragment(type, orderId)
+            // Kept in the arguments too, as Android rebuilds the fragment with the no-arg constructor.
+            return StorageFragment(type, orderId).apply {
+                arguments = Bundle().apply {
+                    putString("type", type)
+                    orderId?.let { putInt("orderId", it) }
+                }
+            }
         }
     }
 
@@ -95,6 +101,8 @@ class StorageFragment(
         // Registration follows the view lifecycle and is paired with the unregister in
         // onDestroyView.
         MataApp.bus.register(this)
+        type = type ?: arguments?.getString("type")
+        orderId = orderId ?: arguments?.takeIf { it.containsKey("orderId") }?.getInt("orderId")
         return inflater.inflate(R.layout.fragment_storage, container, false)
     }
 
@@ -133,6 +141,8 @@ class StorageFragment(
                     type?.let { checkDeepLinkType(it) }
                     setFirstOpenCard(FirstOpen.last)
                     isInit = false
+                    // The deep link is handled once; a rebuilt fragment doesn't open it again.
+                    arguments?.remove("type")
                 }
             }
         }
